@@ -1,0 +1,47 @@
+package app.connection;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.zalberex.virtuosoapp.telescope.TelescopeManager;
+import com.zalberex.virtuosoapp.telescope.TrackRateType;
+
+/**
+ * Class to apply the tracking speed chosen in the track speed dialog.
+ */
+class TrackSpeedYesListener implements View.OnClickListener {
+    final TrackSpeedDialogFragment fragment;
+
+    TrackSpeedYesListener(TrackSpeedDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Position 0 selects custom tracking; any other position becomes the mode id for canonical
+     * tracking.
+     */
+    @Override
+    public void onClick(View v) {
+        int position = fragment.spinner.getSelectedItemPosition();
+
+        // With no selection no rate is changed, but the dialog still closes.
+        if( position != AdapterView.INVALID_POSITION ) {
+            // The first entry is the custom speed, which starts with all rates reset.
+            if( position == 0 ) {
+                TelescopeManager.setTrackRateType(TrackRateType.CUSTOM);
+                TelescopeManager.setModeId(0);
+                TelescopeManager.setCustomDecRate(0);
+                TelescopeManager.setCustomRaRate((double) 0);
+                TelescopeManager.setCustomAzRate((double) 0);
+                TelescopeManager.setCustomAltRate((double) 0);
+            } else {
+                TelescopeManager.setTrackRateType(TrackRateType.CANONICAL);
+                // The mode id equals the spinner position, which the dialog reuses to preselect
+                // the entry next time.
+                TelescopeManager.setModeId(position);
+            }
+        }
+
+        fragment.dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationEridanus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Achernar
+ */
+public class AchernarStar {
+    
+    /**
+     * Creates the star Achernar.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Achernar - Alpha Eridani";
+        // constellation repeats the short star name; the constellation itself comes only from
+        // index.
+        star.constellation = "Achernar";
+        star.altitude = 1.62854213;
+        star.azimuth = -57.23666007;
+        star.properMotionRa = 0.08802;
+        star.properMotionDec = -0.04008;
+        star.magnitude = 0.45;
+        star.index = ConstellationEridanus.getDrawableId();
+        // All fields are set before precess receives the star.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class Alcyone
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Alcyone - Eta Tauri";
+    s.constellation = "Alcyone";
+    s.altitude = 3.79140671;
+    s.azimuth = 24.10524193;
+    s.properMotionRa = 0.01935;
+    s.properMotionDec = -0.04311;
+    s.magnitude  = 2.85;
+    // Shares the Taurus drawable lookup with ChiTauri and Delta1Tauri, so all three report the
+    // same index.
+    s.index = ConstellationTaurus.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

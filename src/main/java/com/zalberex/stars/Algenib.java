@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPegasus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						Algenib - Gamma Pegasi
+
+
+*/
+
+public class Algenib {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Algenib - Gamma Pegasi";
+		// Holds the first part of name; Pegasus goes into index, as for Enif.
+		star.constellation = "Algenib";
+		star.altitude = 0.220597210000000;
+		star.azimuth = 15.183615930000001;
+		star.properMotionRa = 0.00470;
+		star.properMotionDec = -0.00824;
+		star.magnitude = 2.83;
+		star.index = ConstellationPegasus.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

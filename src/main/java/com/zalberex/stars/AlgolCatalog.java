@@ -1,0 +1,34 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Beta Persei
+ */
+
+public class AlgolCatalog {
+    /**
+     * Retorna el objecte estrella Beta Persei
+     * Nome: Algol - Beta Persei
+     * Constelação: Algol
+     * Magnitude: 2,09
+     */
+
+    public static Star createAlgol() {
+
+        Star algol = new Star();
+
+        algol.name = "Algol - Beta Persei";
+        algol.constellation = "Algol";
+        algol.altitude = 3.13614714;
+        algol.azimuth = 40.9556512;
+        algol.properMotionRa = 0.00239;
+        algol.properMotionDec = -0.00144;
+        algol.magnitude = 2.09;
+        // Index uses the Perseus drawable, the same one GammaPerseiCatalog uses for Gamma Persei.
+        algol.index = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
+        // Precess runs after every field is set, and its result is returned.
+        Star alg = com.zalberex.virtuosoapp.tracking.AstroMath.precess(algol);
+        return alg;
+    }
+}

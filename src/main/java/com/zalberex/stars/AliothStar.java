@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class AliothStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Alioth - Epsilon Ursae Majoris";
+        // The constellation field holds the proper name Alioth; the full name with its Bayer
+        // designation stays in name.
+        star.constellation = "Alioth";
+        star.altitude = 12.90045360;
+        star.azimuth = 55.95984301;
+        star.properMotionRa = 0.11174;
+        star.properMotionDec = -0.00899;
+        star.magnitude = 1.76;
+        star.index = ConstellationUrsaMajor.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOrion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class AlnitakStar
+ * @brief class to represent Alnitak - a star in Orion
+ */
+public class AlnitakStar {
+    /**
+     * @brief create an instance of the star Alnitak
+     * @return a Star that represents Alnitak
+     */
+    public static Star create() {
+        final Star alnitak = new Star();
+        // The name adds the Bayer alias after the dash; constellation keeps just "Alnitak".
+        alnitak.name = "Alnitak - Zeta Orionis";
+        alnitak.constellation = "Alnitak";
+        alnitak.hourAngle = 5.67931244;
+        alnitak.declination = -1.94257841;
+        alnitak.properMotionRa = 0.00399;
+        alnitak.properMotionDec = 0.00254;
+        // At 1.74 this is brighter than every entry here except Sirius and Spica.
+        alnitak.magnitude = 1.74;
+        // This shares the Orion drawable id with Tau Orionis.
+        alnitak.index = ConstellationOrion.getDrawableId();
+        return AstroMath.precess(alnitak);
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCanesVenatici;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class Alpha2CanumVenaticorumStar {
+
+    public static Star create() {
+
+        Star alpha2CanumVenaticorum = new Star();
+
+        // Name and constellation hold the identical string, so any lookup by name must match this
+        // text exactly.
+        alpha2CanumVenaticorum.name = "Alpha2 Canun Venaticorum";
+        alpha2CanumVenaticorum.constellation = "Alpha2 Canun Venaticorum";
+
+        alpha2CanumVenaticorum.altitude = 12.93384470;
+        alpha2CanumVenaticorum.azimuth = 38.31824617;
+
+        alpha2CanumVenaticorum.properMotionRa = -0.23343;
+        alpha2CanumVenaticorum.properMotionDec = 0.05498;
+
+        alpha2CanumVenaticorum.magnitude = 2.89;
+
+        alpha2CanumVenaticorum.index = ConstellationCanesVenatici.getDrawableId();
+
+        // Precessed last, after every catalog field, including proper motion, is filled in.
+        return AstroMath.precess(alpha2CanumVenaticorum);
+    }
+
+}

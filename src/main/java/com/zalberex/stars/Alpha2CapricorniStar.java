@@ -1,0 +1,34 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCapricornus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class Alpha2CapricorniStar {
+
+    /**
+     * Static factory with no caching: a new Star per call, filled in and then passed through
+     * AstroMath.precess.
+     */
+    public static Star create() {
+        Star alpha2Capricorni = new Star();
+
+        alpha2Capricorni.name = "Alpha2 Capricorni";
+        alpha2Capricorni.constellation = "Alpha2 Capricorni";
+
+        alpha2Capricorni.altitude = 20.30089401;
+        alpha2Capricorni.azimuth = -12.54485877;
+
+        alpha2Capricorni.properMotionRa = 0.06178;
+        // Declination proper motion is small, at 0.00285.
+        alpha2Capricorni.properMotionDec = 0.00285;
+
+        alpha2Capricorni.magnitude = 3.58;
+
+        alpha2Capricorni.index = ConstellationCapricornus.getDrawableId();
+
+        return AstroMath.precess(alpha2Capricorni);
+    }
+
+
+}

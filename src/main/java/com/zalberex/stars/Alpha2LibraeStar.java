@@ -1,0 +1,24 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLibra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class Alpha2LibraeStar {
+    public static Star build() {
+        Star star = new Star();
+        // The name adds a dash and a second designation; constellation keeps only "Alpha2 Librae",
+        // matching the class name's prefix.
+        star.name = "Alpha2 Librae - Gl 564.1";
+        star.constellation = "Alpha2 Librae";
+        star.altitude = 14.84799369;
+        star.azimuth = -16.04161047;
+        star.properMotionRa = -0.10569;
+        star.properMotionDec = -0.06900;
+        star.magnitude = 2.75;
+        star.index = ConstellationLibra.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationApus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class AlphaApodisStar {
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Alpha Apodis";
+        star.constellation = "Alpha Apodis";
+        star.altitude = 14.79770171;
+        // azimuth -79.04471242 is the most negative among these files; the others stay above it,
+        // up to 65.71.
+        star.azimuth = -79.04471242;
+        star.properMotionRa = -0.00567;
+        star.properMotionDec = -0.01575;
+        star.magnitude = 3.83;
+        star.index = ConstellationApus.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+}

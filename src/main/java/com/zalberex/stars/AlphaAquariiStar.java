@@ -1,0 +1,24 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAquarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class AlphaAquariiStar {
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Alpha Aquarii";
+        star.constellation = "Alpha Aquarii";
+        star.altitude = 22.09639591;
+        // azimuth -0.31982656 is close to zero, so its sign decides which side of zero the entry
+        // falls.
+        star.azimuth = -0.31982656;
+        star.properMotionRa = 0.01790;
+        star.properMotionDec = -0.00993;
+        star.magnitude = 2.95;
+        star.index = ConstellationAquarius.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

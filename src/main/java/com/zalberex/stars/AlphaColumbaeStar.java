@@ -1,0 +1,24 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationColumba;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class AlphaColumbaeStar {
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Alpha Columbae";
+        star.constellation = "Alpha Columbae";
+        star.altitude = 5.66081665;
+        star.azimuth = -34.07404941;
+        // properMotionRa -0.00010 is the smallest nonzero proper motion here; its sign is kept
+        // even at this size.
+        star.properMotionRa = -0.00010;
+        star.properMotionDec = -0.02405;
+        star.magnitude = 2.65;
+        star.index = ConstellationColumba.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationDorado;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class AlphaDoradusStar {
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Alpha Doradus";
+        star.constellation = "Alpha Doradus";
+        // Every call builds a new Star and passes it to precess; callers receive whatever precess
+        // returns.
+        star.altitude = 4.56658845;
+        star.azimuth = -55.04500559;
+        star.properMotionRa = 0.05806;
+        star.properMotionDec = 0.01273;
+        star.magnitude = 3.30;
+        star.index = ConstellationDorado.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationDraco;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Draconis
+ */
+public class AlphaDraconisStar {
+    
+    /**
+     * Creates the star Alpha Draconis.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Draconis";
+        // constellation repeats the name exactly; Draco is identified only by the drawable id in
+        // index.
+        star.constellation = "Alpha Draconis";
+        star.altitude = 14.07317389;
+        star.azimuth = 64.37580873;
+        star.properMotionRa = -0.05652;
+        star.properMotionDec = 0.01719;
+        star.magnitude = 3.67;
+        star.index = ConstellationDraco.getDrawableId();
+        // Callers get the result of precess, so every field is set before it.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationEquuleus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Equulei
+ */
+public class AlphaEquuleiStar {
+    
+    /**
+     * Creates the star Alpha Equulei.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Equulei";
+        // constellation holds the star name, not Equuleus; index carries the constellation
+        // drawable.
+        star.constellation = "Alpha Equulei";
+        star.altitude = 21.26372131;
+        star.azimuth = 5.24807390;
+        star.properMotionRa = 0.05963;
+        star.properMotionDec = -0.09433;
+        star.magnitude = 3.92;
+        star.index = ConstellationEquuleus.getDrawableId();
+        // precess gets the fully filled star, and its result is returned.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationFornax;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Fornacis
+ */
+public class AlphaFornacisStar {
+    
+    /**
+     * Creates the star Alpha Fornacis.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        // name keeps the catalogue suffix with its spacing as written; constellation keeps only
+        // the short name.
+        star.name = "Alpha Fornacis - Gl 127  A";
+        star.constellation = "Alpha Fornacis";
+        star.altitude = 3.20118888;
+        star.azimuth = -28.98910623;
+        star.properMotionRa = 0.37149;
+        star.properMotionDec = 0.61226;
+        star.magnitude = 3.80;
+        star.index = ConstellationFornax.getDrawableId();
+        // precess receives the star only after every field is set.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationGemini;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Geminorum
+ */
+public class AlphaGeminorumStar {
+    
+    /**
+     * Creates the star Alpha Geminorum.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Geminorum - Gl 278  B";
+        // constellation repeats the short name; Gemini is identified only by the drawable id in
+        // index.
+        star.constellation = "Alpha Geminorum";
+        star.altitude = 7.57697782948592;
+        star.azimuth = 31.8918827889317;
+        star.properMotionRa = -0.16269;
+        star.properMotionDec = -0.098141;
+        star.magnitude = 2.85;
+        star.index = ConstellationGemini.getDrawableId();
+        // Set fields before this call, because the caller gets what precess returns.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHorologium;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Horologii
+ */
+public class AlphaHorologiiStar {
+    
+    /**
+     * Creates the star Alpha Horologii.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Horologii";
+        // constellation equals the name; Horologium is known only through index.
+        star.constellation = "Alpha Horologii";
+        star.altitude = 4.23335592;
+        star.azimuth = -42.29387294;
+        star.properMotionRa = 0.04189;
+        star.properMotionDec = -0.20365;
+        star.magnitude = 3.85;
+        star.index = ConstellationHorologium.getDrawableId();
+        // The returned star is whatever precess yields from these filled fields.
+        return AstroMath.precess(star);
+    }
+}

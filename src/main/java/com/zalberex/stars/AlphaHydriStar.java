@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHydrus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Hydri
+ */
+public class AlphaHydriStar {
+    
+    /**
+     * Creates the star Alpha Hydri.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        // The name keeps the catalogue suffix with its double space; constellation drops it.
+        star.name = "Alpha Hydri - Gl  83";
+        star.constellation = "Alpha Hydri";
+        star.altitude = 1.97940884;
+        star.azimuth = -61.56992444;
+        star.properMotionRa = 0.26254;
+        star.properMotionDec = 0.02688;
+        star.magnitude = 2.86;
+        star.index = ConstellationHydrus.getDrawableId();
+        // precess receives the star only once all fields hold values.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationIndus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Indi
+ */
+public class AlphaIndiStar {
+    
+    /**
+     * Creates the star Alpha Indi.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        // name adds a catalogue suffix that constellation omits; index holds the Indus drawable
+        // id.
+        star.name = "Alpha Indi - Gl 794.1";
+        star.constellation = "Alpha Indi";
+        star.altitude = 20.62610824;
+        star.azimuth = -47.29166239;
+        star.properMotionRa = 0.04920;
+        star.properMotionDec = 0.06607;
+        star.magnitude = 3.11;
+        star.index = ConstellationIndus.getDrawableId();
+        // All fields are filled before precess, and its result is returned.
+        return AstroMath.precess(star);
+    }
+}

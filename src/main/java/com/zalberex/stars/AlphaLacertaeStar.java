@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLacerta;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Lacertae
+ */
+public class AlphaLacertaeStar {
+    
+    /**
+     * Creates the star Alpha Lacertae.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Lacertae";
+        // constellation repeats the name; Lacerta comes only from the drawable id in index.
+        star.constellation = "Alpha Lacertae";
+        star.altitude = 22.52149326;
+        star.azimuth = 50.28244976;
+        star.properMotionRa = 0.13722;
+        star.properMotionDec = 0.01715;
+        star.magnitude = 3.76;
+        star.index = ConstellationLacerta.getDrawableId();
+        // precess gets the completed star, and the caller gets its result.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLupus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Lupi
+ */
+public class AlphaLupiStar {
+    
+    /**
+     * Creates the star Alpha Lupi.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Lupi";
+        // constellation holds the star name; the Lupus drawable id goes in index.
+        star.constellation = "Alpha Lupi";
+        star.altitude = 14.69882606;
+        star.azimuth = -47.38814127;
+        star.properMotionRa = -0.02115;
+        star.properMotionDec = -0.02422;
+        star.magnitude = 2.30;
+        star.index = ConstellationLupus.getDrawableId();
+        // Fields are set before precess, whose result is returned to the caller.
+        return AstroMath.precess(star);
+    }
+}

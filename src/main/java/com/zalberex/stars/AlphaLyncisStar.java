@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLynx;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Lyncis
+ */
+public class AlphaLyncisStar {
+    
+    /**
+     * Creates the star Alpha Lyncis.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Lyncis";
+        // constellation repeats the name; the Lynx drawable is given through index.
+        star.constellation = "Alpha Lyncis";
+        star.altitude = 9.35096077;
+        star.azimuth = 34.39252592;
+        star.properMotionRa = -0.22280;
+        star.properMotionDec = 0.01478;
+        star.magnitude = 3.14;
+        star.index = ConstellationLynx.getDrawableId();
+        // precess receives the star only after all eight fields are set.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationMonoceros;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Monocerotis
+ */
+public class AlphaMonocerotisStar {
+    
+    /**
+     * Creates the star Alpha Monocerotis.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Monocerotis";
+        // constellation repeats the star name; Monoceros is identified only by index.
+        star.constellation = "Alpha Monocerotis";
+        star.altitude = 7.68746574;
+        star.azimuth = -9.55108315;
+        star.properMotionRa = -0.07480;
+        star.properMotionDec = -0.01964;
+        star.magnitude = 3.94;
+        star.index = ConstellationMonoceros.getDrawableId();
+        // Every field is assigned before precess runs, and callers receive what precess returns.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationMusca;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Muscae
+ */
+public class AlphaMuscaeStar {
+    
+    /**
+     * Creates the star Alpha Muscae.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Muscae";
+        // constellation holds the star name; the Musca drawable id is kept in index.
+        star.constellation = "Alpha Muscae";
+        star.altitude = 12.61974547;
+        star.azimuth = -69.13553358;
+        star.properMotionRa = -0.03987;
+        star.properMotionDec = -0.01244;
+        star.magnitude = 2.69;
+        star.index = ConstellationMusca.getDrawableId();
+        // All fields are set before the star reaches precess.
+        return AstroMath.precess(star);
+    }
+}

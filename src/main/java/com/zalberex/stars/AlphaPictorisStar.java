@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPictor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Pictoris
+ */
+public class AlphaPictorisStar {
+    
+    /**
+     * Creates the star Alpha Pictoris.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        // name adds a catalogue suffix; constellation keeps the short name, and index holds the
+        // Pictor drawable.
+        star.name = "Alpha Pictoris - Gl 248";
+        star.constellation = "Alpha Pictoris";
+        star.altitude = 6.80320475;
+        star.azimuth = -61.94197988;
+        star.properMotionRa = -0.06839;
+        star.properMotionDec = 0.24203;
+        star.magnitude = 3.24;
+        star.index = ConstellationPictor.getDrawableId();
+        // Fields are all set before precess, and its result is returned.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPisces;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Piscium
+ */
+public class AlphaPisciumStar {
+    
+    /**
+     * Creates the star Alpha Piscium.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Piscium";
+        // constellation repeats the name; Pisces comes only from the drawable id in index.
+        star.constellation = "Alpha Piscium";
+        star.altitude = 2.03411128;
+        star.azimuth = 2.76376048;
+        star.properMotionRa = 0.03329;
+        star.properMotionDec = -0.00042;
+        star.magnitude = 3.82;
+        star.index = ConstellationPisces.getDrawableId();
+        // precess receives the filled star, and the caller gets its result.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPyxis;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Pyxidis
+ */
+public class AlphaPyxidisStar {
+    
+    /**
+     * Creates the star Alpha Pyxidis.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Pyxidis";
+        // constellation holds the star name; the Pyxis drawable id goes into index.
+        star.constellation = "Alpha Pyxidis";
+        star.altitude = 8.72654096;
+        star.azimuth = -33.18641133;
+        star.properMotionRa = -0.01428;
+        star.properMotionDec = 0.01060;
+        star.magnitude = 3.68;
+        star.index = ConstellationPyxis.getDrawableId();
+        // All fields are filled before precess, whose result is returned.
+        return AstroMath.precess(star);
+    }
+}

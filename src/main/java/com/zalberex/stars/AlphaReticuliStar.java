@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationReticulum;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Reticuli
+ */
+public class AlphaReticuliStar {
+    
+    /**
+     * Creates the star Alpha Reticuli.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Reticuli";
+        // constellation repeats the name; Reticulum is identified only by index.
+        star.constellation = "Alpha Reticuli";
+        star.altitude = 4.24039753;
+        star.azimuth = -62.47397888;
+        star.properMotionRa = 0.04164;
+        star.properMotionDec = 0.04972;
+        star.magnitude = 3.33;
+        star.index = ConstellationReticulum.getDrawableId();
+        // precess gets the star once every field is set, and its result is returned.
+        return AstroMath.precess(star);
+    }
+}

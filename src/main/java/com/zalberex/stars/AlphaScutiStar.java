@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationScutum;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Scuti
+ */
+public class AlphaScutiStar {
+    
+    /**
+     * Creates the star Alpha Scuti.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Scuti";
+        // constellation holds the star name; Scutum is known only through index.
+        star.constellation = "Alpha Scuti";
+        star.altitude = 18.58678829;
+        star.azimuth = -8.24330819;
+        star.properMotionRa = -0.01898;
+        star.properMotionDec = -0.31463;
+        star.magnitude = 3.85;
+        star.index = ConstellationScutum.getDrawableId();
+        // precess runs only after all fields are set, and its result is returned.
+        return AstroMath.precess(star);
+    }
+}

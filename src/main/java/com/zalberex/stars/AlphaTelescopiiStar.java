@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTelescopium;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Telescopii
+ */
+public class AlphaTelescopiiStar {
+    
+    /**
+     * Creates the star Alpha Telescopii.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Telescopii";
+        // constellation repeats the name; the Telescopium drawable id is kept in index.
+        star.constellation = "Alpha Telescopii";
+        star.altitude = 18.44956396;
+        star.azimuth = -45.96832919;
+        star.properMotionRa = -0.01668;
+        star.properMotionDec = -0.05333;
+        star.magnitude = 3.49;
+        star.index = ConstellationTelescopium.getDrawableId();
+        // precess receives the star after all fields are filled, and the caller gets its result.
+        return AstroMath.precess(star);
+    }
+}

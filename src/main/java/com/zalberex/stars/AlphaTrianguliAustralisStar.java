@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTriangulumAustralis;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Trianguli Australis.
+ */
+public class AlphaTrianguliAustralisStar {
+    
+    /**
+     * Creates the star Alpha Trianguli Australis.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Trianguli Australis";
+        // constellation repeats the full name; Triangulum Australis is identified only by the
+        // drawable id in index.
+        star.constellation = "Alpha Trianguli Australis";
+        star.altitude = 16.81107382;
+        star.azimuth = -69.02763503;
+        star.properMotionRa = 0.01785;
+        star.properMotionDec = -0.03292;
+        star.magnitude = 1.91;
+        star.index = ConstellationTriangulumAustralis.getDrawableId();
+        // precess receives the filled star, and its result is returned.
+        return AstroMath.precess(star);
+    }
+}

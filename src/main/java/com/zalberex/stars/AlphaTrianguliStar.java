@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTriangulum;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Trianguli
+ */
+public class AlphaTrianguliStar {
+    
+    /**
+     * Creates the star Alpha Trianguli.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        // name adds a catalogue suffix with a double space; constellation keeps only the short
+        // name.
+        star.name = "Alpha Trianguli - Gl  78.1";
+        star.constellation = "Alpha Trianguli";
+        star.altitude = 1.88469439;
+        star.azimuth = 29.57939727;
+        star.properMotionRa = 0.01202;
+        star.properMotionDec = -0.23369;
+        star.magnitude = 3.42;
+        star.index = ConstellationTriangulum.getDrawableId();
+        // Fields are set before precess, whose result is returned.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTucana;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Tucanae.
+ */
+public class AlphaTucanaeStar {
+    
+    /**
+     * Creates the star Alpha Tucanae.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpha Tucanae";
+        // constellation repeats the name; the Tucana drawable id goes into index.
+        star.constellation = "Alpha Tucanae";
+        star.altitude = 22.30838283;
+        star.azimuth = -60.25949486;
+        star.properMotionRa = -0.07148;
+        star.properMotionDec = -0.03815;
+        star.magnitude = 2.87;
+        star.index = ConstellationTucana.getDrawableId();
+        // All fields are set before precess, and its result is returned.
+        return AstroMath.precess(star);
+    }
+}

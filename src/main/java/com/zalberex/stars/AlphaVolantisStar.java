@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationVolans;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpha Volantis
+ */
+public class AlphaVolantisStar {
+    
+    /**
+     * Creates the star Alpha Volantis.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        // name adds a catalogue suffix that constellation leaves out; index holds the Volans
+        // drawable.
+        star.name = "Alpha Volantis - Gl 333.3";
+        star.constellation = "Alpha Volantis";
+        star.altitude = 9.04077745;
+        star.azimuth = -66.39584369;
+        star.properMotionRa = -0.00201;
+        star.properMotionDec = -0.09580;
+        star.magnitude = 4.00;
+        star.index = ConstellationVolans.getDrawableId();
+        // precess receives the star after all fields are set.
+        return AstroMath.precess(star);
+    }
+}

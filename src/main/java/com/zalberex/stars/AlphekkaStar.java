@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCoronaBorealis;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alphekka
+ */
+public class AlphekkaStar {
+    
+    /**
+     * Creates the star Alphekka.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alphekka - Alpha Coronae Borealis";
+        // constellation holds the short name; Corona Borealis comes only from the drawable id in
+        // index.
+        star.constellation = "Alphekka";
+        star.altitude = 15.57810819;
+        star.azimuth = 26.71491041;
+        star.properMotionRa = 0.12038;
+        star.properMotionDec = -0.08944;
+        star.magnitude = 2.22;
+        star.index = ConstellationCoronaBorealis.getDrawableId();
+        // precess receives the filled star, and its result is returned.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAndromeda;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Alpheratz
+ */
+public class AlpheratzStar {
+    
+    /**
+     * Creates the star Alpheratz.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Alpheratz - Alpha Andromedae";
+        // constellation holds the short name; Andromeda comes only from the drawable id in index.
+        star.constellation = "Alpheratz";
+        star.altitude = 0.13976888;
+        star.azimuth = 29.09082805;
+        star.properMotionRa = 0.13568;
+        star.properMotionDec = -0.16295;
+        star.magnitude = 2.07;
+        star.index = ConstellationAndromeda.getDrawableId();
+        // precess receives the star once every field is set.
+        return AstroMath.precess(star);
+    }
+}

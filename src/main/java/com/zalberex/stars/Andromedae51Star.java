@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAndromeda;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class Andromedae51Star
+ * @brief class to represent 51 Andromedae
+ */
+public class Andromedae51Star {
+    /**
+     * @brief create an instance of 51 Andromedae
+     * @return a Star that represents 51 Andromedae
+     */
+    public static Star create() {
+        final Star andromedae51 = new Star();
+        andromedae51.name = "51 Andromedae";
+        andromedae51.constellation = "51 Andromedae";
+        // An hour angle of 1.633 places it early in the 0 to 24 range.
+        andromedae51.hourAngle = 1.63319510;
+        andromedae51.declination = 48.62848641;
+        // Both proper-motion components are set before precession; the Dec component is the
+        // larger, at -0.11242.
+        andromedae51.properMotionRa = 0.06090;
+        andromedae51.properMotionDec = -0.11242;
+        andromedae51.magnitude = 3.59;
+        andromedae51.index = ConstellationAndromeda.getDrawableId();
+        return AstroMath.precess(andromedae51);
+    }
+}

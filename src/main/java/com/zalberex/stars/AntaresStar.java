@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationScorpion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Antares
+ */
+public class AntaresStar {
+    
+    /**
+     * Creates the star Antares.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Antares - Alpha Scorpii";
+        // constellation holds the short name; the Scorpion drawable id goes into index.
+        star.constellation = "Antares";
+        star.altitude = 16.49012986;
+        star.azimuth = -26.43194608;
+        star.properMotionRa = -0.01016;
+        star.properMotionDec = -0.02321;
+        star.magnitude = 1.06;
+        star.index = ConstellationScorpion.getDrawableId();
+        // All fields are set before precess runs, and its result is returned.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationBootes;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Arcturus
+ */
+public class ArcturusStar {
+    
+    /**
+     * Creates the star Arcturus.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Arcturus - Alpha Bootis - Gl 541";
+        star.constellation = "Arcturus";
+        star.altitude = 14.26120760;
+        star.azimuth = 19.18726997;
+        star.properMotionRa = -1.09345;
+        star.properMotionDec = -1.99940;
+        // Magnitude may be negative, and smaller values mean brighter, so this sits below
+        // Achernar's 0.45.
+        star.magnitude = -0.05;
+        star.index = ConstellationBootes.getDrawableId();
+        // precess receives the filled star, and its result is returned.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAries;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class Arietis41Star
+ * @brief class to represent the star 41 Arietis
+ * @note star with a magnitude of 3.61
+ */
+public class Arietis41Star {
+    /**
+     * @brief create an instance of 41 Arietis
+     * @return a Star that represents 41 Arietis
+     */
+    public static Star create() {
+        final Star arietis41 = new Star();
+        arietis41.name = "41 Arietis";
+        arietis41.constellation = "41 Arietis";
+        arietis41.hourAngle = 2.83305260;
+        arietis41.declination = 27.26079044;
+        // Proper motion pairs an RA value with a Dec value. Here they have opposite signs.
+        arietis41.properMotionRa = 0.06547;
+        arietis41.properMotionDec = -0.11659;
+        // This mirrors the 3.61 in the class note, so keep the two in step.
+        arietis41.magnitude = 3.61;
+        arietis41.index = ConstellationAries.getDrawableId();
+        return AstroMath.precess(arietis41);
+    }
+}

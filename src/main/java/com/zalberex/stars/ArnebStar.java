@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLepus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Arneb
+ */
+public class ArnebStar {
+    
+    /**
+     * Creates the star Arneb.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Arneb - Alpha Leporis";
+        // constellation holds the short name; Lepus is identified only by index.
+        star.constellation = "Arneb";
+        star.altitude = 5.54550386;
+        star.azimuth = -17.82229227;
+        star.properMotionRa = 0.00327;
+        star.properMotionDec = 0.00154;
+        star.magnitude = 2.58;
+        star.index = ConstellationLepus.getDrawableId();
+        // Fields are set before precess, whose result is returned.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOrion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * The star Bellatrix
+ */
+public class BellatrixStar {
+    
+    /**
+     * Creates the star Bellatrix.
+     * @return The star.
+     */
+    public static Star createStar() {
+        Star star = new Star();
+        star.name = "Bellatrix - Gamma Orionis";
+        // constellation holds the short name; the Orion drawable id is kept in index.
+        star.constellation = "Bellatrix";
+        star.altitude = 5.41885227;
+        star.azimuth = 6.34973451;
+        star.properMotionRa = -0.00875;
+        star.properMotionDec = -0.01328;
+        star.magnitude = 1.64;
+        star.index = ConstellationOrion.getDrawableId();
+        // precess receives the star after all fields are set.
+        return AstroMath.precess(star);
+    }
+}

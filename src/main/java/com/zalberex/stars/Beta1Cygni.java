@@ -1,0 +1,32 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCygnus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta 1 Cygni Star
+* A star in Constellation Cygnus
+ */
+public class Beta1Cygni
+{
+	/**
+	 * Builds a fresh Star from fixed values on every call.
+	 */
+	public static Star createBeta1Cygni()
+	{
+		Star star = new Star();
+		
+		star.name = "Beta1 Cygni";    
+		star.constellation = "Beta1 Cygni";    	
+		star.rightAscension = 19.51202368;
+		star.declination = 27.9596948; 
+		star.properMotionRa =-0.00709;
+		star.properMotionDec = -0.00563; 
+		star.magnitude = 3.05; 
+		star.index =  ConstellationCygnus.getDrawableId();
+
+		// All fields are set before precess, and callers get its return value.
+		return AstroMath.precess(star);    
+	} 
+}

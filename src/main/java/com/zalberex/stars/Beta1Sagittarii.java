@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSagittarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta 1 Sagittarii Star
+* <p>A star.</p>
+* <p>Constellation Sagittarius</p>
+ */
+public class Beta1Sagittarii
+{
+	
+    /**
+     * Factory for the Beta1 Sagittarii entry; it builds a new Star each time it is called.
+     */
+    public static Star createBeta1Sagittarii()
+    {
+    	Star star = new Star();
+
+    	star.name = "Beta1 Sagittarii";    
+    	star.constellation = "Beta1 Sagittarii";    	
+
+    	star.rightAscension = 19.37730181;
+    	star.declination = -44.45891013; 
+    	star.properMotionRa = 0.00731;
+    	star.properMotionDec = -0.02243; 
+    	star.magnitude = 3.96; 
+    	// The drawable comes from ConstellationSagittarius, not from this star.
+    	star.index =  ConstellationSagittarius.getDrawableId();
+
+    	return AstroMath.precess(star);
+    } 
+}

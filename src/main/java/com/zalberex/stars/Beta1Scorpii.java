@@ -1,0 +1,34 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationScorpion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta1 Scorpii Star
+* <p>A star.</p>
+* <p>Constellation Scorpius or Scorpio</p>
+ */
+public class Beta1Scorpii
+{
+	public static Star createBeta1Scorpii()
+	{
+	Star star = new Star();
+		
+		star.name = "Beta1 Scorpii";    
+		star.constellation = "Beta1 Scorpii";    	
+		star.rightAscension = 16.0906208;
+		star.declination = -19.80539286; 
+		star.properMotionRa = -0.00675;
+		star.properMotionDec = -0.02489; 
+		star.magnitude = 2.56; 
+		// The drawable id comes from ConstellationScorpion, so change it in that class, not this
+		// one.
+		star.index =  ConstellationScorpion.getDrawableId();
+
+			
+		// Precess runs after all fields are set.
+		return AstroMath.precess(star);
+
+	}
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAquarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Aquarii Star
+* 
+* Mag. 2.9
+ */
+public class BetaAquarii
+{
+	/**
+	 * Instances hold no state; the star is only built through the static factory below.
+	 */
+	public BetaAquarii(){}
+
+	public static Star createBetaAquarii()
+	{
+		Star star = new Star();
+		star.name = "Beta Aquarii";    
+		star.constellation = "Beta Aquarii";    	
+		star.rightAscension = 21.52597796;
+		star.declination = -5.57115593; 
+		star.properMotionRa = 0.02279;
+		star.properMotionDec = -0.00670; 
+		star.magnitude = 2.9; 
+		star.index =  ConstellationAquarius.getDrawableId();
+
+		// The returned value comes from precess, after every field is set.
+		return AstroMath.precess(star);
+		
+	}
+}

@@ -1,0 +1,33 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAquila;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Aquilae Star
+*
+* Mag 3.71
+ */
+public class BetaAquilae
+{
+
+	public static Star createBetaAquilae()
+	{
+		Star star = new Star();
+		// The name adds a second designation after " - "; the constellation field keeps the plain
+		// name.
+		star.name = "Beta Aquilae - Gl 771  A";    
+		star.constellation = "Beta Aquilae";    	
+		star.rightAscension = 19.92187948;
+		star.declination = 6.40793334; 
+		star.properMotionRa = 0.04635;
+		star.properMotionDec = -0.48132; 
+		star.magnitude = 3.71; 
+		star.index =  ConstellationAquila.getDrawableId();
+
+		// Precess sees the finished star.
+		return AstroMath.precess(star);
+
+	}
+}

@@ -1,0 +1,34 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Arae Star
+* 
+* 2.84 mag
+ */
+public class BetaArae
+{
+
+
+	public static Star createBetaArae()
+	{
+		Star star = new Star();
+		star.name = "Beta Arae";   
+		star.constellation = "Beta Arae";    	
+		star.rightAscension = 17.42166588;
+		star.declination = -55.52982397; 
+		star.properMotionRa = -0.00823;
+		star.properMotionDec = -0.02471; 
+		star.magnitude = 2.84; 
+		// The drawable id is read from ConstellationAra on each call.
+		star.index =  ConstellationAra.getDrawableId();
+
+		
+		// Every field is set before this call.
+		return AstroMath.precess(star);
+
+	}
+}

@@ -1,0 +1,34 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAries;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* 
+* Beta Arietis Star
+* Gl  80
+* 
+* Mag. 2.64
+ */
+public class BetaArietis
+{
+
+	public static Star createBetaArietis()
+	{
+		Star star = new Star();
+		// The name keeps the extra designation, spaced as written; the constellation field holds
+		// only the plain name.
+		star.name = "Beta Arietis - Gl  80";   
+		star.constellation = "Beta Arietis";    	
+		star.rightAscension = 1.91065251;
+		star.declination = 20.80829949; 
+		star.properMotionRa = 0.09632;
+		star.properMotionDec = -0.10880; 
+		star.magnitude = 2.64; 
+		star.index =  ConstellationAries.getDrawableId();
+
+		return AstroMath.precess(star);
+
+	}
+}

@@ -1,0 +1,33 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAuriga;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Aurigae Star
+* NN 3375
+* 
+* Mag. 1.9
+ */
+public class BetaAurigae
+{
+
+	public static Star createBetaAurigae()
+	{
+		Star star = new Star();
+		// As in the class comment, the name includes NN 3375; constellation holds the plain name.
+		star.name = "Beta Aurigae - NN 3375";   
+		star.constellation = "Beta Aurigae";    	
+		star.rightAscension = 5.99215817;
+		star.declination = 44.94743492; 
+		star.properMotionRa = -0.05641;
+		star.properMotionDec = -0.00088; 
+		star.magnitude = 1.9; 
+		star.index =  ConstellationAuriga.getDrawableId();
+
+		// Returns the result of precess.
+		return AstroMath.precess(star);
+
+	}
+}

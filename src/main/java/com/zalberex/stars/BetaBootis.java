@@ -1,0 +1,33 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationBootes;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Bootis Star
+* 
+* Mag. 3.49
+ */
+public class BetaBootis
+{
+
+	/**
+	 * Called once per Star needed; nothing is cached between calls.
+	 */
+	public static Star createBetaBootis()
+	{
+		Star star = new Star();
+		star.name = "Beta Bootis";    
+		star.constellation = "Beta Bootis";    	
+		star.rightAscension = 15.03244253;
+		star.declination = 40.39063671; 
+		star.properMotionRa = -0.04020;
+		star.properMotionDec = -0.02922; 
+		star.magnitude = 3.49; 
+		star.index =  ConstellationBootes.getDrawableId();
+
+		// Precess gets the star only after magnitude and index are set.
+		return AstroMath.precess(star);
+	}
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCancer;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Cancri Star
+*
+* Mag. 3.53
+ */
+public class BetaCancri
+{
+
+	/**
+	 * The magnitude below matches the Mag. 3.53 in the class comment; keep both in step.
+	 */
+	public static Star createBetaCancri()
+	{
+		Star star = new Star();
+		star.name = "Beta Cancri";    
+		star.constellation = "Beta Cancri";    	
+		star.rightAscension = 8.27526340;
+		star.declination = 9.18566295; 
+		star.properMotionRa = -0.04680;
+		star.properMotionDec = -0.04865; 
+		star.magnitude = 3.53; 
+		star.index =  ConstellationCancer.getDrawableId();
+
+		
+		// Precess is the last step.
+		return AstroMath.precess(star);
+
+	}
+}

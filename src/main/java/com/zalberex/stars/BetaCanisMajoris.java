@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCanisMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Canis Majoris Star
+* 
+* Mag. 1.98
+*/
+
+public class BetaCanisMajoris {
+
+
+	
+	public static Star createBetaCanisMajoris()
+	{
+		Star star = new Star();
+		star.name = "Beta Canis Majoris";    
+		star.constellation = "Beta Canis Majoris";    	
+		star.rightAscension = 6.37832983;
+		star.declination = -17.95591658; 
+		star.properMotionRa = -0.00345;
+		star.properMotionDec = -0.00047; 
+		star.magnitude = 1.98; 
+		// Adhara uses the same ConstellationCanisMajor drawable id, so both stars point at one
+		// constellation drawable.
+		star.index =  ConstellationCanisMajor.getDrawableId();
+		
+		// Nothing is set after precess.
+		return AstroMath.precess(star);
+	}
+
+}

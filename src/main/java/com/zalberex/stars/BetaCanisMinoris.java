@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCanisMinor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Canis Minoris
+*
+*  Mag. 2.89
+ */
+public class BetaCanisMinoris
+{
+
+	/**
+	 * Builds the Beta Canis Minoris entry; the magnitude matches the 2.89 in the class comment.
+	 */
+	public static Star createBetaCanisMinoris()
+	{
+		Star star = new Star();
+		star.name = "Beta Canis Minoris";   
+		star.constellation = "Beta Canis Minoris";    	
+		star.rightAscension = 7.45252008;
+		star.declination = 8.28940893; 
+		star.properMotionRa = -0.05028;
+		star.properMotionDec = -0.03845; 
+		star.magnitude = 2.89; 
+		star.index =  ConstellationCanisMinor.getDrawableId();
+
+		
+		// All eight fields are assigned before precess.
+		return AstroMath.precess(star);
+
+	}
+}

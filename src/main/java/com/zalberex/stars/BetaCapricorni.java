@@ -1,0 +1,34 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCapricornus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Capricorni Star
+*
+* Mag. 3.05
+ */
+public class BetaCapricorni
+{
+
+	/**
+	 * Returns a new, precessed Star on each call; the class keeps no state.
+	 */
+	public static Star createBetaCapricorni()
+	{
+		Star star = new Star();
+		star.name = "Beta Capricorni";   
+		star.constellation = "Beta Capricorni";    	
+		star.rightAscension = 20.35017956;
+		star.declination = -14.78140119; 
+		star.properMotionRa = 0.04842;
+		star.properMotionDec = 0.01400; 
+		star.magnitude = 3.05; 
+		star.index =  ConstellationCapricornus.getDrawableId();
+
+		// Precess comes after index is set.
+		return AstroMath.precess(star);
+		
+	}
+}

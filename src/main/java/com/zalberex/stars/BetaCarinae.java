@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCarina;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Carinae star
+*
+* Mag. 1.67
+ */
+public class BetaCarinae
+{
+
+	/**
+	 * Magnitude 1.67 matches the class comment; keep the two in step when editing.
+	 */
+	public static Star createBetaCarinae()
+	{
+		Star star = new Star();
+		star.name = "Beta Carinae";    
+		star.constellation = "Beta Carinae";    	
+		star.rightAscension = 9.22006688;
+		star.declination = -69.71747245; 
+		star.properMotionRa = -0.15766;
+		star.properMotionDec = 0.10891; 
+		star.magnitude = 1.67; 
+		star.index =  ConstellationCarina.getDrawableId();
+
+		
+		// Precessed only after every field is filled.
+		return AstroMath.precess(star);
+		
+	}
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCepheus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Cephei Star
+*
+* Mag. 3.23
+ */
+public class BetaCephei
+{
+
+	/**
+	 * Each call builds and precesses a new Star; the class keeps no fields.
+	 */
+	public static Star createBetaCephei()
+	{
+		Star star = new Star();
+		star.name = "Beta Cephei";    
+		star.constellation = "Beta Cephei";    	
+		star.rightAscension = 21.47765973;
+		star.declination = 70.56069481; 
+		star.properMotionRa = 0.01260;
+		star.properMotionDec = 0.00873; 
+		star.magnitude = 3.23; 
+		star.index =  ConstellationCepheus.getDrawableId();
+
+		
+		// Precess is called last, after index.
+		return AstroMath.precess(star);
+		
+	}
+}

@@ -1,0 +1,33 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationColumba;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Columbae
+*
+* Mag 3.12
+ */
+public class BetaColumbae
+{
+
+	public static Star createBetaColumbae()
+	{
+		Star star = new Star();
+		star.name = "Beta Columbae";   
+		star.constellation = "Beta Columbae";    	
+		// Values are fixed literals; changing any of them changes what precess receives.
+		star.rightAscension = 5.84932022;
+		star.declination = -35.76929225; 
+		star.properMotionRa = 0.05574;
+		star.properMotionDec = 0.40468; 
+		star.magnitude = 3.12; 
+		star.index =  ConstellationColumba.getDrawableId();
+
+		
+		// The caller gets the precessed result.
+		return AstroMath.precess(star);
+		
+	}
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCoronaBorealis;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Coronae Borealis Star
+*
+* Mag 3.66
+ */
+public class BetaCoronaeBorealis
+{
+	/**
+	 * Instances carry no state; use the static factory to get the star.
+	 */
+	public BetaCoronaeBorealis(){}
+
+	public static Star createBetaCoronaeBorealis()
+	{
+		Star star = new Star();
+		star.name = "Beta Coronae Borealis";   
+		star.constellation = "Beta Coronae Borealis";    	
+		star.rightAscension = 15.46384775;
+		star.declination = 29.10549164; 
+		star.properMotionRa = -0.18139;
+		star.properMotionDec = 0.08684; 
+		star.magnitude = 3.66; 
+		star.index =  ConstellationCoronaBorealis.getDrawableId();
+
+		
+		// Every field is set before precess runs.
+		return AstroMath.precess(star);
+	}
+}

@@ -1,0 +1,34 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCorvus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Corvi
+*
+* Mag. 2.65
+ */
+public class BetaCorvi
+{
+
+	/**
+	 * Builds the Beta Corvi entry with magnitude 2.65, as in the class comment.
+	 */
+	public static Star createBetaCorvi()
+	{
+		Star star = new Star();
+		star.name = "Beta Corvi";   
+		star.constellation = "Beta Corvi";    	
+		star.rightAscension = 12.57312057;
+		star.declination = -23.39662306; 
+		star.properMotionRa = 0.00086;
+		star.properMotionDec = -0.05600; 
+		star.magnitude = 2.65; 
+		star.index =  ConstellationCorvus.getDrawableId();
+
+		
+		// Precess is the final step.
+		return AstroMath.precess(star);
+	}
+}

@@ -1,0 +1,33 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCrux;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Crucis Star
+*
+* Mag. 1.25
+ */
+public class BetaCrucis
+{
+
+	public static Star createBetaCrucis()
+	{
+		Star star = new Star();
+		star.name = "Beta Crucis";    
+		star.constellation = "Beta Crucis";    	
+		star.rightAscension = 12.79536635;
+		star.declination = -59.68873246; 
+		star.properMotionRa = -0.04824;
+		star.properMotionDec = -0.01282; 
+		star.magnitude = 1.25; 
+		// The drawable id comes from ConstellationCrux rather than from this star.
+		star.index =  ConstellationCrux.getDrawableId();
+
+		
+		// All fields are set before precess.
+		return AstroMath.precess(star);
+
+	}
+}

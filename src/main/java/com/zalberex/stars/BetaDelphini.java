@@ -1,0 +1,36 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationDelphinus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Delphini Star
+*
+* Mag. 3.64
+ */
+public class BetaDelphini
+{
+	/**
+	 * No instance state; the star comes only from the static factory.
+	 */
+	public BetaDelphini(){}
+
+	public static Star createBetaDelphini()
+	{
+		Star star = new Star();
+		star.name = "Beta Delphini"; 
+		star.constellation = "Beta Delphini";    	
+		star.rightAscension = 20.62579715;
+		star.declination = 14.59520289; 
+		star.properMotionRa = 0.11828;
+		star.properMotionDec = -0.04765; 
+		star.magnitude = 3.64; 
+		star.index =  ConstellationDelphinus.getDrawableId();
+
+		
+		// Returned after precess, with all fields already set.
+		return AstroMath.precess(star);
+
+	}
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationDorado;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Doradus Star
+*
+* Mag. 3.76
+ */
+public class BetaDoradus
+{
+	/**
+	 * Instances hold nothing; call createBetaDoradus for the star.
+	 */
+	public BetaDoradus(){}
+
+	public static Star createBetaDoradus()
+	{
+		Star star = new Star();
+		star.name = "Beta Doradus";    
+		star.constellation = "Beta Doradus";    	
+		star.rightAscension = 5.56042120;
+		star.declination = -62.48985585; 
+		star.properMotionRa = 0.00106;
+		star.properMotionDec = 0.01256; 
+		star.magnitude = 3.76; 
+		star.index =  ConstellationDorado.getDrawableId();
+
+		// Every field is set before precess, whose result is returned.
+		return AstroMath.precess(star);
+		
+	}
+}

@@ -1,0 +1,34 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationDraco;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Draconis Star
+*
+* Mag. 2.79
+ */
+public class BetaDraconis
+{
+	public BetaDraconis(){}
+	
+	/**
+	 * Builds a new Star per call with magnitude 2.79, matching the class comment.
+	 */
+	public static Star createBetaDraconis()
+	{
+		Star star  = new Star();
+		star.name = "Beta Draconis";   
+		star.constellation = "Beta Draconis";    	
+		star.rightAscension = 17.50721580;
+		star.declination = 52.30135901;
+		star.properMotionRa = -0.01559;
+		star.properMotionDec = 0.01157;
+		star.magnitude = 2.79;
+		star.index = ConstellationDraco.getDrawableId();
+		
+		// Precess runs after index is set.
+		return AstroMath.precess(star);
+	}
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationEridanus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Eridani Star
+* Wo 9175
+*
+* Mag. 2.78
+ */
+public class BetaEridani
+{
+	
+	public static Star createBetaEridani()
+	{		
+		Star star = new Star();
+
+		// The name carries the Wo 9175 designation from the class comment; constellation holds the
+		// plain name.
+		star.name = "Beta Eridani - Wo 9175";    
+		star.constellation = "Beta Eridani";    	
+		star.rightAscension = 5.13084276;
+		star.declination = -5.08626282; 
+		star.properMotionRa = -0.08339;
+		star.properMotionDec = -0.07544; 
+		star.magnitude = 2.78; 
+		star.index =  ConstellationEridanus.getDrawableId();
+		
+		// Precess runs last.
+		return AstroMath.precess(star);
+
+	}
+}

@@ -1,0 +1,34 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationGrus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Gruis Star
+*
+* Mag. 2.07
+ */
+public class BetaGruis
+{
+	/**
+	 * Holds no state; the static factory is the way to get the star.
+	 */
+	public BetaGruis(){}
+	public static Star createBetaGruis()
+	{
+		Star star = new Star();
+		star.name = "Beta Gruis";    
+		star.constellation = "Beta Gruis";    	
+		star.rightAscension = 22.71109302;
+		star.declination = -46.88456594; 
+		star.properMotionRa = 0.13568;
+		star.properMotionDec = -0.00451; 
+		star.magnitude = 2.07; 	
+		star.index =  ConstellationGrus.getDrawableId();
+
+		
+		// Precess gets the fully filled star.
+		return AstroMath.precess(star);
+	}
+}

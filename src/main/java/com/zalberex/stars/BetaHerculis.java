@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHercules;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Herculis Star
+*
+* Mag. 2.78
+ */
+public class BetaHerculis
+{
+	/**
+	 * No state is kept here; each factory call builds its own Star.
+	 */
+	public BetaHerculis(){}
+	public static Star createBetaHerculis()
+	{
+		Star star = new Star();
+		star.name = "Beta Herculis";   
+		star.constellation = "Beta Herculis";    	
+		star.rightAscension = 16.50368379;
+		star.declination = 21.48964850; 
+		star.properMotionRa = -0.09843;
+		star.properMotionDec = -0.01449; 
+		star.magnitude = 2.78; 
+		star.index =  ConstellationHercules.getDrawableId();
+
+		
+		// Every field is set before precess.
+		return AstroMath.precess(star);
+
+	}
+}

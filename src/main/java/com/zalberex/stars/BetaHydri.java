@@ -1,0 +1,36 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHydrus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Hydri Star
+* Gl  19
+*
+* Mag 2.82
+ */
+public class BetaHydri
+{
+	public BetaHydri(){}
+
+	public static Star createBetaHydri()
+	{
+		Star star = new Star();
+		// The name keeps the Gl 19 designation, spaced as written; constellation holds the plain
+		// name.
+		star.name = "Beta Hydri - Gl  19";    
+		star.constellation = "Beta Hydri";    	
+		star.rightAscension = 0.42755612;
+		star.declination = -77.25503511; 
+		star.properMotionRa = 2.22012;
+		star.properMotionDec = 0.32437; 
+		star.magnitude = 2.82; 
+		star.index =  ConstellationHydrus.getDrawableId();
+
+		
+		// Precess is the final step.
+		return AstroMath.precess(star);
+
+	}
+}

@@ -1,0 +1,34 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationIndus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Indi Star
+*
+* Mag. 3.67
+ */
+public class BetaIndi
+{
+	/**
+	 * Builds the Beta Indi entry with magnitude 3.67, as in the class comment.
+	 */
+	public static Star createBetaIndi()
+	{
+		Star star = new Star();
+		star.name = "Beta Indi";    
+		star.constellation = "Beta Indi";    	
+		star.rightAscension = 20.91349433;
+		star.declination = -58.45409470; 
+		star.properMotionRa = 0.02106;
+		star.properMotionDec = -0.02475; 
+		star.magnitude =3.67; 	
+		star.index =  ConstellationIndus.getDrawableId();
+
+		
+		// Precess runs last.
+		return AstroMath.precess(star);
+		
+	}
+}

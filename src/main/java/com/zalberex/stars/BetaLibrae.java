@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLibra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Librae Star
+*
+* Mag. 2.61
+ */
+public class BetaLibrae
+{
+	/**
+	 * Instances carry no state; the star comes from the static factory.
+	 */
+	public BetaLibrae(){}
+	public static Star createBetaLibrae()
+	{
+		Star star = new Star();
+		star.name = "Beta Librae";    
+		star.constellation = "Beta Librae";    	
+		star.rightAscension = 15.28346439;
+		star.declination = -9.38286694; 
+		star.properMotionRa = -0.09639;
+		star.properMotionDec = -0.02076; 
+		star.magnitude = 2.61; 	
+		star.index =  ConstellationLibra.getDrawableId();
+
+		
+		// All fields are set before precess.
+		return AstroMath.precess(star);
+
+	}
+}

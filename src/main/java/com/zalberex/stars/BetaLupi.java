@@ -1,0 +1,36 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLupus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Lupi Star
+* Mag. 2.68
+ */
+public class BetaLupi
+{
+	/**
+	 * Holds nothing; each createBetaLupi call builds a new Star.
+	 */
+	public BetaLupi(){}
+	
+	public static Star createBetaLupi()
+	{
+		Star star = new Star();
+		star.name = "Beta Lupi";    
+		star.constellation = "Beta Lupi";    	
+		star.rightAscension = 14.97554279;
+		star.declination = -43.13386699; 
+		star.properMotionRa = -0.03406;
+		star.properMotionDec = -0.03830; 
+		star.magnitude = 2.68; 	
+		star.index =  ConstellationLupus.getDrawableId();
+
+		
+		// Precess sees the star only after index is assigned.
+		return AstroMath.precess(star);
+		
+	}
+
+}

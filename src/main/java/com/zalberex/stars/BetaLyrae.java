@@ -1,0 +1,38 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLyra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Lyrae Star
+*
+* Mag. 3.52
+ */
+public class BetaLyrae
+{
+	public BetaLyrae(){}
+
+	/**
+	 * Magnitude 3.52 matches the class comment; keep both in step when editing.
+	 */
+	public static Star createBetaLyrae()
+	{
+		Star star = new Star();
+
+		star.name = "Beta Lyrae";    
+		star.constellation = "Beta Lyrae";    	
+		star.rightAscension = 18.83466497;
+		star.declination = 33.36267788; 
+		star.properMotionRa = 0.00110;
+		star.properMotionDec = -0.00446; 
+		star.magnitude = 3.52; 
+		star.index =  ConstellationLyra.getDrawableId();
+
+		
+		// Precess is applied after every field is set.
+		return AstroMath.precess(star);
+		
+	}
+
+}

@@ -1,0 +1,37 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationMonoceros;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Monocerotis Star
+*
+* Mag. 3.76
+ */
+public class BetaMonocerotis 
+{
+	/**
+	 * No instance state; use the static factory.
+	 */
+	public BetaMonocerotis(){}
+
+	public static Star createBetaMonocerotis()
+	{
+		Star star = new Star();
+
+		star.name = "Beta Monocerotis";    
+		star.constellation = "Beta Monocerotis";    	
+		star.rightAscension = 6.48029836;
+		star.declination = -7.03305042; 
+		star.properMotionRa = -0.00700;
+		star.properMotionDec = -0.00497; 
+		star.magnitude = 3.76; 
+		star.index =  ConstellationMonoceros.getDrawableId();
+
+		
+		// Precess receives the star with all eight fields set, and its result is returned.
+		return AstroMath.precess(star);
+
+	}
+}

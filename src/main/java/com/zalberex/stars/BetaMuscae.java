@@ -1,0 +1,36 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationMusca;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Muscae Star
+*
+* Mag. 3.04
+*/
+public class BetaMuscae
+{
+
+	
+
+	/**
+	 * Each call builds a new Star with magnitude 3.04, matching the class comment.
+	 */
+	public static Star createBetaMuscae()
+	{
+		Star star = new Star();
+		star.name = "Beta Muscae";    
+		star.constellation = "Beta Muscae";    	
+		star.rightAscension = 12.77135267;
+		star.declination = -68.10809405; 
+		star.properMotionRa = -0.04040;
+		star.properMotionDec = -0.01032; 
+		star.magnitude =3.04; 
+		star.index =  ConstellationMusca.getDrawableId();
+
+		// Precess runs last.
+		return AstroMath.precess(star);
+
+	}
+}

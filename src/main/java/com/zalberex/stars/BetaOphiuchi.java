@@ -1,0 +1,36 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOphiuchus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Ophiuchi Star
+*
+* Mag.2.76
+ */
+public class BetaOphiuchi
+{
+	/**
+	 * Instances carry no state; the star comes from the static factory.
+	 */
+	public BetaOphiuchi(){}
+	
+	public static Star createBetaOphiuchi()
+	{
+		Star star = new Star();
+		star.name = "Beta Ophiuchi";    
+		star.constellation = "Beta Ophiuchi";    	
+		star.rightAscension = 17.72454914;
+		star.declination = 4.56691684; 
+		star.properMotionRa = -0.04067;
+		star.properMotionDec = 0.15880; 
+		star.magnitude =2.76; 
+		star.index =  ConstellationOphiuchus.getDrawableId();
+
+		
+		// Precess runs only after index is set.
+		return AstroMath.precess(star);
+		
+	}
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPavo;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Pavonis Star
+*
+* Mag. 3.42
+ */
+public class BetaPavonis
+{
+	/**
+	 * No state is kept; each factory call builds its own Star.
+	 */
+	public BetaPavonis(){}
+
+	public static Star createBetaPavonis()
+	{
+		Star star = new Star();
+		star.name = "Beta Pavonis";    
+		star.constellation = "Beta Pavonis";    	
+		star.rightAscension = 20.74932102;
+		star.declination = -66.20323826; 
+		star.properMotionRa = -0.04240;
+		star.properMotionDec = 0.01057; 
+		star.magnitude = 3.42; 		
+		star.index =  ConstellationPavo.getDrawableId();
+		
+		// All fields are filled before precess.
+		return AstroMath.precess(star);
+
+	}
+}

@@ -1,0 +1,36 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPhoenix;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+* Beta Phoenicis Star
+*
+* Mag. 3.32
+ */
+public class BetaPhoenicis
+{
+	public BetaPhoenicis(){}
+	
+	/**
+	 * Builds a new Star per call with magnitude 3.32, as in the class comment.
+	 */
+	public static Star createBetaPhoenicis() {
+		Star star = new Star();
+
+		star.name = "Beta Phoenicis";    
+		star.constellation = "Beta Phoenicis";    	
+		star.rightAscension = 1.10141847;
+		star.declination = -46.71849042; 
+		star.properMotionRa = -0.07016;
+		star.properMotionDec = 0.03160; 
+		star.magnitude = 3.32; 	
+		star.index =  ConstellationPhoenix.getDrawableId();
+
+		
+		// Precess is the last step.
+		return AstroMath.precess(star);
+		
+	}
+}

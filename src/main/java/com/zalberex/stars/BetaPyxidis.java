@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPyxis;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class BetaPyxidis
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Beta Pyxidis";
+    s.constellation = "Beta Pyxidis";
+    s.altitude = 8.66837126;
+    s.azimuth = -35.30830091;
+    s.properMotionRa = 0.00968;
+    s.properMotionDec = -0.02118;
+    s.magnitude  = 3.97;
+    // The drawable id is looked up from the Pyxis constellation class, not derived from this
+    // star's name.
+    s.index = ConstellationPyxis.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationReticulum;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class BetaReticuli
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    // The name keeps extra designations after " - ", while the constellation field holds only the
+    // short label.
+    s.name = "Beta Reticuli - Gl 154.2";
+    s.constellation = "Beta Reticuli";
+    s.altitude = 3.73654302;
+    s.azimuth = -64.80709398;
+    s.properMotionRa = 0.30839;
+    s.properMotionDec = 0.07872;
+    s.magnitude  = 3.84;
+    s.index = ConstellationReticulum.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSerpensCaput;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class BetaSerpentis
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Beta Serpentis";
+    s.constellation = "Beta Serpentis";
+    s.altitude = 15.76978191;
+    s.azimuth = 15.42192602;
+    s.properMotionRa = 0.06854;
+    s.properMotionDec = -0.04131;
+    s.magnitude  = 3.65;
+    // Same drawable lookup as ChiSerpentis, so both stars get whatever
+    // ConstellationSerpensCaput.getDrawableId returns.
+    s.index = ConstellationSerpensCaput.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTriangulum;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class BetaTrianguli
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Beta Trianguli";
+    s.constellation = "Beta Trianguli";
+    s.altitude = 2.15903358;
+    s.azimuth = 34.98739204;
+    s.properMotionRa = 0.14878;
+    s.properMotionDec = -0.03913;
+    s.magnitude  = 3.00;
+    s.index = ConstellationTriangulum.getDrawableId();
+    // A new Star is created on every call; callers receive whatever AstroMath.precess returns for
+    // it.
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTriangulum;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class BetaTrianguliAustralis
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Beta Trianguli Australis - Gl 601  A";
+    s.constellation = "Beta Trianguli Australis";
+    s.altitude = 15.91911334;
+    s.azimuth = -63.42974973;
+    s.properMotionRa = -0.18845;
+    s.properMotionDec = -0.40192;
+    s.magnitude  = 2.83;
+    s.index = ConstellationTriangulum.getDrawableId();
+    // Precess runs last, so any field added to this builder must be assigned above this return.
+    return AstroMath.precess(s);
+  }
+
+}

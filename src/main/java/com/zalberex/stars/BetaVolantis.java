@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationVolans;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class BetaVolantis
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Beta Volantis - NN 3499";
+    s.constellation = "Beta Volantis";
+    s.altitude = 8.42895729;
+    s.azimuth = -66.13652042;
+    s.properMotionRa = -0.03583;
+    s.properMotionDec = -0.15215;
+    s.magnitude  = 3.77;
+    s.index = ConstellationVolans.getDrawableId();
+    // Both proper motion components are negative here; signs are stored as given and passed
+    // through to precess.
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOrion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class Betelgeuse
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Betelgeuse - Alpha Orionis";
+    s.constellation = "Betelgeuse";
+    s.altitude = 5.91952477;
+    s.azimuth = 7.40703634;
+    s.properMotionRa = 0.02733;
+    s.properMotionDec = 0.01086;
+    // Lower magnitude means brighter, so 0.45 here is brighter than Alcyone's 2.85 in this set.
+    s.magnitude  = 0.45;
+    s.index = ConstellationOrion.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAuriga;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class Capella
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    // The display name carries two designations after " - "; constellation keeps only the short
+    // star label.
+    s.name = "Capella - Alpha Aurigae - Gl 194  A";
+    s.constellation = "Capella";
+    s.altitude = 5.27813767;
+    s.azimuth = 45.99902927;
+    s.properMotionRa = 0.07552;
+    s.properMotionDec = -0.42713;
+    s.magnitude  = 0.08;
+    s.index = ConstellationAuriga.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCassiopeia;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class Caph
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Caph - Beta Cassiopeiae - Gl   8";
+    s.constellation = "Caph";
+    // A very small first coordinate like 0.15280269 is stored unchanged; no clamping or rounding
+    // happens here.
+    s.altitude = 0.15280269;
+    s.azimuth = 59.15021814;
+    s.properMotionRa = 0.52339;
+    s.properMotionDec = -0.18042;
+    s.magnitude = 2.28;
+    s.index = ConstellationCassiopeia.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

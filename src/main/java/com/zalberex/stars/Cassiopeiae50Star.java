@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCassiopeia;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class Cassiopeiae50Star
+ * @brief class to represent 50 Cassiopeiae
+ */
+public class Cassiopeiae50Star {
+    /**
+     * @brief create an instance of 50 Cassiopeia
+     * @return a Star that represents 50 Cassiopeia
+     */
+    public static Star create() {
+        final Star cassiopeia50 = new Star();
+        cassiopeia50.name = "50 Cassiopeiae";
+        cassiopeia50.constellation = "50 Cassiopeiae";
+        cassiopeia50.hourAngle = 2.05727509;
+        // At 72.42 this is the highest declination in this set, the nearest entry to the pole.
+        cassiopeia50.declination = 72.42123962;
+        cassiopeia50.properMotionRa = -0.04400;
+        cassiopeia50.properMotionDec = 0.02251;
+        cassiopeia50.magnitude = 3.95;
+        cassiopeia50.index = ConstellationCassiopeia.getDrawableId();
+        // Precession runs after all fields are set.
+        return AstroMath.precess(cassiopeia50);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCentaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class CentauriTauStar
+ * @brief class to represent Tau Centauri
+ */
+public class CentauriTauStar {
+    /**
+     * @brief create an instance of the star Tau Centauri
+     * @return a star that represents Tau Centauri
+     */
+    public static Star create() {
+        final Star taucentauri = new Star();
+        taucentauri.name = "Tau Centauri";
+        taucentauri.constellation = "Tau Centauri";
+        taucentauri.hourAngle = 12.62842439;
+        // At -48.54 this is the southernmost declination in this set.
+        taucentauri.declination = -48.54128816;
+        taucentauri.properMotionRa = -0.18661;
+        taucentauri.properMotionDec = -0.00645;
+        taucentauri.magnitude = 3.85;
+        taucentauri.index = ConstellationCentaurus.getDrawableId();
+        // Precession runs after every field is set; its result is returned.
+        return AstroMath.precess(taucentauri);
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSagittarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class Chi2Sagittarii
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Chi2 Sagittarii";
+    s.constellation = "Chi2 Sagittarii";
+    s.altitude = 18.96216103;
+    s.azimuth = -21.10662433;
+    s.properMotionRa = 0.03491;
+    s.properMotionDec = -0.01233;
+    s.magnitude  = 3.52;
+    s.index = ConstellationSagittarius.getDrawableId();
+    // Nothing is cached: each call builds and precesses a fresh Star, so repeated calls repeat the
+    // work.
+    return AstroMath.precess(s);
+  }
+
+}

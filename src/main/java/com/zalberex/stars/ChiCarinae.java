@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCarina;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ChiCarinae
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Chi Carinae";
+    s.constellation = "Chi Carinae";
+    s.altitude = 7.94631715;
+    s.azimuth = -52.98240062;
+    s.properMotionRa = -0.02838;
+    s.properMotionDec = 0.01676;
+    s.magnitude  = 3.46;
+    // Same Carina drawable lookup as Canopus, so both stars share one index for their
+    // constellation.
+    s.index = ConstellationCarina.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

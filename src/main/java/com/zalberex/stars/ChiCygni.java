@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCygnus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ChiCygni
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Chi Cygni";
+    s.constellation = "Chi Cygni";
+    s.altitude = 21.08218216;
+    s.azimuth = 43.92785122;
+    s.properMotionRa = 0.00860;
+    s.properMotionDec = 0.00035;
+    s.magnitude  = 3.72;
+    s.index = ConstellationCygnus.getDrawableId();
+    // Every field is set before precess, so the returned Star always reflects these exact input
+    // values.
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationDraco;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ChiDraconis
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    // The name holds a designation after " - "; constellation stores just "Chi Draconis" without
+    // it.
+    s.name = "Chi Draconis - Gl 713  A";
+    s.constellation = "Chi Draconis";
+    s.altitude = 18.35064971;
+    s.azimuth = 72.73369763;
+    s.properMotionRa = 0.53108;
+    s.properMotionDec = -0.35159;
+    s.magnitude  = 3.55;
+    s.index = ConstellationDraco.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationEridanus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ChiEridani
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    // The designation in the name keeps its internal spacing as written; callers comparing names
+    // must match it.
+    s.name = "Chi Eridani - Gl  81  A";
+    s.constellation = "Chi Eridani";
+    s.altitude = 1.93245347;
+    s.azimuth = -51.60958673;
+    s.properMotionRa = 0.68124;
+    s.properMotionDec = 0.28423;
+    s.magnitude  = 3.69;
+    s.index = ConstellationEridanus.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

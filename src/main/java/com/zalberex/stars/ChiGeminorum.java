@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationGemini;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ChiGeminorum
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Chi Geminorum - Gl 242";
+    s.constellation = "Chi Geminorum";
+    s.altitude = 6.75484265;
+    s.azimuth = 12.89605513;
+    s.properMotionRa = -0.11516;
+    s.properMotionDec = -0.19091;
+    // Same Gemini lookup as Castor; changing ConstellationGemini changes the index for both of
+    // these stars.
+    s.magnitude = 3.35;
+    s.index = ConstellationGemini.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

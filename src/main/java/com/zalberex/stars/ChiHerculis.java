@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHercules;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ChiHerculis
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Chi Herculis";
+    s.constellation = "Chi Herculis";
+    s.altitude = 17.96273073;
+    s.azimuth = 29.24792527;
+    s.properMotionRa = 0.08233;
+    s.properMotionDec = -0.01873;
+    s.magnitude  = 3.70;
+    s.index = ConstellationHercules.getDrawableId();
+    // Precess is always the last step, so fields set after it would not reach the returned Star.
+    return AstroMath.precess(s);
+  }
+
+}

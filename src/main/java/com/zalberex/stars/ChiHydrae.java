@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHydra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ChiHydrae
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    // The doubled space after "=" has no effect; the stored name is exactly "Chi Hydrae".
+    s.name =  "Chi Hydrae";
+    s.constellation = "Chi Hydrae";
+    s.altitude = 11.55007195;
+    s.azimuth = -31.85752405;
+    s.properMotionRa = -0.20909;
+    s.properMotionDec = -0.04160;
+    s.magnitude  = 3.54;
+    s.index = ConstellationHydra.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

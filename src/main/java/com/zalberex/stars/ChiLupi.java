@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLupus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ChiLupi
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Chi Lupi";
+    s.constellation = "Chi Lupi";
+    s.altitude = 15.84931715;
+    s.azimuth = -33.62710488;
+    s.properMotionRa = -0.00592;
+    s.properMotionDec = -0.02491;
+    s.magnitude  = 3.97;
+    s.index = ConstellationLupus.getDrawableId();
+    // A new Star is built per call; callers get the precessed result, not a shared instance.
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPerseus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ChiPersei
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Chi Persei";
+    s.constellation = "Chi Persei";
+    s.altitude = 3.98274992;
+    s.azimuth = 35.79102701;
+    s.properMotionRa = 0.00192;
+    s.properMotionDec = 0.00230;
+    s.magnitude = 3.98;
+    s.index = ConstellationPerseus.getDrawableId();
+    // Proper motions here are small but still set explicitly before precess, not left at defaults.
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPuppis;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ChiPuppis
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Chi Puppis";
+    s.constellation = "Chi Puppis";
+    s.altitude = 7.82157187;
+    s.azimuth = -24.85978401;
+    s.properMotionRa = -0.00556;
+    s.properMotionDec = -0.00071;
+    s.magnitude  = 3.34;
+    s.index = ConstellationPuppis.getDrawableId();
+    // Both proper motion components are negative and small; they are stored as written before
+    // precessing.
+    return AstroMath.precess(s);
+  }
+
+}

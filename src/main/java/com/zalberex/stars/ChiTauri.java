@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ChiTauri
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Chi Tauri";
+    s.constellation = "Chi Tauri";
+    s.altitude = 3.45281136;
+    s.azimuth = 9.73277240;
+    s.properMotionRa = 0.05361;
+    s.properMotionDec = -0.03812;
+    s.magnitude = 3.73;
+    // Same Taurus drawable lookup as Alcyone and Delta1Tauri; all three report the same index.
+    s.index = ConstellationTaurus.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ChiUrsaeMajoris
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Chi Ursae Majoris";
+    s.constellation = "Chi Ursae Majoris";
+    s.altitude = 11.76753725;
+    s.azimuth = 47.77933701;
+    s.properMotionRa = -0.13838;
+    s.properMotionDec = 0.02837;
+    s.magnitude = 3.69;
+    s.index = ConstellationUrsaMajor.getDrawableId();
+    // Every field is assigned before this return, so precess always receives a fully populated
+    // Star.
+    return AstroMath.precess(s);
+  }
+
+}

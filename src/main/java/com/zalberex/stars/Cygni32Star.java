@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCygnus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class Cygni32Star
+ * @brief class to represent 32 Cygni
+ */
+public class Cygni32Star {
+    /**
+     * @brief create an instance of 32 Cygni
+     * @return a Star that represents 32 Cygni
+     */
+    public static Star create() {
+        final Star cygni31 = new Star();
+        cygni31.name = "32 Cygni";
+        cygni31.constellation = "32 Cygni";
+        // This lies about 0.031 in hour angle and 0.97 in declination from 31 Cygni.
+        cygni31.hourAngle = 20.25786618;
+        cygni31.declination = 47.71420530;
+        cygni31.properMotionRa = 0.00388;
+        cygni31.properMotionDec = 0.00120;
+        cygni31.magnitude = 3.96;
+        // This shares the Cygnus drawable id with 31 Cygni and Tau Cygni.
+        cygni31.index = ConstellationCygnus.getDrawableId();
+        return AstroMath.precess(cygni31);
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCygnus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class CygniTauStar
+ * @brief class to represent Tau Cygni
+ * @note also known as Gl 822.1A
+ */
+
+public class CygniTauStar {
+    /**
+     * @brief create an instance of the star Tau Cygni
+     * @return a Star that represents Tau Cygni
+     */
+    public static Star create() {
+        final Star taucygni = new Star();
+        // The alias after the dash matches the class note, so keep the two in step.
+        taucygni.name = "Tau Cygni - Gl 822.1A";
+        taucygni.constellation = "Tau Cygni";
+        taucygni.hourAngle = 21.24648517;
+        taucygni.declination = 38.04432043;
+        taucygni.properMotionRa = 0.19574;
+        taucygni.properMotionDec = 0.41002;
+        taucygni.magnitude = 3.74;
+        // This shares the Cygnus drawable id with 31 and 32 Cygni.
+        taucygni.index = ConstellationCygnus.getDrawableId();
+        return AstroMath.precess(taucygni);
+    }
+}

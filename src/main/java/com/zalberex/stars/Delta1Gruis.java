@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationGrus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class Delta1Gruis
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Delta1 Gruis";
+    s.constellation = "Delta1 Gruis";
+    s.altitude = 22.48782057;
+    s.azimuth = -43.49555433;
+    s.properMotionRa = 0.02562;
+    s.properMotionDec = -0.00423;
+    s.magnitude  = 3.97;
+    s.index = ConstellationGrus.getDrawableId();
+    // Each call creates a fresh Star and returns what precess produces, so nothing is shared.
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class Delta1Tauri
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Delta1 Tauri";
+    s.constellation = "Delta1 Tauri";
+    s.altitude = 4.38222981;
+    s.azimuth = 17.54258430;
+    s.properMotionRa = 0.10775;
+    s.properMotionDec = -0.02884;
+    s.magnitude  = 3.77;
+    // Uses the Taurus lookup like Alcyone and ChiTauri, so all three share one index value.
+    s.index = ConstellationTaurus.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

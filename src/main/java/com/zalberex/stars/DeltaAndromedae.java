@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAndromeda;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaAndromedae
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Delta Andromedae";
+    s.constellation = "Delta Andromedae";
+    s.altitude = 0.65544371;
+    s.azimuth = 30.86122579;
+    s.properMotionRa = 0.11538;
+    s.properMotionDec = -0.08305;
+    s.magnitude  = 3.27;
+    s.index = ConstellationAndromeda.getDrawableId();
+    // A new Star is built on each call; any added field must be set before precess.
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAquarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaAquarii
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Delta Aquarii";
+    s.constellation = "Delta Aquarii";
+    s.altitude = 22.91084423;
+    s.azimuth = -15.82075994;
+    s.properMotionRa = -0.04408;
+    s.properMotionDec = -0.02481;
+    s.magnitude  = 3.27;
+    s.index = ConstellationAquarius.getDrawableId();
+    // The name and constellation fields hold the same text here, since no designation follows it.
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaArae
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Delta Arae";
+    s.constellation = "Delta Arae";
+    s.altitude = 17.51832693;
+    s.azimuth = -60.68360667;
+    s.properMotionRa = -0.05365;
+    s.properMotionDec = -0.09937;
+    // 3.6 is the same double value as 3.60; the missing trailing digit changes nothing.
+    s.magnitude = 3.6;
+    s.index = ConstellationAra.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAuriga;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaAurigae
+{
+
+  public static Star build()
+  {
+    Star s = new Star();
+    s.name = "Delta Aurigae";
+    s.constellation = "Delta Aurigae";
+    s.altitude = 5.99209731;
+    s.azimuth = 54.28498197;
+    s.properMotionRa = 0.08631;
+    s.properMotionDec = -0.13405;
+    s.magnitude = 3.72;
+    // Same Auriga drawable lookup as Capella, so both stars share the index that call returns.
+    s.index = ConstellationAuriga.getDrawableId();
+    return AstroMath.precess(s);
+  }
+
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCancer;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaCancriStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Cancri";
+        // The constellation field repeats the star name here; the constellation itself is
+        // identified only by the drawable id in index.
+        star.constellation = "Delta Cancri";
+        star.altitude = 8.7447528;
+        star.azimuth = 18.15486399;
+        star.properMotionRa = -0.01710;
+        star.properMotionDec = -0.22846;
+        star.magnitude = 3.94;
+        star.index = ConstellationCancer.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

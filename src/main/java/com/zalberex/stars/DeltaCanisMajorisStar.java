@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCanisMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaCanisMajorisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Canis Majoris";
+        star.constellation = "Delta Canis Majoris";
+        star.altitude = 7.13985723;
+        // Azimuth is negative here, as in several sibling stars; the value is stored as written
+        // and passed unchanged into precess.
+        star.azimuth = -26.39320776;
+        star.properMotionRa = -0.00275;
+        star.properMotionDec = 0.00333;
+        star.magnitude = 1.83;
+        star.index = ConstellationCanisMajor.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

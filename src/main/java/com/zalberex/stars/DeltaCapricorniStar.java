@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCapricornus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaCapricorniStar {
+
+    public static Star create() {
+        Star star = new Star();
+        // Only name carries the catalogue suffix after the dash; constellation stays the plain
+        // star name without that suffix.
+        star.name = "Delta Capricorni - Gl 837";
+        star.constellation = "Delta Capricorni";
+        star.altitude = 21.78396813;
+        star.azimuth = -16.12656595;
+        star.properMotionRa = 0.26326;
+        star.properMotionDec = -0.29623;
+        star.magnitude = 2.85;
+        star.index = ConstellationCapricornus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCassiopeia;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaCassiopeiaeStar {
+
+    /**
+     * Returns the result of AstroMath.precess; the literal values below are its inputs, so callers
+     * get whatever precess makes of them.
+     */
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Cassiopeiae";
+        star.constellation = "Delta Cassiopeiae";
+        star.altitude = 1.43016751;
+        star.azimuth = 60.23540347;
+        star.properMotionRa = 0.29724;
+        star.properMotionDec = -0.04949;
+        star.magnitude = 2.66;
+        star.index = ConstellationCassiopeia.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCentaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaCentauriStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Centauri";
+        star.constellation = "Delta Centauri";
+        star.altitude = 12.13931767;
+        star.azimuth = -50.72240999;
+        star.properMotionRa = -0.04753;
+        star.properMotionDec = -0.00642;
+        star.magnitude = 2.58;
+        // Index takes the Centaurus drawable id, the same one any other star built from
+        // ConstellationCentaurus would carry.
+        star.index = ConstellationCentaurus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

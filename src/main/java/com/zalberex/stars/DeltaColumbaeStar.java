@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationColumba;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaColumbaeStar {
+
+    /**
+     * Static factory with no arguments; each call builds and precesses a new Star from the same
+     * fixed values.
+     */
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Columbae";
+        star.constellation = "Delta Columbae";
+        star.altitude = 6.36856809;
+        star.azimuth = -33.43627251;
+        star.properMotionRa = -0.02419;
+        star.properMotionDec = -0.05248;
+        star.magnitude = 3.85;
+        star.index = ConstellationColumba.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCrater;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaCrateriStar {
+
+    public static Star create() {
+        Star star = new Star();
+        // The class name says Crateri, but the name and constellation strings use Crateris; both
+        // are kept as written.
+        star.name = "Delta Crateris";
+        star.constellation = "Delta Crateris";
+        star.altitude = 11.3223674;
+        star.azimuth = -14.77904358;
+        star.properMotionRa = -0.12447;
+        star.properMotionDec = 0.20661;
+        star.magnitude = 3.56;
+        star.index = ConstellationCrater.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCygnus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaCygniStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Cygni";
+        star.constellation = "Delta Cygni";
+        star.altitude = 19.74956725;
+        star.azimuth = 45.13069195;
+        star.properMotionRa = 0.04322;
+        star.properMotionDec = 0.04844;
+        star.magnitude = 2.86;
+        // Same drawable id as DenebStar, since both take it from ConstellationCygnus and so share
+        // one drawable.
+        star.index = ConstellationCygnus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

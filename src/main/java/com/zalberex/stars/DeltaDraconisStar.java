@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationDraco;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaDraconisStar {
+
+    /**
+     * Any new field must be assigned above the return, because the star is handed to
+     * AstroMath.precess there.
+     */
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Draconis";
+        star.constellation = "Delta Draconis";
+        star.altitude = 19.20920972;
+        star.azimuth = 67.66131695;
+        star.properMotionRa = 0.09449;
+        star.properMotionDec = 0.09230;
+        star.magnitude = 3.07;
+        star.index = ConstellationDraco.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationEridanus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaEridaniStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Eridani - Gl 150";
+        star.constellation = "Delta Eridani";
+        star.altitude = 3.72082113;
+        star.azimuth = -9.76519868;
+        star.properMotionRa = -0.09171;
+        // A properMotionDec of 0.74223 is larger in size than any other here except
+        // DeltaPavonisStar's -1.13034.
+        star.properMotionDec = 0.74223;
+        star.magnitude = 3.52;
+        star.index = ConstellationEridanus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

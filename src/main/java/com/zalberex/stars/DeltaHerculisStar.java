@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHercules;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaHerculisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        // The name carries an extra catalogue label after the dash, which the constellation field
+        // leaves out entirely.
+        star.name = "Delta Herculis - NN 3995 A";
+        star.constellation = "Delta Herculis";
+        star.altitude = 17.25053449;
+        star.azimuth = 24.83958739;
+        star.properMotionRa = -0.02114;
+        star.properMotionDec = -0.15768;
+        star.magnitude = 3.12;
+        star.index = ConstellationHercules.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLeo;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaLeonisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Leonis - Gl 419";
+        star.constellation = "Delta Leonis";
+        star.altitude = 11.23511447;
+        star.azimuth = 20.52403384;
+        star.properMotionRa = 0.14331;
+        star.properMotionDec = -0.13043;
+        // Magnitude 2.56: smaller numbers mean brighter stars, so this one is brighter than most
+        // Delta stars in this set.
+        star.magnitude = 2.56;
+        star.index = ConstellationLeo.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

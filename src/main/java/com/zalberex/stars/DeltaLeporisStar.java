@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLepus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaLeporisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Leporis";
+        star.constellation = "Delta Leporis";
+        star.altitude = 5.85532022;
+        star.azimuth = -20.87751376;
+        star.properMotionRa = 0.22896;
+        // properMotionDec -0.64796 is nearly three times properMotionRa 0.22896 in size, and has
+        // the opposite sign.
+        star.properMotionDec = -0.64796;
+        star.magnitude = 3.76;
+        star.index = ConstellationLepus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

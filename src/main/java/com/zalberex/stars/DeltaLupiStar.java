@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLupus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaLupiStar {
+
+    /**
+     * Each call allocates and precesses a new Star; a caller needing it repeatedly can keep the
+     * returned instance.
+     */
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Lupi";
+        star.constellation = "Delta Lupi";
+        star.altitude = 15.35620455;
+        star.azimuth = -40.64745946;
+        star.properMotionRa = -0.01911;
+        star.properMotionDec = -0.02405;
+        star.magnitude = 3.22;
+        star.index = ConstellationLupus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

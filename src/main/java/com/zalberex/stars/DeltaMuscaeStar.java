@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationMusca;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaMuscaeStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Muscae";
+        star.constellation = "Delta Muscae";
+        star.altitude = 13.03771597;
+        // Azimuth -71.54879865 is the most negative value among these star classes, stored with no
+        // wrapping into another range.
+        star.azimuth = -71.54879865;
+        star.properMotionRa = 0.26358;
+        star.properMotionDec = -0.02328;
+        star.magnitude = 3.61;
+        star.index = ConstellationMusca.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOphiuchus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaOphiuchiStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Ophiuchi";
+        star.constellation = "Delta Ophiuchi";
+        star.altitude = 16.23910173;
+        star.azimuth = -3.69397562;
+        star.properMotionRa = -0.04583;
+        star.properMotionDec = -0.14291;
+        star.magnitude = 2.73;
+        // Index comes from the Ophiuchus drawable, so changing this call changes which
+        // constellation drawable is tied to this star.
+        star.index = ConstellationOphiuchus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

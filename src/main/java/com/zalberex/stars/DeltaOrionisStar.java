@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOrion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaOrionisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Orionis";
+        star.constellation = "Delta Orionis";
+        star.altitude  = 5.53344437;
+        // Azimuth sits just below zero at -0.2990934; the minus sign matters and must be kept when
+        // editing the value.
+        star.azimuth = -0.2990934;
+        star.properMotionRa = 0.00167;
+        star.properMotionDec = 0.00056;
+        star.magnitude = 2.25;
+        star.index = ConstellationOrion.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

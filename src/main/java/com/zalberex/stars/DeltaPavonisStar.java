@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPavo;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaPavonisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Pavonis - Gl 780";
+        star.constellation = "Delta Pavonis";
+        star.altitude = 20.14496114;
+        star.azimuth = -66.17932101;
+        // Both proper motions exceed 1 in size, 1.21029 and -1.13034, the largest pair among these
+        // stars.
+        star.properMotionRa = 1.21029;
+        star.properMotionDec = -1.13034;
+        star.magnitude = 3.55;
+        star.index = ConstellationPavo.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

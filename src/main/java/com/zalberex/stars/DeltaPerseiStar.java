@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPerseus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaPerseiStar {
+
+    public static Star create() {
+        Star star = new Star();
+        // Name and constellation hold the same text here because this star's name has no catalogue
+        // suffix.
+        star.name = "Delta Persei";
+        star.constellation = "Delta Persei";
+        star.altitude = 3.71541169;
+        star.azimuth = 47.7876533;
+        star.properMotionRa = 0.02383;
+        star.properMotionDec = -0.04193;
+        star.magnitude = 3.01;
+        star.index = ConstellationPerseus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSagitta;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaSagittaeStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Sagittae";
+        star.constellation = "Delta Sagittae";
+        star.altitude = 19.78979589;
+        star.azimuth = 18.53425912;
+        // properMotionRa is negative and properMotionDec positive; keep each sign with its own
+        // field when updating values.
+        star.properMotionRa = -0.00458;
+        star.properMotionDec = 0.01110;
+        star.magnitude = 3.68;
+        star.index = ConstellationSagitta.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

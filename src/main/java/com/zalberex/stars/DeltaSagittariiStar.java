@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSagittarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaSagittariiStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Sagittarii";
+        star.constellation = "Delta Sagittarii";
+        star.altitude = 18.34989489;
+        star.azimuth = -29.82803914;
+        star.properMotionRa = 0.02996;
+        star.properMotionDec = -0.02638;
+        star.magnitude = 2.72;
+        // ConstellationSagittarius, not the ConstellationSagitta used by DeltaSagittaeStar; the
+        // two class names are easily confused.
+        star.index = ConstellationSagittarius.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSerpensCaput;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaSerpentisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Serpentis";
+        star.constellation = "Delta Serpentis";
+        star.altitude = 15.58005284;
+        star.azimuth = 10.53885916;
+        star.properMotionRa = -0.07263;
+        star.properMotionDec = 0.00317;
+        star.magnitude = 3.80;
+        // Index takes its drawable id from ConstellationSerpensCaput; magnitude 3.80 above is the
+        // same value as 3.8.
+        star.index = ConstellationSerpensCaput.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTriangulumAustralis;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaTrianguliAustralisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Trianguli Australis";
+        star.constellation = "Delta Trianguli Australis";
+        star.altitude = 16.25729615;
+        star.azimuth = -63.68564897;
+        star.properMotionRa = 0.00351;
+        star.properMotionDec = -0.01349;
+        star.magnitude = 3.86;
+        // ConstellationTriangulumAustralis supplies the drawable, while both star strings use the
+        // genitive form Trianguli Australis, identical in name and constellation.
+        star.index = ConstellationTriangulumAustralis.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

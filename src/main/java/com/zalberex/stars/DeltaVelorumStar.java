@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationVela;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaVelorumStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Velorum - Gl 321.3A";
+        star.constellation = "Delta Velorum";
+        star.altitude = 8.7450548;
+        star.azimuth = -54.70856797;
+        star.properMotionRa = 0.02878;
+        star.properMotionDec = -0.10414;
+        // Magnitude 1.93 makes this the second brightest Delta star here, after Delta Canis
+        // Majoris at 1.83.
+        star.magnitude = 1.93;
+        star.index = ConstellationVela.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationVolans;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class DeltaVolantisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Delta Volantis";
+        star.constellation = "Delta Volantis";
+        star.altitude = 7.28050856;
+        star.azimuth = -67.95717248;
+        star.properMotionRa = -0.00411;
+        star.properMotionDec = 0.00850;
+        // Magnitude 3.97 is the faintest value among the Delta stars in this set; higher numbers
+        // mean fainter stars.
+        star.magnitude = 3.97;
+        star.index = ConstellationVolans.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLeo;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						Denebola
+
+
+*/
+
+public class Denebola {
+
+	/**
+	 * Each call builds a new Star and passes it to AstroMath.precess only after every field is
+	 * set.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Denebola - Beta Leonis - Gl 448";
+		// Holds the first part of name; Leo goes into index.
+		star.constellation = "Denebola";
+		star.altitude = 11.817743980000;
+		star.azimuth = 14.572336870000;
+		star.properMotionRa = -0.49902;
+		star.properMotionDec = -0.11378;
+		star.magnitude = 2.14;
+		star.index = ConstellationLeo.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

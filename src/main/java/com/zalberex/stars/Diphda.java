@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCetus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						Diphda
+
+
+*/
+
+public class Diphda {
+
+	/**
+	 * Each call builds a new Star and precesses it once all fields below are filled in.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Diphda - Beta Ceti - Gl  31";
+		// Holds the first part of name; Cetus goes into index.
+		star.constellation = "Diphda";
+		star.altitude = 0.72645229999999999;
+		star.azimuth = -17.9866841;
+		star.properMotionRa = 0.23279;
+		star.properMotionDec = 0.03271;
+		star.magnitude = 2.04;
+		star.index = ConstellationCetus.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

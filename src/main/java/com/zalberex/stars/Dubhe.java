@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						Dubhe
+
+
+*/
+
+public class Dubhe {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Dubhe - Alpha Ursae Majoris";
+		// Holds the first part of name; Ursa Major goes into index.
+		star.constellation = "Dubhe";
+		star.altitude = 11.062176910000001;
+		star.azimuth = 61.751118880000002;
+		star.properMotionRa = -0.13646;
+		star.properMotionDec = -0.03525;
+		star.magnitude = 1.81;
+		star.index = ConstellationUrsaMajor.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPegasus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						Enif
+
+
+*/
+
+public class Enif {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Enif - Epsilon Pegasi";
+		// Holds the first part of name; Pegasus goes into index.
+		star.constellation = "Enif";
+		star.altitude = 21.736427870000001;
+		star.azimuth = 9.8750079100000005;
+		star.properMotionRa = 0.03002;
+		star.properMotionDec = 0.00138;
+		star.magnitude = 2.38;
+		star.index = ConstellationPegasus.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

@@ -1,0 +1,36 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAquarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonAquarii
+
+
+*/
+
+public class EpsilonAquarii {
+
+	/**
+	 * Each call builds a new Star and passes it to AstroMath.precess only after every field is
+	 * set.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Aquarii";
+		// Holds the same text as name; Aquarius goes into index.
+		star.constellation = "Epsilon Aquarii";
+		star.altitude = 20.794592380000001;
+		star.azimuth = -9.4956898800000002;
+		star.properMotionRa = 0.03189;
+		star.properMotionDec = -0.03532;
+		star.magnitude = 3.78;
+		star.index = ConstellationAquarius.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAuriga;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonAurigae
+
+
+*/
+
+public class EpsilonAurigae {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Aurigae";
+		// Holds the same text as name; Auriga goes into index.
+		star.constellation = "Epsilon Aurigae";
+		star.altitude = 5.0328149999999997;
+		star.azimuth = 43.823313970000002;
+		star.properMotionRa = 0.00018;
+		star.properMotionDec = -0.00231;
+		star.magnitude = 3.03;
+		star.index = ConstellationAuriga.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCarina;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonCarinae
+
+
+*/
+
+public class EpsilonCarinae {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Carinae";
+		// Holds the same text as name; Carina goes into index.
+		star.constellation = "Epsilon Carinae";
+		star.altitude = 8.37524019;
+		star.azimuth = -59.50953829;
+		star.properMotionRa = -0.02534;
+		star.properMotionDec = 0.02272;
+		star.magnitude = 1.86;
+		star.index = ConstellationCarina.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

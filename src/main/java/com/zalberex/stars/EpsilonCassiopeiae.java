@@ -1,0 +1,36 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCassiopeia;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonCassiopeiae
+
+
+*/
+
+public class EpsilonCassiopeiae {
+
+	/**
+	 * Each call builds a new Star and passes it to AstroMath.precess only after every field is
+	 * set.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Cassiopeiae";
+		// Holds the same text as name; Cassiopeia goes into index.
+		star.constellation = "Epsilon Cassiopeiae";
+		star.altitude = 1.9065787299999999;
+		star.azimuth = 63.670146860000001;
+		star.properMotionRa = 0.03198;
+		star.properMotionDec = -0.01866;
+		star.magnitude = 3.35;
+		star.index = ConstellationCassiopeia.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

@@ -1,0 +1,36 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCentaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonCentauri
+
+
+*/
+
+public class EpsilonCentauri {
+
+	/**
+	 * Each call builds a new Star and passes it to AstroMath.precess only after every field is
+	 * set.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Centauri";
+		// Holds the same text as name; Centaurus goes into index.
+		star.constellation = "Epsilon Centauri";
+		star.altitude = 13.66479797;
+		star.azimuth = -53.466362690000001;
+		star.properMotionRa = -0.0146;
+		star.properMotionDec = -0.01279;
+		star.magnitude = 2.29;
+		star.index = ConstellationCentaurus.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

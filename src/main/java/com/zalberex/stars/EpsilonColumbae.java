@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationColumba;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonColumbae
+
+
+*/
+
+public class EpsilonColumbae {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Columbae";
+		// Holds the same text as name; Columba goes into index.
+		star.constellation = "Epsilon Columbae";
+		star.altitude = 5.5202043;
+		star.azimuth = -35.47043592;
+		star.properMotionRa = 0.02836;
+		star.properMotionDec = -0.03411;
+		star.magnitude = 3.86;
+		star.index = ConstellationColumba.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

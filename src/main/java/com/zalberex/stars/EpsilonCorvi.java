@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCorvus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonCorvi
+
+
+*/
+
+public class EpsilonCorvi {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Corvi";
+		// Holds the same text as name; Corvus goes into index.
+		star.constellation = "Epsilon Corvi";
+		star.altitude = 12.16875718;
+		star.azimuth = -22.61979211;
+		star.properMotionRa = -0.07152;
+		star.properMotionDec = 0.01055;
+		star.magnitude = 3.02;
+		star.index = ConstellationCorvus.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

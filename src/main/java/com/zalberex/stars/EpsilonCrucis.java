@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCrux;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonCrucis
+
+
+*/
+
+public class EpsilonCrucis {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Crucis";
+		// Holds the same text as name; Crux goes into index.
+		star.constellation = "Epsilon Crucis";
+		star.altitude = 12.356058690000001;
+		star.azimuth = -60.401369879999999;
+		star.properMotionRa = -0.17106;
+		star.properMotionDec = 0.09182;
+		star.magnitude = 3.59;
+		star.index = ConstellationCrux.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCygnus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonCygni - Gl 806.1A
+
+
+*/
+
+public class EpsilonCygni {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Cygni - Gl 806.1A";
+		// Holds name without the catalogue suffix; Cygnus goes into index.
+		star.constellation = "Epsilon Cygni";
+		star.altitude = 20.770120060000001;
+		star.azimuth = 33.969453339999997;
+		star.properMotionRa = 0.35616;
+		star.properMotionDec = 0.33028;
+		star.magnitude = 2.48;
+		star.index = ConstellationCygnus.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

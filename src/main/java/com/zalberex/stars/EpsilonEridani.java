@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationEridanus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonEridani - Gl 144
+
+
+*/
+
+public class EpsilonEridani {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Eridani - Gl 144";
+		// Holds name without the catalogue suffix; Eridanus goes into index.
+		star.constellation = "Epsilon Eridani";
+		star.altitude = 3.5490059999999999;
+		star.azimuth = -9.45830584;
+		star.properMotionRa = -0.97644;
+		star.properMotionDec = 0.01797;
+		star.magnitude = 3.72;
+		star.index = ConstellationEridanus.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationGemini;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonGeminorum
+
+
+*/
+
+public class EpsilonGeminorum {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Geminorum";
+		// Holds the same text as name; Gemini goes into index.
+		star.constellation = "Epsilon Geminorum";
+		star.altitude = 6.73220272;
+		star.azimuth = 25.13115531;
+		star.properMotionRa = -0.00593;
+		star.properMotionDec = -0.01281;
+		star.magnitude = 3.06;
+		star.index = ConstellationGemini.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationGrus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonGruis - Wo 9796
+
+
+*/
+
+public class EpsilonGruis {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Gruis - Wo 9796";
+		// Holds name without the catalogue suffix; Grus goes into index.
+		star.constellation = "Epsilon Gruis";
+		star.altitude = 22.80922142;
+		star.azimuth = -51.316703540000003;
+		star.properMotionRa = 0.10847;
+		star.properMotionDec = -0.06593;
+		star.magnitude = 3.49;
+		star.index = ConstellationGrus.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

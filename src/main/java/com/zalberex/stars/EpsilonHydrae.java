@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHydra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonHydrae
+
+
+*/
+
+public class EpsilonHydrae {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Hydrae";
+		// Holds the same text as name; Hydra goes into index.
+		star.constellation = "Epsilon Hydrae";
+		star.altitude = 8.77962395;
+		star.azimuth = 6.4189069099999999000;
+		star.properMotionRa = -0.23104;
+		star.properMotionDec = -0.04017;
+		star.magnitude = 3.38;
+		star.index = ConstellationHydra.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

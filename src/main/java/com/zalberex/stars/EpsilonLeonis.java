@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLeo;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonLeonis
+
+
+*/
+
+public class EpsilonLeonis {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Leonis";
+		// Holds the same text as name; Leo goes into index, as for Denebola.
+		star.constellation = "Epsilon Leonis";
+		star.altitude = 9.7641951100000000;
+		star.azimuth = 23.774277920000000;
+		star.properMotionRa = -0.04609;
+		star.properMotionDec = -0.00957;
+		star.magnitude = 2.97;
+		star.index = ConstellationLeo.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

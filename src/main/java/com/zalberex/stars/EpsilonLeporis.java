@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLepus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonLeporis
+
+
+*/
+
+public class EpsilonLeporis {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Leporis";
+		// Holds the same text as name; Lepus goes into index.
+		star.constellation = "Epsilon Leporis";
+		star.altitude = 5.091014470000000;
+		star.azimuth = -22.37085673;
+		star.properMotionRa = 0.01927;
+		star.properMotionDec = -0.07235;
+		star.magnitude = 3.19;
+		star.index = ConstellationLepus.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

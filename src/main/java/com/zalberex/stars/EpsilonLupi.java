@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLupus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonLupi
+
+
+*/
+
+public class EpsilonLupi {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Lupi";
+		// Holds the same text as name; Lupus goes into index.
+		star.constellation = "Epsilon Lupi";
+		star.altitude = 15.378024310000001;
+		star.azimuth = -44.689573140000003;
+		star.properMotionRa = -0.02025;
+		star.properMotionDec = -0.02013;
+		star.magnitude = 3.37;
+		star.index = ConstellationLupus.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

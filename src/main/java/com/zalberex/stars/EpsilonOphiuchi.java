@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOphiuchus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonOphiuchi - NN 3949
+
+
+*/
+
+public class EpsilonOphiuchi {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Ophiuchi - NN 3949";
+		// Holds name without the catalogue suffix; Ophiuchus goes into index.
+		star.constellation = "Epsilon Ophiuchi";
+		star.altitude = 16.305344660000002;
+		star.azimuth = -4.6926080899999999;
+		star.properMotionRa = 0.08239;
+		star.properMotionDec = 0.04008;
+		star.magnitude = 3.23;
+		star.index = ConstellationOphiuchus.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

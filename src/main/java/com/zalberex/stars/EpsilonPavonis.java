@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPavo;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonPavonis
+
+
+*/
+
+public class EpsilonPavonis {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Pavonis";
+		// Holds the same text as name; Pavo goes into index.
+		star.constellation = "Epsilon Pavonis";
+		star.altitude = 20.009831480000000;
+		star.azimuth = -72.910184429999997;
+		star.properMotionRa = 0.08054;
+		star.properMotionDec = -0.13134;
+		star.magnitude = 3.97;
+		star.index = ConstellationPavo.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPerseus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonPersei
+
+
+*/
+
+public class EpsilonPersei {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Persei";
+		// Holds the same text as name; Perseus goes into index.
+		star.constellation = "Epsilon Persei";
+		star.altitude = 3.964228090000000;
+		star.azimuth = 40.010273150000003;
+		star.properMotionRa = 0.01261;
+		star.properMotionDec = -0.02406;
+		star.magnitude = 2.90;
+		star.index = ConstellationPerseus.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

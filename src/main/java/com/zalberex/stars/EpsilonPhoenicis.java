@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPhoenix;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonPhoenicis - Gl   9.1
+
+
+*/
+
+public class EpsilonPhoenicis {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Phoenicis - Gl   9.1";
+		// Holds name without the catalogue suffix; Phoenix goes into index.
+		star.constellation = "Epsilon Phoenicis";
+		star.altitude = 0.15681663000000001;
+		star.azimuth = -45.74698836;
+		star.properMotionRa = 0.12215;
+		star.properMotionDec = -0.18013;
+		star.magnitude = 3.88;
+		star.index = ConstellationPhoenix.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

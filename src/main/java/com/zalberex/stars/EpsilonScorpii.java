@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationScorpion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonScorpii
+
+
+*/
+
+public class EpsilonScorpii {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Scorpii";
+		// Holds the same text as name; Scorpion goes into index.
+		star.constellation = "Epsilon Scorpii";
+		star.altitude = 16.836179150000000000;
+		star.azimuth = -34.29260982;
+		star.properMotionRa = -0.61183;
+		star.properMotionDec = -0.25587;
+		star.magnitude = 2.29;
+		star.index = ConstellationScorpion.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EpsilonTauri
+
+
+*/
+
+public class EpsilonTauri {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Epsilon Tauri";
+		// Holds the same text as name; Taurus goes into index.
+		star.constellation = "Epsilon Tauri";
+		star.altitude = 4.4769259100000001;
+		star.azimuth = 19.180520919999999;
+		star.properMotionRa = 0.10723;
+		star.properMotionDec = -0.03677;
+		star.magnitude = 3.53;
+		star.index = ConstellationTaurus.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

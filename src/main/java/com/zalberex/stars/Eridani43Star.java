@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationEridanus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class Eridani43Star
+ * @brief class to represent 43 Eridani
+ */
+public class Eridani43Star {
+    /**
+     * @brief create an instance of 43 Eridani
+     * @return a Star that represents 43 Eridani
+     */
+    public static Star create() {
+        final Star eridani43 = new Star();
+        eridani43.name = "43 Eridani";
+        eridani43.constellation = "43 Eridani";
+        eridani43.hourAngle = 4.40060148;
+        // At -34.02 this is the southernmost of the three Eridanus entries.
+        eridani43.declination = -34.01698632;
+        eridani43.properMotionRa = 0.07377;
+        eridani43.properMotionDec = 0.05757;
+        eridani43.magnitude = 3.97;
+        // This shares the Eridanus drawable id with 53 Eridani and Tau4 Eridani.
+        eridani43.index = ConstellationEridanus.getDrawableId();
+        return AstroMath.precess(eridani43);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationEridanus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class Eridani4TauStar
+ * @brief class to represent Tau4 Eridani
+ */
+public class Eridani4TauStar {
+    /**
+     * @brief create an instance of Tau4 Eridani.
+     * @return a Star that represents Tau4 Eridani
+     */
+    public static Star create() {
+        final Star eridani4tau = new Star();
+        // The name and constellation both use the form "Tau4 Eridani", not the class name's word
+        // order.
+        eridani4tau.name = "Tau4 Eridani";
+        eridani4tau.constellation = "Tau4 Eridani";
+        eridani4tau.hourAngle = 3.32526935;
+        eridani4tau.declination = -21.75794210;
+        eridani4tau.properMotionRa = 0.05135;
+        eridani4tau.properMotionDec = 0.0322;
+        eridani4tau.magnitude = 3.70;
+        // This shares the Eridanus drawable id with 43 and 53 Eridani.
+        eridani4tau.index = ConstellationEridanus.getDrawableId();
+        return AstroMath.precess(eridani4tau);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationEridanus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class Eridani53Star
+ * @brief class to represent 53 Eridani
+ */
+public class Eridani53Star {
+    /**
+     * @brief creates an instance of 53 Eridani.
+     * @return a Star that represents 53 Eridani
+     */
+    public static Star create() {
+        final Star eridani53 = new Star();
+        // The name keeps a catalogue alias after the dash; constellation holds only "53 Eridani".
+        eridani53.name = "53 Eridani - Wo 9160 A";
+        eridani53.constellation = "53 Eridani";
+        eridani53.hourAngle = 4.63635303;
+        eridani53.declination = -14.30358700;
+        eridani53.properMotionRa = -0.07786;
+        eridani53.properMotionDec = -0.17806;
+        eridani53.magnitude = 3.86;
+        eridani53.index = ConstellationEridanus.getDrawableId();
+        // Precession is applied last.
+        return AstroMath.precess(eridani53);
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAquila;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EtaAquilae
+
+
+*/
+
+public class EtaAquilae {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Eta Aquilae";
+		// Holds the same text as name; Aquila goes into index.
+		star.constellation = "Eta Aquilae";
+		star.altitude = 19.874545500000001;
+		star.azimuth = 1.00567827;
+		star.properMotionRa = 0.00694;
+		star.properMotionDec = -0.00730;
+		star.magnitude = 3.87;
+		star.index = ConstellationAquila.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAuriga;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EtaAurigae
+
+
+*/
+
+public class EtaAurigae {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Eta Aurigae";
+		// Holds the same text as name; Auriga goes into index, as for Epsilon Aurigae.
+		star.constellation = "Eta Aurigae";
+		star.altitude = 5.10857473;
+		star.azimuth = 41.23464074;
+		star.properMotionRa = 0.03060;
+		star.properMotionDec = -0.06841;
+		star.magnitude = 3.18;
+		star.index = ConstellationAuriga.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCanisMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/****************************************************
+
+						EtaCanisMajoris
+
+
+*/
+
+public class EtaCanisMajoris {
+
+	/**
+	 * Each call builds a new Star and precesses it only after every field is assigned.
+	 */
+	public static Star create() {
+
+		Star star = new Star();
+		star.name = "Eta Canis Majoris";
+		// Holds the same text as name; Canis Major goes into index.
+		star.constellation = "Eta Canis Majoris";
+		star.altitude = 7.40158473;
+		star.azimuth = -29.30311979;
+		star.properMotionRa = -0.00376;
+		star.properMotionDec = 0.00666;
+		star.magnitude = 2.45;
+		star.index = ConstellationCanisMajor.create();
+
+		return(AstroMath.precess(star));
+	}
+
+}

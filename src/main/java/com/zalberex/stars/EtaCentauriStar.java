@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCentaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Factory for the Eta Centauri entry, with fixed coordinates, motion and magnitude.
+ */
+public class EtaCentauriStar {
+
+    public static Star create(){
+        Star etaCentauri = new Star();
+
+        etaCentauri.name = "Eta Centauri";
+        etaCentauri.constellation = "Eta Centauri";
+        etaCentauri.altitude = 14.5917921;
+        etaCentauri.azimuth = -42.15774562;
+        etaCentauri.properMotionRa = -0.03531;
+        etaCentauri.properMotionDec = -0.03244;
+        etaCentauri.magnitude = 2.33;
+        etaCentauri.index = ConstellationCentaurus.getDrawableId();
+
+        // Callers get whatever precess returns for the Star filled above.
+        return AstroMath.precess(etaCentauri);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCetus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Fixed-value factory for Eta Ceti.
+ */
+public class EtaCetiStar {
+
+    public static Star create(){
+        Star etaCeti = new Star();
+
+        etaCeti.name = "Eta Ceti - NN 3075";
+        etaCeti.constellation = "Eta Ceti";
+        etaCeti.altitude = 1.14312879;
+        etaCeti.azimuth = -10.181928;
+        etaCeti.properMotionRa = 0.21581;
+        etaCeti.properMotionDec = -0.13833;
+        etaCeti.magnitude = 3.46;
+        // index comes from the Cetus drawable id, and the constellation field holds only the
+        // star's short name.
+        etaCeti.index = ConstellationCetus.getDrawableId();
+
+        return AstroMath.precess(etaCeti);
+    }
+}

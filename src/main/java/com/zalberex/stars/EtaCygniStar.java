@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCygnus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Eta Cygni factory.
+ */
+public class EtaCygniStar {
+
+    public static Star create(){
+        Star etaCygni = new Star();
+
+        etaCygni.name = "Eta Cygni";
+        etaCygni.constellation = "Eta Cygni";
+        etaCygni.altitude = 19.93844337;
+        etaCygni.azimuth = 35.08349079;
+        // The sign of each proper-motion value is part of the data, and dropping it reverses the
+        // motion.
+        etaCygni.properMotionRa = -0.0340;
+        etaCygni.properMotionDec = -0.0276;
+        etaCygni.magnitude = 3.89;
+        etaCygni.index = ConstellationCygnus.getDrawableId();
+
+        return AstroMath.precess(etaCygni);
+    }
+}

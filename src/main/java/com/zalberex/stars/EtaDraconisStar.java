@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationDraco;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Builds Eta Draconis from constants.
+ */
+public class EtaDraconisStar {
+
+    public static Star create(){
+        Star etaDraconis = new Star();
+
+        etaDraconis.name = "Eta Draconis - Gl 624.1A";
+        etaDraconis.constellation = "Eta Draconis";
+        etaDraconis.altitude = 16.39986301;
+        etaDraconis.azimuth = 61.51407536;
+        etaDraconis.properMotionRa = -0.01698;
+        etaDraconis.properMotionDec = 0.05668;
+        etaDraconis.magnitude = 2.73;
+        // Shares ConstellationDraco's drawable id with EtaminStar, so both stars point to the same
+        // drawable.
+        etaDraconis.index = ConstellationDraco.getDrawableId();
+
+        return AstroMath.precess(etaDraconis);
+    }
+}

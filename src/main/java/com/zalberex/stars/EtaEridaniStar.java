@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationEridanus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Creates Eta Eridani.
+ */
+public class EtaEridaniStar {
+
+    public static Star create(){
+        Star etaEridani = new Star();
+
+        etaEridani.name = "Eta Eridani";
+        etaEridani.constellation = "Eta Eridani";
+        etaEridani.altitude = 2.94044549;
+        etaEridani.azimuth = -8.89760976;
+        etaEridani.properMotionRa = 0.07773;
+        etaEridani.properMotionDec = -0.21999;
+        etaEridani.magnitude = 3.89;
+        etaEridani.index = ConstellationEridanus.getDrawableId();
+
+        // precess is applied last, after every field, and its return value is what callers
+        // receive.
+        return AstroMath.precess(etaEridani);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationGemini;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Factory for Eta Geminorum with fixed values.
+ */
+public class EtaGeminorumStar {
+
+    public static Star create(){
+        Star etaGeminorum = new Star();
+
+        etaGeminorum.name = "Eta Geminorum";
+        etaGeminorum.constellation = "Eta Geminorum";
+        etaGeminorum.altitude = 6.2479713;
+        etaGeminorum.azimuth = 22.50682376;
+        etaGeminorum.properMotionRa = -0.06253;
+        etaGeminorum.properMotionDec = -0.01024;
+        etaGeminorum.magnitude = 3.31;
+        etaGeminorum.index = ConstellationGemini.getDrawableId();
+
+        // A fresh Star is filled and passed to precess, and this class keeps no instance between
+        // calls.
+        return AstroMath.precess(etaGeminorum);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHercules;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Builds Eta Herculis.
+ */
+public class EtaHerculisStar {
+
+    public static Star create(){
+        Star etaHercules = new Star();
+
+        etaHercules.name = "Eta Herculis";
+        etaHercules.constellation = "Eta Herculis";
+        etaHercules.altitude = 16.71492737;
+        etaHercules.azimuth = 38.92246103;
+        etaHercules.properMotionRa = 0.03558;
+        etaHercules.properMotionDec = -0.08498;
+        etaHercules.magnitude = 3.48;
+        // index takes the Hercules drawable id, while constellation repeats the star name instead.
+        etaHercules.index = ConstellationHercules.getDrawableId();
+
+        // precess sees all the fields set above.
+        return AstroMath.precess(etaHercules);
+    }
+}

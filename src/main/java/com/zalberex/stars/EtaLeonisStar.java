@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLeo;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Eta Leonis factory.
+ */
+public class EtaLeonisStar {
+
+    public static Star create(){
+        Star etaLeonis = new Star();
+
+        etaLeonis.name = "Eta Leonis";
+        etaLeonis.constellation = "Eta Leonis";
+        etaLeonis.altitude = 10.12220929;
+        etaLeonis.azimuth = 16.76266572;
+        etaLeonis.properMotionRa = -0.00194;
+        etaLeonis.properMotionDec = -0.00053;
+        etaLeonis.magnitude = 3.48;
+        // Uses the same Leo drawable id as AlgiebaStar, so both entries resolve to one drawable.
+        etaLeonis.index = ConstellationLeo.getDrawableId();
+
+        return AstroMath.precess(etaLeonis);
+    }
+}

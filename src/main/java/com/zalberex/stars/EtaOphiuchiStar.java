@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOphiuchus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Builds Eta Ophiuchi from constants.
+ */
+public class EtaOphiuchiStar {
+
+    public static Star create(){
+        Star etaOphiuchi = new Star();
+
+        etaOphiuchi.name = "Eta Ophiuchi - Gl 656.1A";
+        etaOphiuchi.constellation = "Eta Ophiuchi";
+        etaOphiuchi.altitude = 17.17296177;
+        etaOphiuchi.azimuth = -15.72514757;
+        etaOphiuchi.properMotionRa = 0.04116;
+        etaOphiuchi.properMotionDec = 0.09765;
+        etaOphiuchi.magnitude = 2.43;
+        // index is the Ophiuchus drawable id, and constellation carries only the short star name.
+        etaOphiuchi.index = ConstellationOphiuchus.getDrawableId();
+
+        return AstroMath.precess(etaOphiuchi);
+    }
+}

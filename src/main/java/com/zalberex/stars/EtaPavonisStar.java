@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPavo;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Builds Eta Pavonis.
+ */
+public class EtaPavonisStar {
+
+    public static Star create(){
+        Star etaPavonis = new Star();
+
+        etaPavonis.name = "Eta Pavonis";
+        etaPavonis.constellation = "Eta Pavonis";
+        etaPavonis.altitude = 17.76222289;
+        etaPavonis.azimuth = -64.7237345;
+        etaPavonis.properMotionRa = -0.01108;
+        etaPavonis.properMotionDec = -0.05637;
+        etaPavonis.magnitude = 3.61;
+        etaPavonis.index = ConstellationPavo.getDrawableId();
+
+        // Every field above is set before precess, so it receives a complete Star, and its result
+        // goes straight back.
+        return AstroMath.precess(etaPavonis);
+    }
+}

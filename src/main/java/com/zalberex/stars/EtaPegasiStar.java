@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPegasus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Creates Eta Pegasi with hard-coded values.
+ */
+public class EtaPegasiStar {
+
+    public static Star create(){
+        Star etaPegasi = new Star();
+
+        etaPegasi.name = "Eta Pegasi";
+        etaPegasi.constellation = "Eta Pegasi";
+        etaPegasi.altitude = 22.71670238;
+        etaPegasi.azimuth = 30.22130866;
+        etaPegasi.properMotionRa = 0.01311;
+        etaPegasi.properMotionDec = -0.02611;
+        etaPegasi.magnitude = 2.93;
+        etaPegasi.index = ConstellationPegasus.getDrawableId();
+
+        // precess is called once per create, on a new Star, after all fields are filled.
+        return AstroMath.precess(etaPegasi);
+    }
+}

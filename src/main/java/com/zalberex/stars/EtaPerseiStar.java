@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPerseus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Eta Persei factory.
+ */
+public class EtaPerseiStar {
+
+    public static Star create(){
+        Star etaPersei = new Star();
+
+        etaPersei.name = "Eta Persei";
+        etaPersei.constellation = "Eta Persei";
+        etaPersei.altitude = 2.84494243;
+        etaPersei.azimuth = 55.89552955;
+        etaPersei.properMotionRa = 0.01664;
+        etaPersei.properMotionDec = -0.01376;
+        etaPersei.magnitude = 3.77;
+        etaPersei.index = ConstellationPerseus.getDrawableId();
+
+        // Callers receive the return value of precess, which is given the Star only after every
+        // field is set.
+        return AstroMath.precess(etaPersei);
+    }
+}

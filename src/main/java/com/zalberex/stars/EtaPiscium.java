@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPisces;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Builds Eta Piscium from fixed values.
+ */
+public class EtaPiscium {
+
+    public static Star create(){
+        Star etaPiscium = new Star();
+
+        etaPiscium.name = "Eta Piscium";
+        etaPiscium.constellation = "Eta Piscium";
+        etaPiscium.altitude = 1.52472051;
+        etaPiscium.azimuth = 15.34583101;
+        etaPiscium.properMotionRa = 0.02573;
+        etaPiscium.properMotionDec = -0.00329;
+        etaPiscium.magnitude = 3.62;
+        // Uses the same ConstellationPisces drawable id as FomalhautStar, so both map to one
+        // drawable.
+        etaPiscium.index = ConstellationPisces.getDrawableId();
+
+        return AstroMath.precess(etaPiscium);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSagittarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Eta Sagittarii factory.
+ */
+public class EtaSagittariiStar {
+
+    public static Star create(){
+        Star etaSagittarii = new Star();
+
+        etaSagittarii.name = "Eta Sagittarii";
+        etaSagittarii.constellation = "Eta Sagittarii";
+        etaSagittarii.altitude = 18.29381366;
+        etaSagittarii.azimuth = -36.76128103;
+        etaSagittarii.properMotionRa = -0.12927;
+        etaSagittarii.properMotionDec = -0.16661;
+        etaSagittarii.magnitude = 3.10;
+        // Shares the Sagittarius drawable id with Gamma2SagittariiStar.
+        etaSagittarii.index = ConstellationSagittarius.getDrawableId();
+
+        // precess runs after all fields are set.
+        return AstroMath.precess(etaSagittarii);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationScorpion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Builds Eta Scorpii from constants.
+ */
+public class EtaScorpiiStar {
+
+    public static Star create(){
+        Star etaScorpii = new Star();
+
+        etaScorpii.name = "Eta Scorpii - Gl 657";
+        etaScorpii.constellation = "Eta Scorpii";
+        etaScorpii.altitude = 17.20254886;
+        etaScorpii.azimuth = -43.23849039;
+        etaScorpii.properMotionRa = 0.02201;
+        etaScorpii.properMotionDec = -0.28741;
+        etaScorpii.magnitude = 3.32;
+        // index uses ConstellationScorpion's drawable id, and constellation holds the star's short
+        // name.
+        etaScorpii.index = ConstellationScorpion.getDrawableId();
+
+        return AstroMath.precess(etaScorpii);
+    }
+}

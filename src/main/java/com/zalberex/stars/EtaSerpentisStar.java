@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSerpensCaput;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Creates Eta Serpentis.
+ */
+public class EtaSerpentisStar {
+
+    public static Star create(){
+        Star etaSerpentis = new Star();
+
+        etaSerpentis.name = "Eta Serpentis - Gl 711";
+        etaSerpentis.constellation = "Eta Serpentis";
+        etaSerpentis.altitude = 18.35525571;
+        etaSerpentis.azimuth = -2.897122;
+        etaSerpentis.properMotionRa = -0.54757;
+        etaSerpentis.properMotionDec = -0.70072;
+        etaSerpentis.magnitude = 3.23;
+        // index comes from ConstellationSerpensCaput's drawable id.
+        etaSerpentis.index = ConstellationSerpensCaput.getDrawableId();
+
+        // precess receives the fully set Star, and its result is returned.
+        return AstroMath.precess(etaSerpentis);
+    }
+}

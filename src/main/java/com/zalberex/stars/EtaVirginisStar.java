@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationVirgo;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Eta Virginis factory.
+ */
+public class EtaVirginisStar {
+
+    public static Star create(){
+        Star etaVirginis = new Star();
+
+        etaVirginis.name = "Eta Virginis";
+        etaVirginis.constellation = "Eta Virginis";
+        etaVirginis.altitude = 12.33177539;
+        etaVirginis.azimuth = -0.66674709;
+        etaVirginis.properMotionRa = -0.05914;
+        etaVirginis.properMotionDec = -0.02313;
+        etaVirginis.magnitude = 3.89;
+        etaVirginis.index = ConstellationVirgo.getDrawableId();
+
+        // Fields are set first and precess runs after, so precess sees every value above.
+        return AstroMath.precess(etaVirginis);
+    }
+}

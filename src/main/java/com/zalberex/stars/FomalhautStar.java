@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPisces;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Creates Fomalhaut.
+ */
+public class FomalhautStar {
+
+    public static Star create(){
+        Star fomalhaut = new Star();
+
+        fomalhaut.name = "Fomalhaut - Alpha Pisces Austrini - Gl 881";
+        fomalhaut.constellation = "Fomalhaut";
+        fomalhaut.altitude = 22.96078488;
+        fomalhaut.azimuth = -29.62183701;
+        fomalhaut.properMotionRa = 0.32922;
+        fomalhaut.properMotionDec = -0.16422;
+        fomalhaut.magnitude = 1.17;
+        fomalhaut.index = ConstellationPisces.getDrawableId();
+
+        // precess gets the Star only after name, motion, magnitude and index are all set.
+        return AstroMath.precess(fomalhaut);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationApus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Builds Gamma Apodis, and name keeps the Gl suffix.
+ */
+public class GammaApodisStar {
+
+    public static Star create(){
+        Star gammaApodis = new Star();
+
+        gammaApodis.name = "Gamma Apodis - Gl 626.1";
+        gammaApodis.constellation = "Gamma Apodis";
+        gammaApodis.altitude = 16.55762893;
+        gammaApodis.azimuth = -78.89695917;
+        gammaApodis.properMotionRa = -0.12568;
+        gammaApodis.properMotionDec = -0.07759;
+        gammaApodis.magnitude = 3.86;
+        gammaApodis.index = ConstellationApus.getDrawableId();
+
+        // precess comes last so it receives every assigned field.
+        return AstroMath.precess(gammaApodis);
+    }
+}

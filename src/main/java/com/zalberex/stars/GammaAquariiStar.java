@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAquarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * Creates Gamma Aquarii.
+ */
+public class GammaAquariiStar {
+
+    public static Star create(){
+        Star gammaAquarii = new Star();
+
+        gammaAquarii.name = "Gamma Aquarii - Wo 9779";
+        gammaAquarii.constellation = "Gamma Aquarii";
+        gammaAquarii.altitude = 22.36091665;
+        gammaAquarii.azimuth = -1.38735315;
+        gammaAquarii.properMotionRa = 0.12924;
+        gammaAquarii.properMotionDec = 0.0089;
+        gammaAquarii.magnitude = 3.86;
+        // index uses the Aquarius drawable id, and constellation holds just the star's short name.
+        gammaAquarii.index = ConstellationAquarius.getDrawableId();
+
+        // Returns the result of precess.
+        return AstroMath.precess(gammaAquarii);
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Capricorni
+ *
+ */
+
+public class GammaCapricorniCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Capricorni
+     * Nome: Gamma Capricorni - NN 4209
+     * Constelação: Gamma Capricorni
+     */
+
+    public static Star createGammaCapricorni() {
+
+        // A new Star is filled on each call before it reaches precess.
+        Star gammacapricorni = new Star();
+
+        gammacapricorni.name = "Gamma Capricorni - NN 4209";
+        gammacapricorni.constellation = "Gamma Capricorni";
+        gammacapricorni.altitude = 21.66815062;
+        gammacapricorni.azimuth = -16.66225343;
+        gammacapricorni.properMotionRa = 0.18739;
+        gammacapricorni.properMotionDec = -0.02233;
+        gammacapricorni.magnitude = 3.69;
+        gammacapricorni.index = com.zalberex.constellation.ConstellationCapricornus.getDrawableId();
+        // All fields above are set first because precess receives this object; callers get
+        // whatever precess returns.
+        Star gamma_capricorni = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacapricorni);
+        return gamma_capricorni;
+    }
+}

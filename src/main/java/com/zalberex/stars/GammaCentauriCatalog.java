@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+public class GammaCentauriCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Centauri
+     * Nome: Gamma Centauri
+     * Constelação: Gamma Centauri
+     */
+
+    public static Star createGammaCentauri() {
+
+        Star gammacentauri = new Star();
+
+        gammacentauri.name = "Gamma Centauri";
+        gammacentauri.constellation = "Gamma Centauri";
+        gammacentauri.altitude = 12.69200138;
+        gammacentauri.azimuth = -48.95988553;
+        gammacentauri.properMotionRa = -0.18728;
+        gammacentauri.properMotionDec = -0.0012;
+        gammacentauri.magnitude = 2.2;
+        // Hadar uses the same ConstellationCentaurus drawable id, since both stars belong to
+        // Centaurus.
+        gammacentauri.index = com.zalberex.constellation.ConstellationCentaurus.getDrawableId();
+        // Precess is called last so it sees the complete entry, including proper motion.
+        Star gamma_centauri = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacentauri);
+        return gamma_centauri;
+    }
+}

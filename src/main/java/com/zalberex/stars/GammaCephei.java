@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Cephei
+ *
+ */
+
+public class GammaCephei {
+    /**
+     * Retorna el objecte estrella Gamma Cephei
+     * Nome: Gamma Cephei - Gl 903
+     * Constelação: Gamma Cephei
+     */
+
+    public static Star createGammaCephei() {
+
+        // A new Star is filled on each call, and nothing is cached in this class.
+        Star gammacephei = new Star();
+
+        gammacephei.name = "Gamma Cephei - Gl 903";
+        gammacephei.constellation = "Gamma Cephei";
+        gammacephei.altitude = 23.65582834;
+        gammacephei.azimuth = 77.63196681;
+        gammacephei.properMotionRa = -0.04885;
+        gammacephei.properMotionDec = 0.12718;
+        gammacephei.magnitude = 3.21;
+        gammacephei.index = com.zalberex.constellation.ConstellationCepheus.getDrawableId();
+        // Precess must follow the assignments because it receives this object. Its result is what
+        // callers get.
+        Star gamma_cephei = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacephei);
+        return gamma_cephei;
+    }
+}

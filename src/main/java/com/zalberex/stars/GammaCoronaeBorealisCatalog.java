@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Coronae Borealis
+ *
+ */
+
+public class GammaCoronaeBorealisCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Coronae Borealis
+     * Nome: Gamma Coronae Borealis
+     * Constelação: Gamma Coronae Borealis
+     */
+
+    public static Star createGammaCoronaeBorealis() {
+
+        // A new Star is built on each call and no copy is cached, so repeated calls repeat the
+        // precession.
+        Star gammacoronaeborealis = new Star();
+
+        gammacoronaeborealis.name = "Gamma Coronae Borealis";
+        gammacoronaeborealis.constellation = "Gamma Coronae Borealis";
+        gammacoronaeborealis.altitude = 15.71239951;
+        gammacoronaeborealis.azimuth = 26.29551419;
+        gammacoronaeborealis.properMotionRa = -0.11252;
+        gammacoronaeborealis.properMotionDec = 0.05070;
+        gammacoronaeborealis.magnitude = 3.81;
+        gammacoronaeborealis.index = com.zalberex.constellation.ConstellationCoronaBorealis.getDrawableId();
+        // Precess is given the fully filled object, and callers get its return value.
+        Star gamma_coronae_borealis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacoronaeborealis);
+        return gamma_coronae_borealis;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Corvi
+ *
+ */
+
+public class GammaCorviCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Corvi
+     * Nome: Gamma Corvi
+     * Constelação: Gamma Corvi
+     */
+
+    public static Star createGammaCorvi() {
+
+        // Each call creates and fills its own Star before precession.
+        Star gammaturvi = new Star();
+
+        gammaturvi.name = "Gamma Corvi";
+        gammaturvi.constellation = "Gamma Corvi";
+        gammaturvi.altitude = 12.26346329;
+        gammaturvi.azimuth = -17.5419837;
+        gammaturvi.properMotionRa =  -0.15958;
+        gammaturvi.properMotionDec = 0.02231;
+        gammaturvi.magnitude = 2.58;
+        gammaturvi.index = com.zalberex.constellation.ConstellationCorvus.getDrawableId();
+        // This runs after every field is set, since precess reads this object. The method returns
+        // its result unchanged.
+        Star gamma_corvi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaturvi);
+        return gamma_corvi;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Cygni
+ *
+ */
+
+public class GammaCygniCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Cygni
+     * Nome: Gamma Cygni
+     * Constelação: Gamma Cygni
+     */
+
+    public static Star createGammaCygni() {
+
+        Star gammacygni = new Star();
+
+        gammacygni.name = "Gamma Cygni";
+        gammacygni.constellation = "Gamma Cygni";
+        gammacygni.altitude = 20.37047223;
+        gammacygni.azimuth = 40.2566815;
+        gammacygni.properMotionRa = 0.00243;
+        gammacygni.properMotionDec = -0.00093;
+        gammacygni.magnitude = 2.23;
+        // The index comes from the Cygnus constellation class, not from a per-star value.
+        gammacygni.index = com.zalberex.constellation.ConstellationCygnus.getDrawableId();
+        // Precess sees the finished object because it is called after every assignment. Callers
+        // get its result.
+        Star gamma_cygni = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacygni);
+        return gamma_cygni;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Eridani
+ *
+ */
+
+public class GammaEridaniCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Eridani
+     * Nome: Gamma Eridani
+     * Constelação: Gamma Eridani
+     */
+
+    public static Star createGammaEridani() {
+
+        // A new Star is made and filled on each call, and this class holds no state.
+        Star gammaeridani = new Star();
+
+        gammaeridani.name = "Gamma Eridani";
+        gammaeridani.constellation = "Gamma Eridani";
+        gammaeridani.altitude = 3.96714724;
+        gammaeridani.azimuth = -13.50824471;
+        gammaeridani.properMotionRa = 0.06051;
+        gammaeridani.properMotionDec = -0.11134;
+        gammaeridani.magnitude = 2.97;
+        gammaeridani.index = com.zalberex.constellation.ConstellationEridanus.getDrawableId();
+        // This is called last so precess works on the complete entry. The returned Star is its
+        // output.
+        Star gamma_eridani = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaeridani);
+        return gamma_eridani;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Gruis
+ *
+ */
+
+public class GammaGruisCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Gruis
+     * Nome: Gamma Gruis
+     * Constelação: Gamma Gruis
+     */
+
+    public static Star createGammaGruis() {
+
+        Star gammagruis = new Star();
+
+        gammagruis.name = "Gamma Gruis";
+        gammagruis.constellation = "Gamma Gruis";
+        gammagruis.altitude = 21.8987928;
+        gammagruis.azimuth = -37.3648229;
+        gammagruis.properMotionRa = 0.09588;
+        gammagruis.properMotionDec = -0.01210;
+        gammagruis.magnitude = 3.0;
+        // The Grus constellation class supplies the drawable id used as the index.
+        gammagruis.index = com.zalberex.constellation.ConstellationGrus.getDrawableId();
+        // Precess needs the filled entry, so it comes after all assignments, and its result is
+        // returned.
+        Star gamma_gruis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammagruis);
+        return gamma_gruis;
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Herculis
+ *
+ */
+
+public class GammaHerculisCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Herculis
+     * Nome: Gamma Herculis
+     * Constelação: Gamma Herculis
+     */
+
+    public static Star createGammaHerculis() {
+
+        // Each call builds its own Star and the class caches nothing, so every call runs precess
+        // again.
+        Star gammaherculis = new Star();
+
+        gammaherculis.name = "Gamma Herculis";
+        gammaherculis.constellation = "Gamma Herculis";
+        gammaherculis.altitude = 16.36534546;
+        gammaherculis.azimuth = 19.15302185;
+        gammaherculis.properMotionRa = -0.04744;
+        gammaherculis.properMotionDec = 0.04461;
+        gammaherculis.magnitude = 3.74;
+        gammaherculis.index = com.zalberex.constellation.ConstellationHercules.getDrawableId();
+        // This is placed after all assignments so precess receives complete data. Callers get what
+        // it returns.
+        Star gamma_herculis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaherculis);
+        return gamma_herculis;
+    }
+}

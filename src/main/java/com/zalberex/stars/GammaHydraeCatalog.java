@@ -1,0 +1,36 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Hydrae
+ *
+ */
+
+public class GammaHydraeCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Hydrae
+     * Nome: Gamma Hydrae
+     * Constelação: Gamma Hydrae
+     */
+
+    public static Star createGammaHydrae() {
+
+        Star gammahydrae = new Star();
+
+        gammahydrae.name = "Gamma Hydrae";
+        gammahydrae.constellation = "Gamma Hydrae";
+        gammahydrae.altitude = 13.31534816;
+        gammahydrae.azimuth = -23.17141246;
+        gammahydrae.properMotionRa =  0.06841;
+        gammahydrae.properMotionDec = -0.04109;
+        gammahydrae.magnitude = 2.99;
+        // Index is taken from ConstellationHydra. GammaHydriCatalog uses ConstellationHydrus, a
+        // separate class.
+        gammahydrae.index = com.zalberex.constellation.ConstellationHydra.getDrawableId();
+        // Precess follows the assignments because it receives this object, and its result is
+        // returned.
+        Star gamma_hydrae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydrae);
+        return gamma_hydrae;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Leporis
+ *
+ */
+
+public class GammaLeporisCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Leporis - Gl 216  A
+     * Nome: Gamma Leporis - Gl 216  A
+     * Constelação: Gamma Leporis
+     */
+
+    public static Star createGammaLeporis() {
+
+        // Each call fills a new Star, and no instance is kept between calls.
+        Star gammaletporis = new Star();
+
+        gammaletporis.name = "Gamma Leporis - Gl 216  A";
+        gammaletporis.constellation = "Gamma Leporis";
+        gammaletporis.altitude = 5.74110416;
+        gammaletporis.azimuth = -22.44748663;
+        gammaletporis.properMotionRa = -0.29242;
+        gammaletporis.properMotionDec = -0.36845;
+        gammaletporis.magnitude = 3.59;
+        gammaletporis.index = com.zalberex.constellation.ConstellationLepus.getDrawableId();
+        // Precess must come after both proper motion values are set. Callers receive its return
+        // value.
+        Star gamma_leporis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaletporis);
+        return gamma_leporis;
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Librae
+ *
+ */
+
+public class GammaLibraeCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Librae - NN 3912
+     * Nome: Gamma Librae - NN 3912
+     * Constelação: Gamma Librae
+     * Magnitude: 3,91
+     */
+
+    public static Star createGammaLibrae() {
+
+        Star gammalibrae = new Star();
+
+        gammalibrae.name = "Gamma Librae - NN 3912";
+        gammalibrae.constellation = "Gamma Librae";
+        gammalibrae.altitude = 15.59209426;
+        gammalibrae.azimuth = -14.78955365;
+        gammalibrae.properMotionRa =  0.06567;
+        gammalibrae.properMotionDec = 0.00693;
+        gammalibrae.magnitude = 3.91;
+        // The index comes from the Libra constellation class rather than from this star.
+        gammalibrae.index = com.zalberex.constellation.ConstellationLibra.getDrawableId();
+        // All fields are set first because precess receives this object, and the method returns
+        // the precessed Star.
+        Star gamma_librae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalibrae);
+        return gamma_librae;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Lyrae
+ *
+ */
+
+public class GammaLyraeCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Lyrae
+     * Nome: Gamma Lyrae
+     * Constelação: Gamma Lyrae
+     */
+
+    public static Star createGammaLyrae() {
+
+        Star gammalyrae = new Star();
+
+        gammalyrae.name = "Gamma Lyrae";
+        gammalyrae.constellation = "Gamma Lyrae";
+        gammalyrae.altitude = 18.98239571;
+        gammalyrae.azimuth = 32.68955312;
+        gammalyrae.properMotionRa = -0.00276;
+        gammalyrae.properMotionDec = 0.00177;
+        gammalyrae.magnitude = 3.25;
+        // The index comes from the Lyra constellation class, not from a per-star value.
+        gammalyrae.index = com.zalberex.constellation.ConstellationLyra.getDrawableId();
+        // This is called after all fields are set, since precess reads this object, and its result
+        // is returned.
+        Star gamma_lyrae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalyrae);
+        return gamma_lyrae;
+    }
+}

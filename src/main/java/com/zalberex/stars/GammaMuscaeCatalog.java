@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Muscae
+ *
+ */
+
+public class GammaMuscaeCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Muscae
+     * Nome: Gamma Muscae
+     * Constelação: Gamma Muscae
+     * Magnitude: 3,84
+     */
+
+    public static Star createGammaMuscae() {
+
+        // A new Star is created per call, and the class keeps no shared instance.
+        Star gammamuscae = new Star();
+
+        gammamuscae.name = "Gamma Muscae";
+        gammamuscae.constellation = "Gamma Muscae";
+        gammamuscae.altitude = 12.54114193;
+        gammamuscae.azimuth = -72.1329759;
+        gammamuscae.properMotionRa = -0.05059;
+        gammamuscae.properMotionDec = -0.00516;
+        gammamuscae.magnitude = 3.84;
+        gammamuscae.index = com.zalberex.constellation.ConstellationMusca.getDrawableId();
+        // Precess is called last with the complete entry, and the method returns its result.
+        Star gamma_muscae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammamuscae);
+        return gamma_muscae;
+    }
+}

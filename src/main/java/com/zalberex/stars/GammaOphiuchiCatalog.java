@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Ophiuchi
+ *
+ */
+
+public class GammaOphiuchiCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Ophiuchi
+     * Nome: Gamma Ophiuchi
+     * Constelação: Gamma Ophiuchi
+     */
+
+    public static Star createGammaOphiuchi() {
+
+        Star gammaophiuchi = new Star();
+
+        gammaophiuchi.name = "Gamma Ophiuchi";
+        gammaophiuchi.constellation = "Gamma Ophiuchi";
+        gammaophiuchi.altitude = 17.79821501;
+        gammaophiuchi.azimuth = 2.70745875;
+        gammaophiuchi.properMotionRa = -0.02315;
+        gammaophiuchi.properMotionDec = -0.07512;
+        gammaophiuchi.magnitude = 3.75;
+        // The Ophiuchus constellation class supplies the drawable id stored in index.
+        gammaophiuchi.index = com.zalberex.constellation.ConstellationOphiuchus.getDrawableId();
+        // All assignments come first because precess receives this object. The Star it returns is
+        // what callers get.
+        Star gamma_ophiuchi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaophiuchi);
+        return gamma_ophiuchi;
+    }
+}

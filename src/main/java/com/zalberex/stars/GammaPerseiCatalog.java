@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Persei
+ *
+ */
+
+public class GammaPerseiCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Persei
+     * Nome: Gamma Persei
+     * Constelação: Gamma Persei
+     */
+
+    public static Star createGammaPersei() {
+
+        Star gammapersei = new Star();
+
+        gammapersei.name = "Gamma Persei";
+        gammapersei.constellation = "Gamma Persei";
+        gammapersei.altitude = 3.07994173;
+        gammapersei.azimuth = 53.50645031;
+        gammapersei.properMotionRa =  0.00050;
+        gammapersei.properMotionDec = -0.00419;
+        gammapersei.magnitude = 2.91;
+        // This shares the Perseus drawable id with AlgolCatalog, which also calls
+        // ConstellationPerseus.
+        gammapersei.index = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
+        // Precess runs after every field is set, and the method returns its result directly.
+        Star gamma_persei = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammapersei);
+        return gamma_persei;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Sagittae
+ *
+ */
+
+public class GammaSagittaeCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Sagittae
+     * Nome: Gamma Sagittae
+     * Constelação: Gamma Sagittae
+     */
+
+    public static Star createGammaSagittae() {
+
+        Star gammasagittae = new Star();
+
+        gammasagittae.name = "Gamma Sagittae";
+        gammasagittae.constellation = "Gamma Sagittae";
+        gammasagittae.altitude = 19.97927434;
+        gammasagittae.azimuth = 19.49209287;
+        gammasagittae.properMotionRa = 0.06437;
+        gammasagittae.properMotionDec = 0.02258;
+        gammasagittae.magnitude = 3.51;
+        // The index is taken from the Sagitta constellation class, not set for this star alone.
+        gammasagittae.index = com.zalberex.constellation.ConstellationSagitta.getDrawableId();
+        // Precess must follow every assignment because it receives this object. The returned Star
+        // is its output.
+        Star gamma_sagittae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammasagittae);
+        return gamma_sagittae;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Tauri
+ *
+ */
+
+public class GammaTauriCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Tauri
+     * Nome: Gamma Tauri
+     * Constelação: Gamma Tauri
+     */
+
+    public static Star createGammaTauri() {
+
+        // A new Star is filled on each call, and nothing is cached between calls.
+        Star gammatauri = new Star();
+
+        gammatauri.name = "Gamma Tauri";
+        gammatauri.constellation = "Gamma Tauri";
+        gammatauri.altitude = 4.32987052;
+        gammatauri.azimuth = 15.62770031;
+        gammatauri.properMotionRa = 0.11529;
+        gammatauri.properMotionDec = -0.02386;
+        gammatauri.magnitude = 3.65;
+        gammatauri.index = com.zalberex.constellation.ConstellationTaurus.getDrawableId();
+        // Precess receives the completed entry since it runs last. The caller gets its return
+        // value.
+        Star gamma_tauri = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatauri);
+        return gamma_tauri;
+    }
+}

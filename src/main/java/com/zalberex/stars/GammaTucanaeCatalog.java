@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Tucanae
+ *
+ */
+
+public class GammaTucanaeCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Tucanae
+     * Nome: Gamma Tucanae - Wo 9818
+     * Constelação: Gamma Tucanae
+     */
+
+    public static Star createGammaTucanae() {
+
+        // A fresh Star is filled on every call, and the class holds no state.
+        Star gammatucanae = new Star();
+
+        gammatucanae.name = "Gamma Tucanae - Wo 9818";
+        gammatucanae.constellation = "Gamma Tucanae";
+        gammatucanae.altitude = 23.29050334;
+        gammatucanae.azimuth = -58.23592762;
+        gammatucanae.properMotionRa = -0.03493;
+        gammatucanae.properMotionDec = 0.07959;
+        gammatucanae.magnitude = 3.99;
+        gammatucanae.index = com.zalberex.constellation.ConstellationTucana.getDrawableId();
+        // Precess comes after all assignments so it sees the finished entry. Its result goes back
+        // to the caller.
+        Star gamma_tucanae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatucanae);
+        return gamma_tucanae;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Gamma Virginis
+ */
+
+public class GammaVirginisCatalog {
+    /**
+     * Retorna el objecte estrella Gamma Virginis
+     * Nome: Gamma Virginis - Gl 482  B
+     * Constelação: Gamma Virginis
+     * Magnitude: 3,52
+     */
+
+    public static Star createGammaVirginis() {
+
+        // A new Star is built on every call, and this class keeps no instance.
+        Star gammavirginis = new Star();
+
+        gammavirginis.name = "Gamma Virginis - Gl 482  B";
+        gammavirginis.constellation = "Gamma Virginis";
+        gammavirginis.altitude = 12.6946896478077;
+        gammavirginis.azimuth = -1.44933013444673;
+        gammavirginis.properMotionRa =  -0.559958;
+        gammavirginis.properMotionDec = 0.006841;
+        gammavirginis.magnitude = 3.52;
+        gammavirginis.index = com.zalberex.constellation.ConstellationVirgo.getDrawableId();
+        // Precess is called after all fields are set, including the -0.559958 RA proper motion.
+        // Callers get its result.
+        Star gamma_virginis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammavirginis);
+        return gamma_virginis;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+
+/**
+ * Class per retornar la estrela Hadar - Beta Centauri
+ *
+ */
+
+public class HadarCatalog {
+    /**
+     * Retorna el objecte estrella Hadar - Beta Centauri
+     * Nome: Hadar - Beta Centauri
+     * Constelação: Hadar
+     * Magnitude: 0,61
+     */
+
+    public static Star createHadar() {
+
+        Star hadar = new Star();
+
+        hadar.name = "Hadar - Beta Centauri";
+        hadar.constellation = "Hadar";
+        hadar.altitude = 14.06373459;
+        hadar.azimuth = -60.3729784;
+        hadar.properMotionRa = -0.03396;
+        hadar.properMotionDec = -0.02506;
+        hadar.magnitude = 0.61;
+        // Hadar is Beta Centauri, so it shares the Centaurus drawable id with Gamma Centauri.
+        hadar.index = com.zalberex.constellation.ConstellationCentaurus.getDrawableId();
+        // Precess runs last on the filled entry, and the Star it returns is handed back.
+        Star had = com.zalberex.virtuosoapp.tracking.AstroMath.precess(hadar);
+        return had;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAuriga;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class IotaAurigaeStar {
+
+    /**
+     * Builds a fresh Star on each call from fixed catalogue values, then returns whatever
+     * AstroMath.precess produces for it.
+     */
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Iota Aurigae";
+        star.constellation = "Iota Aurigae";
+        star.altitude = 4.94989339;
+        star.azimuth = 33.16613537;
+        star.properMotionRa = 0.00363;
+        star.properMotionDec = -0.01854;
+        star.magnitude = 2.69;
+        star.index = ConstellationAuriga.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

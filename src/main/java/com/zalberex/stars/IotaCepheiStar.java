@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCepheus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class IotaCepheiStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Iota Cephei";
+        star.constellation = "Iota Cephei";
+        star.altitude = 22.82803115;
+        star.azimuth = 66.20071089;
+        star.properMotionRa = -0.06610;
+        star.properMotionDec = -0.12474;
+        star.magnitude = 3.5;
+        // Index takes the Cepheus drawable id; pointing it at another constellation class changes
+        // which drawable this star is tied to.
+        star.index = ConstellationCepheus.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCetus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class IotaCetiStar {
+
+    /**
+     * Each call allocates a new Star and fills it from constants; nothing is cached between calls
+     * in this class.
+     */
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Iota Ceti";
+        star.constellation = "Iota Ceti";
+        star.altitude = 0.32380084;
+        star.azimuth = -8.82382948;
+        star.properMotionRa = -0.01437;
+        star.properMotionDec = -0.03784;
+        star.magnitude = 3.56;
+        star.index = ConstellationCetus.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

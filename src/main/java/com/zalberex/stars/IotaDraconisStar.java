@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationDraco;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class IotaDraconisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Iota Draconis";
+        star.constellation = "Iota Draconis";
+        star.altitude = 15.41549558;
+        star.azimuth = 58.96602354;
+        star.properMotionRa = -0.00827;
+        star.properMotionDec = 0.01730;
+        star.magnitude = 3.29;
+        // Shares the Draco drawable id with KappaDraconisStar; both create methods call the same
+        // getDrawableId for their index.
+        star.index = ConstellationDraco.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationGemini;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class IotaGeminorumStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Iota Geminorum";
+        // Holds the star name again rather than Gemini; the constellation is given only by the
+        // drawable id set on index.
+        star.constellation = "Iota Geminorum";
+        star.altitude = 7.42879891;
+        star.azimuth = 27.79828561;
+        star.properMotionRa = -0.12128;
+        star.properMotionDec = -0.08443;
+        star.magnitude = 3.78;
+        star.index = ConstellationGemini.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

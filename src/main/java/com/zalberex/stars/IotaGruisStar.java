@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationGrus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class IotaGruisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Iota Gruis";
+        star.constellation = "Iota Gruis";
+        star.altitude = 23.17261887;
+        star.azimuth = -45.24664747;
+        star.properMotionRa = 0.13242;
+        star.properMotionDec = -0.02627;
+        star.magnitude = 3.88;
+        star.index = ConstellationGrus.getDrawableId();
+
+        // The star is complete before precess is called; the caller receives the returned Star,
+        // not necessarily the one built above.
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHercules;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class IotaHerculisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Iota Herculis";
+        star.constellation = "Iota Herculis";
+        star.altitude = 17.65774789;
+        star.azimuth = 46.00632216;
+        // Both proper motion components are assigned before the star reaches AstroMath.precess,
+        // like every other field in this method.
+        star.properMotionRa = -0.00717;
+        star.properMotionDec = 0.00397;
+        star.magnitude = 3.82;
+        star.index = ConstellationHercules.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

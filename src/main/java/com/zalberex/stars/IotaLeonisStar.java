@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLeo;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class IotaLeonisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Iota Leonis";
+        // The constellation field repeats the star name; Leo is identified only by the drawable id
+        // assigned to index below.
+        star.constellation = "Iota Leonis";
+        star.altitude = 11.39871355;
+        star.azimuth = 10.52969772;
+        star.properMotionRa = 0.14075;
+        star.properMotionDec = -0.07780;
+        star.magnitude = 4.0;
+        star.index = ConstellationLeo.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

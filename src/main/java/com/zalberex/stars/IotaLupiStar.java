@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLupus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class IotaLupiStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Iota Lupi";
+        star.constellation = "Iota Lupi";
+        star.altitude = 14.32339798;
+        star.azimuth = -46.05808391;
+        star.properMotionRa = -0.01281;
+        star.properMotionDec = -0.00379;
+        star.magnitude = 3.55;
+        // Uses the same Lupus drawable id as Kappa1LupiStar, so both stars share one constellation
+        // drawable on index.
+        star.index = ConstellationLupus.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

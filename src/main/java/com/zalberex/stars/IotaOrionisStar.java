@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOrion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class IotaOrionisStar {
+
+    /**
+     * Every call builds and precesses a new Star from constants, so repeated calls repeat the full
+     * AstroMath.precess work.
+     */
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Iota Orionis";
+        star.constellation = "Iota Orionis";
+        star.altitude = 5.59055031;
+        star.azimuth = -5.90989984;
+        star.properMotionRa = 0.00227;
+        star.properMotionDec = -0.00062;
+        star.magnitude = 2.75;
+        star.index = ConstellationOrion.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

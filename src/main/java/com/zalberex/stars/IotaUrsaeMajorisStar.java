@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class IotaUrsaeMajorisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        // The name keeps a catalogue label and a trailing letter, including its double space,
+        // while the constellation field holds only the star name.
+        star.name = "Iota Ursae Majoris - Gl 331  A";
+        star.constellation = "Iota Ursae Majoris";
+        star.altitude = 8.98689965;
+        star.azimuth = 48.04234956;
+        star.properMotionRa = -0.44112;
+        star.properMotionDec = -0.21521;
+        star.magnitude = 3.12;
+        star.index = ConstellationUrsaMajor.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationBootes;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class IzarStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Izar - Epsilon Bootis";
+        // Here the constellation field holds the proper name Izar, not Bootes; Bootes comes only
+        // from the drawable id below.
+        star.constellation = "Izar";
+        star.altitude = 14.74979191;
+        star.azimuth = 27.07417383;
+        star.properMotionRa = -0.05065;
+        star.properMotionDec = 0.02000;
+        star.magnitude = 2.35;
+        star.index = ConstellationBootes.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

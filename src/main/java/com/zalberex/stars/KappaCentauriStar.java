@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCentaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class KappaCentauriStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Kappa Centauri";
+        star.constellation = "Kappa Centauri";
+        star.altitude = 14.98602750;
+        star.azimuth = -42.10414199;
+        star.properMotionRa = -0.01776;
+        star.properMotionDec = -0.02133;
+        star.magnitude = 3.13;
+        // Takes the same Centaurus drawable id as IotaCentauriStar, so both stars are tied to one
+        // constellation drawable.
+        star.index = ConstellationCentaurus.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

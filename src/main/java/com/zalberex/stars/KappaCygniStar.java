@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCygnus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class KappaCygniStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Kappa Cygni";
+        star.constellation = "Kappa Cygni";
+        star.altitude = 19.28503052;
+        star.azimuth = 53.36816064;
+        star.properMotionRa = 0.06022;
+        star.properMotionDec = 0.12293;
+        star.magnitude = 3.8;
+        star.index = ConstellationCygnus.getDrawableId();
+
+        // All fields, including proper motion, are set before this call, because precess receives
+        // the star as built above.
+        return AstroMath.precess(star);
+    }
+
+}

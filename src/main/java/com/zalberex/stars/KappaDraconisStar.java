@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationDraco;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class KappaDraconisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Kappa Draconis";
+        star.constellation = "Kappa Draconis";
+        star.altitude = 12.55806736;
+        star.azimuth = 69.78820992;
+        star.properMotionRa = -0.05814;
+        star.properMotionDec = 0.01142;
+        star.magnitude = 3.85;
+        // Uses the Draco drawable id, as IotaDraconisStar does, so both stars read their index
+        // from ConstellationDraco.getDrawableId.
+        star.index = ConstellationDraco.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationGemini;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class KappaGeminorumStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Kappa Geminorum";
+        star.constellation = "Kappa Geminorum";
+        star.altitude = 7.74079682;
+        star.azimuth = 24.39812929;
+        star.properMotionRa = -0.02245;
+        star.properMotionDec = -0.05624;
+        star.magnitude = 3.57;
+        // Gemini's drawable id is shared with IotaGeminorumStar, so both stars set index from the
+        // same getDrawableId call.
+        star.index = ConstellationGemini.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOphiuchus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class KappaOphiuchiStar {
+
+    /**
+     * Constructs the Star from constants on every call and hands it to AstroMath.precess before
+     * returning that method's result.
+     */
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Kappa Ophiuchi";
+        star.constellation = "Kappa Ophiuchi";
+        star.altitude = 16.96118627;
+        star.azimuth = 9.37505626;
+        star.properMotionRa = -0.29303;
+        star.properMotionDec = -0.00970;
+        star.magnitude = 3.19;
+        star.index = ConstellationOphiuchus.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

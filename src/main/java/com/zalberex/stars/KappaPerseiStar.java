@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPerseus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class KappaPerseiStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Kappa Persei";
+        star.constellation = "Kappa Persei";
+        star.altitude = 3.15823030;
+        star.azimuth = 44.85788896;
+        star.properMotionRa = 0.17301;
+        // Both proper motion components are filled before the star is passed to AstroMath.precess,
+        // so it receives a complete star.
+        star.properMotionDec = -0.14205;
+        star.magnitude = 3.79;
+        star.index = ConstellationPerseus.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationScorpion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class KappaScorpiiStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Kappa Scorpii";
+        star.constellation = "Kappa Scorpii";
+        star.altitude = 17.70813327;
+        star.azimuth = -39.02992092;
+        star.properMotionRa = -0.00649;
+        star.properMotionDec = -0.02555;
+        star.magnitude = 2.39;
+        // Shares the Scorpion drawable id with Iota1ScorpiiStar; both read it from
+        // ConstellationScorpion.getDrawableId for their index.
+        star.index = ConstellationScorpion.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class KappaUrsaeMajorisStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Kappa Ursae Majoris";
+        star.constellation = "Kappa Ursae Majoris";
+        star.altitude = 9.06043299;
+        star.azimuth = 47.15665934;
+        star.properMotionRa = -0.03737;
+        star.properMotionDec = -0.05539;
+        star.magnitude = 3.57;
+        // Ursa Major's drawable id is shared with AliothStar and IotaUrsaeMajorisStar; all three
+        // set index from the same call.
+        star.index = ConstellationUrsaMajor.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAndromeda;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class LambdaAndromedaeStar {
+
+    public static Star create() {
+        Star star = new Star();
+        // A catalogue label follows the dash in the name only; the constellation field stores the
+        // bare star name.
+        star.name = "Lambda Andromedae - Wo 9832";
+        star.constellation = "Lambda Andromedae";
+        star.altitude = 23.62602991;
+        star.azimuth = 46.45917621;
+        star.properMotionRa = 0.15922;
+        star.properMotionDec = -0.42146;
+        star.magnitude = 3.81;
+        star.index = ConstellationAndromeda.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

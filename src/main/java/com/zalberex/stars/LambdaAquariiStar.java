@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAquarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class LambdaAquariiStar {
+
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Lambda Aquarii";
+        star.constellation = "Lambda Aquarii";
+        star.altitude = 22.87690679;
+        star.azimuth = -7.57967878;
+        star.properMotionRa = 0.01951;
+        star.properMotionDec = 0.03271;
+        star.magnitude = 3.73;
+        star.index = ConstellationAquarius.getDrawableId();
+
+        // Every field is assigned before this call, since precess is handed the star exactly as
+        // built above.
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAquila;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class LambdaAquilaeStar {
+
+    /**
+     * Builds a new Star from constants on each call; nothing here caches it, so each call
+     * precesses again.
+     */
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Lambda Aquilae";
+        star.constellation = "Lambda Aquilae";
+        star.altitude = 19.10415275;
+        star.azimuth = -4.88233456;
+        star.properMotionRa = -0.01968;
+        star.properMotionDec = -0.09037;
+        star.magnitude = 3.43;
+        star.index = ConstellationAquila.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

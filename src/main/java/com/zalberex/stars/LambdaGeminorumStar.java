@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationGemini;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class LambdaGeminorumStar {
+
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Lambda Geminorum - Wo 9231 A";
+        // constellation drops the catalog suffix that name carries, keeping only the plain star
+        // label.
+        s.constellation = "Lambda Geminorum";
+        s.altitude = 7.30155744;
+        s.azimuth = 16.54047526;
+        s.properMotionRa = -0.04609;
+        s.properMotionDec = -0.03790;
+        s.magnitude = 3.58;
+
+        // Shared with Mu Geminorum, so index is not unique per star.
+        int index = ConstellationGemini.getDrawableId();
+        s.index = index;
+        return AstroMath.precess(s);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHydra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class LambdaHydraeStar {
+
+    /**
+     * New Star per call, passed through AstroMath.precess before it is returned.
+     */
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Lambda Hydrae";
+        s.constellation = "Lambda Hydrae";
+        s.altitude = 10.17649919;
+        s.azimuth = -12.35383921;
+        s.properMotionRa = -0.20033;
+        s.properMotionDec = -0.10028;
+        s.magnitude = 3.61;
+
+        // Mu Hydrae reads the same id, so index identifies the constellation, not the star.
+        int index = ConstellationHydra.getDrawableId();
+        s.index = index;
+        return AstroMath.precess(s);
+    }
+}

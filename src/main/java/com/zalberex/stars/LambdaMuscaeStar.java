@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationMusca;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class LambdaMuscaeStar {
+
+    /**
+     * Each call fills a new Star with fixed values and returns the result of AstroMath.precess on
+     * it.
+     */
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Lambda Muscae";
+        s.constellation = "Lambda Muscae";
+        s.altitude = 11.76015759;
+        s.azimuth = -66.72884344;
+        s.properMotionRa = -0.10042;
+        s.properMotionDec = 0.03321;
+        s.magnitude = 3.63;
+
+        int index = ConstellationMusca.getDrawableId();
+        s.index = index;
+        // Called only after index is set.
+        return AstroMath.precess(s);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOrion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class LambdaOrionisStar {
+
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Lambda Orionis";
+        // Same label as name here, since name carries no catalog suffix.
+        s.constellation = "Lambda Orionis";
+        s.altitude = 5.58563269;
+        s.azimuth = 9.93416294;
+        s.properMotionRa = -0.00103;
+        s.properMotionDec = -0.00186;
+        s.magnitude = 3.39;
+
+        int index = ConstellationOrion.getDrawableId();
+        s.index = index;
+        // Precess is last, so it receives index too.
+        return AstroMath.precess(s);
+    }
+}

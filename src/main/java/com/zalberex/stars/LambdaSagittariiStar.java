@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSagittarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class LambdaSagittariiStar {
+
+    /**
+     * New Star each call, returned through AstroMath.precess.
+     */
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Lambda Sagittarii - Gl 713.1";
+        // Bare label; name also carries the catalog suffix.
+        s.constellation = "Lambda Sagittarii";
+        s.altitude = 18.46618597;
+        s.azimuth = -25.42124732;
+        s.properMotionRa = -0.04481;
+        s.properMotionDec = -0.18629;
+        s.magnitude = 2.82;
+
+        // Mu Sagittarii uses the same id.
+        int index = ConstellationSagittarius.getDrawableId();
+        s.index = index;
+        return AstroMath.precess(s);
+    }
+}

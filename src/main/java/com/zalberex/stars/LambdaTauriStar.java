@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class LambdaTauriStar {
+
+    /**
+     * Every call builds a new Star and hands it to AstroMath.precess last, once index is set.
+     */
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Lambda Tauri";
+        s.constellation = "Lambda Tauri";
+        s.altitude = 4.01133906;
+        s.azimuth = 12.49037571;
+        s.properMotionRa = -0.00815;
+        s.properMotionDec = -0.01198;
+        s.magnitude = 3.41;
+
+        int index = ConstellationTaurus.getDrawableId();
+        s.index = index;
+        return AstroMath.precess(s);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class LambdaUrsaeMajorisStar {
+
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Lambda Ursae Majoris";
+        s.constellation = "Lambda Ursae Majoris";
+        s.altitude = 10.28497970;
+        s.azimuth = 42.91446855;
+        s.properMotionRa = -0.17011;
+        s.properMotionDec = -0.04264;
+        s.magnitude = 3.45;
+
+        // Alkaid, Merak, Mizar and Mu Ursae Majoris share this id, so index does not single out a
+        // star.
+        int index = ConstellationUrsaMajor.getDrawableId();
+        s.index = index;
+        return AstroMath.precess(s);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationVela;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class LambdaVelorumStar {
+
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Lambda Velorum";
+        s.constellation = "Lambda Velorum";
+        s.altitude = 9.13327141;
+        s.azimuth = -43.43262406;
+        s.properMotionRa = -0.02321;
+        s.properMotionDec = 0.01428;
+        s.magnitude = 2.23;
+
+        // Also used by Mu Velorum; index names the constellation drawing, not this star.
+        int index = ConstellationVela.getDrawableId();
+        s.index = index;
+        // Precess runs after every field is set.
+        return AstroMath.precess(s);
+    }
+}

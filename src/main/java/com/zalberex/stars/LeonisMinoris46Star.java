@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLeoMinor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class LeonisMinoris46Star
+ * @brief class to represent 46 Leonis Minoris - a star in Leo Minor
+ */
+public class LeonisMinoris46Star {
+    /**
+     * @brief create an instance of 46 Leonis Minoris
+     * @return a Star that represents 46 Leonis Minoris
+     */
+    public static Star create() {
+        final Star leominoris46 = new Star();
+        leominoris46.name = "46 Leonis Minoris";
+        leominoris46.constellation = "46 Leonis Minoris";
+        leominoris46.hourAngle = 10.88851107;
+        leominoris46.declination = 34.21556641;
+        leominoris46.properMotionRa = 0.09247;
+        // The Dec component is about three times the RA one in size: -0.28606 against 0.09247.
+        leominoris46.properMotionDec = -0.28606;
+        leominoris46.magnitude = 3.79;
+        leominoris46.index = ConstellationLeoMinor.getDrawableId();
+        // Precession is applied only after both components are set.
+        return AstroMath.precess(leominoris46);
+    }
+}

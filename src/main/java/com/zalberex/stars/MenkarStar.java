@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCetus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class MenkarStar {
+
+    public static Star create() {
+        Star s = new Star();
+        s.name = "Menkar - Alpha Ceti";
+        // Proper name only; the Greek-letter part stays in name.
+        s.constellation = "Menkar";
+        s.altitude = 3.03799418;
+        s.azimuth = 4.08992539;
+        s.properMotionRa = -0.01181;
+        s.properMotionDec = -0.07876;
+        s.magnitude = 2.54;
+
+        // Cetus id; the constellation field does not carry it.
+        int index = ConstellationCetus.getDrawableId();
+        s.index = index;
+        return AstroMath.precess(s);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class MerakStar {
+
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Merak - Beta Ursae Majoris - Wo 9343";
+        // Proper name only; name also holds the Greek-letter part and catalog suffix.
+        s.constellation = "Merak";
+        s.altitude = 11.03066410;
+        s.azimuth = 56.38234478;
+        s.properMotionRa = 0.08166;
+        s.properMotionDec = 0.03374;
+        s.magnitude = 2.34;
+
+        // Ursa Major id, shared with Alkaid and Mizar.
+        int index = ConstellationUrsaMajor.getDrawableId();
+        s.index = index;
+        return AstroMath.precess(s);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAndromeda;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class MirachStar {
+
+    public static Star create() {
+        Star s = new Star();
+        s.name = "Mirach - Beta Andromedae - Gl  53.3";
+        // Just the proper name; name keeps the Greek letter and catalog suffix.
+        s.constellation = "Mirach";
+        s.altitude = 1.16216599;
+        s.azimuth = 35.62083048;
+        s.properMotionRa = 0.17559;
+        s.properMotionDec = -0.11223;
+        s.magnitude = 2.07;
+
+        // Mu Andromedae uses the same id.
+        int index = ConstellationAndromeda.getDrawableId();
+        s.index = index;
+        return AstroMath.precess(s);
+    }
+}

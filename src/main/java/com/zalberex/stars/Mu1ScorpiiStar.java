@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationScorpion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class Mu1ScorpiiStar {
+
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Mu1 Scorpii";
+        s.constellation = "Mu1 Scorpii";
+        // Mu2 Scorpii sits close by: altitude differs by about 0.008, azimuth by about 0.03, so
+        // these are two entries.
+        s.altitude = 16.86451079;
+        s.azimuth = -38.04732717;
+        s.properMotionRa = -0.00884;
+        s.properMotionDec = -0.02160;
+        s.magnitude = 3.00;
+
+        int index = ConstellationScorpion.getDrawableId();
+        s.index = index;
+        return AstroMath.precess(s);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAndromeda;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class MuAndromedaeStar {
+
+    /**
+     * New Star every call, returned through AstroMath.precess.
+     */
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Mu Andromedae";
+        s.constellation = "Mu Andromedae";
+        s.altitude = 0.94586046;
+        s.azimuth = 38.49925513;
+        s.properMotionRa = 0.15278;
+        s.properMotionDec = 0.03682;
+        s.magnitude = 3.86;
+
+        // Shared with Mirach, so two stars map to one index.
+        int index = ConstellationAndromeda.getDrawableId();
+        s.index = index;
+        return AstroMath.precess(s);
+    }
+}

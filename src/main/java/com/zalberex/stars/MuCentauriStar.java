@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCentaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class MuCentauriStar {
+
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Mu Centauri";
+        s.constellation = "Mu Centauri";
+        s.altitude = 13.82694662;
+        s.azimuth = -42.47368506;
+        s.properMotionRa = -0.02385;
+        s.properMotionDec = -0.01922;
+        s.magnitude = 3.47;
+
+        // Same id as Lambda Centauri; index groups by constellation.
+        int index = ConstellationCentaurus.getDrawableId();
+        s.index = index;
+        // Precess is applied only after all fields, index included, are set.
+        return AstroMath.precess(s);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationGemini;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class MuGeminorumStar {
+
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Mu Geminorum";
+        s.constellation = "Mu Geminorum";
+        s.altitude = 6.38266420;
+        s.azimuth = 22.51385027;
+        s.properMotionRa = 0.05684;
+        s.properMotionDec = -0.10879;
+        s.magnitude = 2.87;
+
+        // Lambda Geminorum shares this id, so index is the same for both stars.
+        int index = ConstellationGemini.getDrawableId();
+        s.index = index;
+        // Precess comes last.
+        return AstroMath.precess(s);
+    }
+}

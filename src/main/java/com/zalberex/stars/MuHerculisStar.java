@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHercules;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class MuHerculisStar {
+
+    /**
+     * New Star per call, handed to AstroMath.precess after every field is set.
+     */
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Mu Herculis - Gl 695  A";
+        // Bare label; name carries the catalog suffix.
+        s.constellation = "Mu Herculis";
+        s.altitude = 17.77436636;
+        s.azimuth = 27.72249917;
+        s.properMotionRa = -0.29142;
+        s.properMotionDec = -0.75000;
+        s.magnitude = 3.42;
+
+        int index = ConstellationHercules.getDrawableId();
+        s.index = index;
+        return AstroMath.precess(s);
+    }
+}

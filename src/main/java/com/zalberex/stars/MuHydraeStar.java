@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHydra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class MuHydraeStar {
+
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Mu Hydrae";
+        s.constellation = "Mu Hydrae";
+        s.altitude = 10.43486251;
+        s.azimuth = -16.83609584;
+        s.properMotionRa = -0.12851;
+        s.properMotionDec = -0.08006;
+        s.magnitude = 3.83;
+
+        // Same id as Lambda Hydrae; index does not distinguish the two.
+        int index = ConstellationHydra.getDrawableId();
+        s.index = index;
+        // Precess runs with index already filled in.
+        return AstroMath.precess(s);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLepus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class MuLeporisStar {
+
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Mu Leporis";
+        s.constellation = "Mu Leporis";
+        s.altitude = 5.21552030;
+        s.azimuth = -16.20542901;
+        s.properMotionRa = 0.04566;
+        s.properMotionDec = -0.01613;
+        s.magnitude = 3.29;
+
+        // Nihal shares this id, so index identifies the constellation, not the star.
+        int index = ConstellationLepus.getDrawableId();
+        s.index = index;
+        // Precess comes after index.
+        return AstroMath.precess(s);
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPegasus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class MuPegasiStar {
+
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Mu Pegasi - NN 4298";
+        // Label without the catalog suffix in name.
+        s.constellation = "Mu Pegasi";
+        s.altitude = 22.83336120;
+        s.azimuth = 24.60168486;
+        s.properMotionRa = 0.14411;
+        s.properMotionDec = -0.04344;
+        s.magnitude = 3.51;
+
+        // Same id as Lambda Pegasi and Markab.
+        int index = ConstellationPegasus.getDrawableId();
+        s.index = index;
+        // Precess is last.
+        return AstroMath.precess(s);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSagittarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class MuSagittariiStar {
+
+    /**
+     * New Star every call, precessed before return.
+     */
+    public static Star create() {
+        Star s = new Star();
+        s.name = "Mu Sagittarii";
+        s.constellation = "Mu Sagittarii";
+        s.altitude = 18.22939130;
+        s.azimuth = -21.05883031;
+        s.properMotionRa = 0.00172;
+        s.properMotionDec = -0.00139;
+        s.magnitude = 3.84;
+
+        // Lambda Sagittarii uses the same id; index is per constellation.
+        int index = ConstellationSagittarius.getDrawableId();
+        s.index = index;
+        return AstroMath.precess(s);
+    }
+}

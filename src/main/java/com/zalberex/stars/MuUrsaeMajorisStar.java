@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class MuUrsaeMajorisStar {
+
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Mu Ursae Majoris";
+        s.constellation = "Mu Ursae Majoris";
+        s.altitude = 10.37216756;
+        s.azimuth = 41.49943350;
+        s.properMotionRa = -0.08047;
+        s.properMotionDec = 0.03410;
+        s.magnitude = 3.06;
+
+        // Shared Ursa Major id, also used by Alkaid, Merak, Mizar and Lambda Ursae Majoris.
+        int index = ConstellationUrsaMajor.getDrawableId();
+        s.index = index;
+        // Precess runs after index is set.
+        return AstroMath.precess(s);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationVela;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class MuVelorumStar {
+
+    public static Star create(){
+        Star s = new Star();
+        s.name = "Mu Velorum";
+        s.constellation = "Mu Velorum";
+        s.altitude = 10.77947836;
+        s.azimuth = -49.42012517;
+        s.properMotionRa = 0.06255;
+        s.properMotionDec = -0.05357;
+        s.magnitude = 2.69;
+
+        // Same id as Lambda Velorum, so the two stars share one index.
+        int index = ConstellationVela.getDrawableId();
+        s.index = index;
+        // Precess runs last.
+        return AstroMath.precess(s);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationVirgo;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class MuVirginisStar {
+
+    /**
+     * New Star per call, returned through AstroMath.precess after all fields are set.
+     */
+    public static Star create() {
+        Star s = new Star();
+        s.name = "Mu Virginis - Wo 9491";
+        // Bare label; name adds the catalog suffix.
+        s.constellation = "Mu Virginis";
+        s.altitude = 14.71765618;
+        s.azimuth = -5.65742910;
+        s.properMotionRa = 0.10423;
+        s.properMotionDec = -0.31990;
+        s.magnitude = 3.87;
+
+        int index = ConstellationVirgo.getDrawableId();
+        s.index = index;
+        return AstroMath.precess(s);
+    }
+}

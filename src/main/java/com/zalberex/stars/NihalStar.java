@@ -1,0 +1,25 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLepus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class NihalStar {
+
+    public static Star create() {
+        Star s = new Star();
+        s.name = "Nihal - Beta Leporis";
+        // Proper name only; the Greek-letter part stays in name.
+        s.constellation = "Nihal";
+        s.altitude = 5.47075731;
+        s.azimuth = -20.75923214;
+        s.properMotionRa = -0.00503;
+        s.properMotionDec = -0.08592;
+        s.magnitude = 2.81;
+
+        // Same id as Mu Leporis.
+        int index = ConstellationLepus.getDrawableId();
+        s.index = index;
+        return AstroMath.precess(s);
+    }
+}

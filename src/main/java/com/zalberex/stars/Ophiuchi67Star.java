@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOphiuchus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class Ophiuchi67Star
+ * @brief class to represent 67 Ophiuchi
+ */
+public class Ophiuchi67Star {
+    /**
+     * @brief create an instance of 67 Ophiuchi
+     * @return a Star that represents 67 Ophiuchi
+     */
+    public static Star create() {
+        final Star ophiuchi67 = new Star();
+        ophiuchi67.name = "67 Ophiuchi";
+        ophiuchi67.constellation = "67 Ophiuchi";
+        ophiuchi67.hourAngle = 18.01075431;
+        ophiuchi67.declination = 2.93158759;
+        // The RA proper motion of 0.00041 is almost zero, so nearly all drift is in Dec.
+        ophiuchi67.properMotionRa = 0.00041;
+        ophiuchi67.properMotionDec = -0.00822;
+        ophiuchi67.magnitude = 3.93;
+        // This shares the Ophiuchus drawable id with 72 Ophiuchi.
+        ophiuchi67.index = ConstellationOphiuchus.getDrawableId();
+        return AstroMath.precess(ophiuchi67);
+    }
+}

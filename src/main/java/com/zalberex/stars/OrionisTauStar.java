@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOrion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class OrionisTauStar
+ * @brief class to represent Tau Orionis
+ */
+
+public class OrionisTauStar {
+    /**
+     * @brief create an instance of Tau Orionis
+     * @return a Star that represents Tau Orionis
+     */
+    public static Star create() {
+        final Star tauorionis = new Star();
+        tauorionis.name = "Tau Orionis";
+        tauorionis.constellation = "Tau Orionis";
+        tauorionis.hourAngle = 5.29344415;
+        // Negative declination, -6.84, puts this star just south of the celestial equator.
+        tauorionis.declination = -6.84438616;
+        tauorionis.properMotionRa = -0.01531;
+        tauorionis.properMotionDec = -0.00957;
+        tauorionis.magnitude = 3.59;
+        // This shares the Orion drawable id with Alnitak.
+        tauorionis.index = ConstellationOrion.getDrawableId();
+        return AstroMath.precess(tauorionis);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCentaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class PiCentauriStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Pi Centauri";
+        // The constellation field holds the star's own label, not Centaurus; the constellation
+        // link comes only from the drawable id set below.
+        star.constellation = "Pi Centauri";
+        star.altitude = 11.35012284;
+        star.azimuth = -54.49101395;
+        star.properMotionRa = -0.03532;
+        star.properMotionDec = -0.00220;
+        star.magnitude = 3.90;
+        star.index = ConstellationCentaurus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHydra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class PiHydraeStar {
+    public static Star create() {
+        Star star = new Star();
+        // The display name adds a catalogue designation after ' - ', while constellation keeps
+        // only the short label without it.
+        star.name = "Pi Hydrae - Gl 538.1";
+        star.constellation = "Pi Hydrae";
+        star.altitude = 14.10618582;
+        star.azimuth = -26.68201883;
+        star.properMotionRa = 0.04305;
+        star.properMotionDec = -0.14082;
+        star.magnitude = 3.25;
+        star.index = ConstellationHydra.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLupus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class PiLupiStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Pi Lupi";
+        star.constellation = "Pi Lupi";
+        star.altitude = 15.08530713;
+        star.azimuth = -47.05119386;
+        star.properMotionRa = -0.02339;
+        star.properMotionDec = -0.02111;
+        star.magnitude = 3.91;
+        star.index = ConstellationLupus.getDrawableId();
+        // The result is whatever precess returns, not necessarily the Star filled in above, so
+        // callers should use the returned value.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPuppis;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class PiPuppisStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Pi Puppis";
+        star.constellation = "Pi Puppis";
+        star.altitude = 7.28571226;
+        star.azimuth = -37.09748689;
+        star.properMotionRa = -0.01057;
+        star.properMotionDec = 0.00700;
+        star.magnitude = 2.71;
+        // Shares the Puppis drawable id with Rho Puppis, so the drawable alone cannot tell these
+        // two stars apart.
+        star.index = ConstellationPuppis.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSagittarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class PiSagittariiStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Pi Sagittarii";
+        // Here constellation repeats the name exactly; grouping by constellation happens only
+        // through index, which points at the Sagittarius drawable.
+        star.constellation = "Pi Sagittarii";
+        star.altitude = 19.16273160;
+        star.azimuth = -21.02352534;
+        star.properMotionRa = -0.00117;
+        star.properMotionDec = -0.03683;
+        star.magnitude = 2.88;
+        star.index = ConstellationSagittarius.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMinor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class PolarisStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Polaris - Alpha Ursae Minoris";
+        // Constellation is set to the short name Polaris, while name carries the full designation;
+        // the Ursa Minor link lives only in index.
+        star.constellation = "Polaris";
+        star.altitude = 2.52974312;
+        star.azimuth = 89.26413805;
+        star.properMotionRa = 0.04422;
+        star.properMotionDec = -0.01174;
+        star.magnitude = 1.97;
+        star.index = ConstellationUrsaMinor.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

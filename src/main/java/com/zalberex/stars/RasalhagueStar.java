@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOphiuchus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class RasalhagueStar {
+    public static Star create() {
+        Star star = new Star();
+        // The short constellation label drops the designations that follow ' - ' in the full name,
+        // keeping only the proper name.
+        star.name = "Rasalhague - Alpha Ophiuchi - Gl 681";
+        star.constellation = "Rasalhague";
+        star.altitude = 17.58222354;
+        star.azimuth = 12.56057584;
+        star.properMotionRa = 0.11008;
+        star.properMotionDec = -0.22261;
+        star.magnitude = 2.08;
+        star.index = ConstellationOphiuchus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationBootes;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class RhoBootisStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Rho Bootis";
+        star.constellation = "Rho Bootis";
+        star.altitude = 14.53051606;
+        star.azimuth = 30.37114497;
+        star.properMotionRa = -0.10044;
+        star.properMotionDec = 0.12022;
+        star.magnitude = 3.57;
+        // Index comes from the Bootes drawable, so it groups stars by constellation image rather
+        // than identifying this one.
+        star.index = ConstellationBootes.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

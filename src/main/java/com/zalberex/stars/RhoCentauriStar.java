@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCentaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class RhoCentauriStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Rho Centauri";
+        star.constellation = "Rho Centauri";
+        star.altitude = 12.19420872;
+        star.azimuth = -52.36841559;
+        star.properMotionRa = -0.04217;
+        star.properMotionDec = -0.01839;
+        star.magnitude = 3.97;
+        // Shares the Centaurus drawable with Pi, Sigma and both Rigel Kentaurus entries, so five
+        // stars here map to one index.
+        star.index = ConstellationCentaurus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCygnus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class RhoCygniStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Rho Cygni";
+        star.constellation = "Rho Cygni";
+        star.altitude = 21.56635357;
+        // Both proper motion components are negative here; keep their signs exactly, since precess
+        // receives the values as set.
+        star.azimuth = 45.59206564;
+        star.properMotionRa = -0.02448;
+        star.properMotionDec = -0.09388;
+        star.magnitude = 3.98;
+        star.index = ConstellationCygnus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

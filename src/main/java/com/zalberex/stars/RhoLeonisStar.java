@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLeo;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class RhoLeonisStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Rho Leonis";
+        star.constellation = "Rho Leonis";
+        star.altitude = 10.54685420;
+        star.azimuth = 9.30659431;
+        star.properMotionRa = -0.00557;
+        star.properMotionDec = -0.00359;
+        star.magnitude = 3.84;
+        // Regulus also takes the Leo drawable id, so index alone cannot tell these two stars
+        // apart.
+        star.index = ConstellationLeo.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPerseus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class RhoPerseiStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Rho Persei";
+        // The constellation field holds the star label Rho Persei; Perseus is referenced only
+        // through the drawable id in index.
+        star.constellation = "Rho Persei";
+        star.altitude = 3.08624916;
+        star.azimuth = 38.84053298;
+        star.properMotionRa = 0.12869;
+        star.properMotionDec = -0.10661;
+        star.magnitude = 3.32;
+        star.index = ConstellationPerseus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

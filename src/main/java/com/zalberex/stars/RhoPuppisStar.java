@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPuppis;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class RhoPuppisStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Rho Puppis";
+        star.constellation = "Rho Puppis";
+        star.altitude = 8.12575059;
+        star.azimuth = -24.30443677;
+        star.properMotionRa = -0.08329;
+        star.properMotionDec = 0.04638;
+        star.magnitude = 2.83;
+        star.index = ConstellationPuppis.getDrawableId();
+        // Field order before this line does not matter, but precess must come after all
+        // assignments to see them.
+        return AstroMath.precess(star);
+    }
+}

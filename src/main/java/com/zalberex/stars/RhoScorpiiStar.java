@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationScorpion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class RhoScorpiiStar {
+    public static Star create() {
+        Star star = new Star();
+        // Fields are assigned directly, so no setter validates them; precess receives the values
+        // exactly as written here.
+        star.name = "Rho Scorpii";
+        star.constellation = "Rho Scorpii";
+        star.altitude = 15.94807962;
+        star.azimuth = -29.21401221;
+        star.properMotionRa = -0.01520;
+        star.properMotionDec = -0.02510;
+        star.magnitude = 3.87;
+        star.index = ConstellationScorpion.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCentaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class RigelKentaurusBStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Rigel Kentaurus B - Alpha2 Centauri - Gl 559  B";
+        star.constellation = "Rigel Kentaurus B";
+        // These coordinates differ from the A component by only 0.00041880 in altitude and
+        // 0.00432432 in azimuth, nearly coinciding.
+        star.altitude = 14.66094188;
+        star.azimuth = -60.83947139;
+        star.properMotionRa = -3.60035;
+        star.properMotionDec = 0.95211;
+        star.magnitude = 1.35;
+        star.index = ConstellationCentaurus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

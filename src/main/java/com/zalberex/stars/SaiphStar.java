@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOrion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class SaiphStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Saiph - Kappa Orionis";
+        // The short constellation label is the proper name only; the Kappa Orionis designation
+        // stays in name alone.
+        star.constellation = "Saiph";
+        star.altitude = 5.79594109;
+        star.azimuth = -9.66960186;
+        star.properMotionRa = 0.00155;
+        star.properMotionDec = -0.00120;
+        star.magnitude = 2.07;
+        star.index = ConstellationOrion.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

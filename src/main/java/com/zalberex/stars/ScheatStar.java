@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPegasus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ScheatStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Scheat - Beta Pegasi";
+        star.constellation = "Scheat";
+        star.altitude = 23.06287038;
+        star.azimuth = 28.08245462;
+        // Both proper motion components are positive here, unlike most entries; the signs matter
+        // and reach precess as set.
+        star.properMotionRa = 0.18776;
+        star.properMotionDec = 0.13761;
+        star.magnitude = 2.44;
+        star.index = ConstellationPegasus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationScorpion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ShaulaStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Shaula - Lambda Scorpii";
+        star.constellation = "Shaula";
+        star.altitude = 17.56014624;
+        star.azimuth = -37.10374835;
+        star.properMotionRa = -0.00890;
+        star.properMotionDec = -0.02995;
+        star.magnitude = 1.62;
+        // Index uses ConstellationScorpion, the same drawable as Pi and Rho Scorpii, so it groups
+        // them rather than marking Shaula.
+        star.index = ConstellationScorpion.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

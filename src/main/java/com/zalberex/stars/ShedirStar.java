@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCassiopeia;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ShedirStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Shedir - Alpha Cassiopeiae";
+        star.constellation = "Shedir";
+        // Altitude is below one here, at 0.67510756; the fractional part carries the value, so
+        // every decimal digit must be kept.
+        star.altitude = 0.67510756;
+        star.azimuth = 56.53740928;
+        star.properMotionRa = 0.05036;
+        star.properMotionDec = -0.03217;
+        star.magnitude = 2.24;
+        star.index = ConstellationCassiopeia.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCanisMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class SigmaCanisMajorisStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Sigma Canis Majoris";
+        star.constellation = "Sigma Canis Majoris";
+        star.altitude = 7.02865325;
+        star.azimuth = -27.93484165;
+        star.properMotionRa = -0.00601;
+        star.properMotionDec = 0.00464;
+        star.magnitude = 3.49;
+        // The drawable comes from ConstellationCanisMajor, distinct from ConstellationCanisMinor
+        // used by Procyon; the two similar names must not be swapped.
+        star.index = ConstellationCanisMajor.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

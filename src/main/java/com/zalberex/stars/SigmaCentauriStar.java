@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCentaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class SigmaCentauriStar {
+    public static Star create() {
+        Star star = new Star();
+        // Constellation repeats the name here; the Centaurus grouping comes only from index,
+        // shared with four other Centaurus entries.
+        star.name = "Sigma Centauri";
+        star.constellation = "Sigma Centauri";
+        star.altitude = 12.46733655;
+        star.azimuth = -50.23060480;
+        star.properMotionRa = -0.03249;
+        star.properMotionDec = -0.01241;
+        star.magnitude = 3.91;
+        star.index = ConstellationCentaurus.getDrawableId();
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLibra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class SigmaLibraeStar {
+    public static Star create() {
+        Star star = new Star();
+        star.name = "Sigma Librae";
+        star.constellation = "Sigma Librae";
+        star.altitude = 15.06785052;
+        star.azimuth = -25.28185602;
+        star.properMotionRa = -0.07185;
+        star.properMotionDec = -0.04469;
+        star.magnitude = 3.25;
+        star.index = ConstellationLibra.getDrawableId();
+        // The value returned by precess, not the local star, is the result; callers must not
+        // assume it is the same object.
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationScorpion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class SigmaScorpiiStar
+ * @brief class to represent Sigma Scorpii - a star in Scorpius
+ */
+public class SigmaScorpiiStar {
+    /**
+     * @brief create an instance of the star Sigma Scorpii
+     * @return a Star that represents sigma Scorpii
+     */
+    public static Star create() {
+        final Star sigmascorpii = new Star();
+        sigmascorpii.name = "Sigma Scorpii";
+        sigmascorpii.constellation = "Sigma Scorpii";
+        // The hour angle stays within 0 to 24. At 16.35 this star sits in the later part of that
+        // range.
+        sigmascorpii.hourAngle = 16.35314514;
+        sigmascorpii.declination = -25.59275259;
+        sigmascorpii.properMotionRa = -0.01003;
+        sigmascorpii.properMotionDec = -0.01803;
+        sigmascorpii.magnitude = 2.9;
+        sigmascorpii.index = ConstellationScorpion.getDrawableId();
+        // Precession runs last, on the fully filled star, and its result is returned as is.
+        return AstroMath.precess(sigmascorpii);
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCanisMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class SiriusStar
+ * @brief SiriusStar class creates an instance of Sirius
+ * @note also known as Alpha Canis Majoris and Gl 244 A
+ */
+
+public class SiriusStar {
+    /**
+     * @brief create an instance of the star Sirius
+     * @return a Star that represents Sirius
+     */
+    public static Star create() {
+        final Star alphaCanisMajoris = new Star();
+        // The name carries catalogue aliases after each dash, while constellation holds only the
+        // short label.
+        alphaCanisMajoris.name = "Sirius - Alpha Canis Majoris - Gl 244  A";
+        alphaCanisMajoris.constellation = "Sirius";
+        alphaCanisMajoris.hourAngle = 6.75256940;
+        alphaCanisMajoris.declination = -16.71314306;
+        alphaCanisMajoris.properMotionRa = -0.54601;
+        alphaCanisMajoris.properMotionDec = -1.22308;
+        // Lower magnitude means brighter. At -1.44 this is the brightest entry in this set and the
+        // only negative one.
+        alphaCanisMajoris.magnitude = -1.44;
+        alphaCanisMajoris.index = ConstellationCanisMajor.getDrawableId();
+        return AstroMath.precess(alphaCanisMajoris);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationVirgo;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class SpicaStar
+ * @brief Create an instance of the Spica star
+ */
+public class SpicaStar {
+    /**
+     * @brief create an instance of Spica
+     * @return a Star that represents Spica
+     */
+    public static Star create() {
+        final Star spica = new Star();
+        spica.name = "Spica - Alpha Virginis";
+        spica.constellation = "Spica";
+        spica.hourAngle = 13.41989015;
+        // Negative declination puts the star south of the celestial equator, here by 11.16.
+        spica.declination = -11.16124491;
+        spica.properMotionRa = -0.04250;
+        spica.properMotionDec = -0.03173;
+        spica.magnitude = 0.98;
+        spica.index = ConstellationVirgo.getDrawableId();
+        // All fields are set before precession; the precessed Star is what callers get.
+        return AstroMath.precess(spica);
+    }
+}

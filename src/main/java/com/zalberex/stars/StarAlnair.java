@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationGrus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarAlnair {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Alnair - Alpha Gruis - Gl 848.2";
+        // First segment of name, "Alnair", without " - Alpha Gruis - Gl 848.2".
+        star.constellation = "Alnair";
+        star.altitude = 22.13718789;
+        star.azimuth = -46.96061593;
+        star.properMotionRa = 0.12760;
+        star.properMotionDec = -0.14791;
+        star.magnitude = 1.73;
+        star.index = ConstellationGrus.getDrawableId();
+        // Runs after all fields are set. Fields assigned later are not seen by precess.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

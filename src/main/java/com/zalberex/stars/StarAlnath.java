@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarAlnath {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Alnath - Beta Tauri";
+        // "Alnath" only, since name adds " - Beta Tauri". Index is shared with Nu Tauri.
+        star.constellation = "Alnath";
+        star.altitude = 5.43819386;
+        star.azimuth = 28.60787346;
+        star.properMotionRa = 0.02328;
+        star.properMotionDec = -0.17422;
+        star.magnitude = 1.65;
+        star.index = ConstellationTaurus.getDrawableId();
+        // Runs after all fields are set.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

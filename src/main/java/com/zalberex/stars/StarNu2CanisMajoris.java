@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCanisMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarNu2CanisMajoris {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Nu2 Canis Majoris - Gl 239.1";
+        // Short star name without the " - Gl 239.1" part that name carries. The constellation is
+        // linked through index instead.
+        star.constellation = "Nu2 Canis Majoris";
+        star.altitude = 6.61138858;
+        star.azimuth = -19.25570928;
+        star.properMotionRa = 0.06232;
+        star.properMotionDec = -0.06991;
+        star.magnitude = 3.95;
+        star.index = ConstellationCanisMajor.getDrawableId();
+        // Runs last, after every field is set, so precess sees them all.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAuriga;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarNuAurigae {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Nu Aurigae";
+        // Holds the star name again, not the constellation. Auriga is linked only through index.
+        star.constellation = "Nu Aurigae";
+        star.altitude = 5.85816462;
+        star.azimuth = 39.14847936;
+        star.properMotionRa = 0.00848;
+        star.properMotionDec = 0.00039;
+        star.magnitude = 3.97;
+        star.index = ConstellationAuriga.getDrawableId();
+        // The result replaces star, so callers get what precess returns.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCentaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarNuCentauri {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Nu Centauri";
+        star.constellation = "Nu Centauri";
+        star.altitude = 13.82508261;
+        star.azimuth = -41.68765971;
+        star.properMotionRa = -0.02601;
+        star.properMotionDec = -0.02038;
+        star.magnitude = 3.41;
+        // Same drawable id as Phi Centauri, which also uses ConstellationCentaurus.
+        star.index = ConstellationCentaurus.getDrawableId();
+        // Must follow all field assignments, because fields set after this call are not seen by
+        // precess.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCygnus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarNuCygni {
+
+    /**
+     * Each call constructs a new Star from fixed values, then returns the precessed result.
+     */
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Nu Cygni";
+        star.constellation = "Nu Cygni";
+        star.altitude = 20.95289212;
+        star.azimuth = 41.16719384;
+        star.properMotionRa = 0.00851;
+        star.properMotionDec = -0.02397;
+        star.magnitude = 3.94;
+        star.index = ConstellationCygnus.getDrawableId();
+        // Keep this last so precess sees the proper motion set above.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPerseus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarNuPersei {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Nu Persei";
+        star.constellation = "Nu Persei";
+        star.altitude = 3.75323428;
+        star.azimuth = 42.57854437;
+        star.properMotionRa = -0.01459;
+        star.properMotionDec = 0.00175;
+        star.magnitude = 3.77;
+        // Same drawable id as Omicron Persei, since both use ConstellationPerseus.
+        star.index = ConstellationPerseus.getDrawableId();
+        // Fields assigned after this line would not be seen by precess.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPuppis;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarNuPuppis {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Nu Puppis";
+        // Holds the star name again. The Puppis link is index, not this string.
+        star.constellation = "Nu Puppis";
+        star.altitude = 6.62935324;
+        star.azimuth = -43.19592394;
+        star.properMotionRa = -0.00043;
+        star.properMotionDec = -0.00399;
+        star.magnitude = 3.17;
+        star.index = ConstellationPuppis.getDrawableId();
+        // Reassigning star makes build return the result of precess.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

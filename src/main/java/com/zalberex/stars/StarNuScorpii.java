@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationScorpion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarNuScorpii {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Nu Scorpii";
+        star.constellation = "Nu Scorpii";
+        star.altitude = 16.19992791;
+        star.azimuth = -19.46064684;
+        star.properMotionRa = -0.00970;
+        star.properMotionDec = -0.02525;
+        star.magnitude = 4.00;
+        // Shared with Omega1 Scorpii, since both call ConstellationScorpion.getDrawableId().
+        star.index = ConstellationScorpion.getDrawableId();
+        // Runs last, once position, proper motion and magnitude are all set.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

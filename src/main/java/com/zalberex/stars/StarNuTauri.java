@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarNuTauri {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Nu Tauri";
+        star.constellation = "Nu Tauri";
+        star.altitude = 4.05260466;
+        star.azimuth = 5.98930909;
+        star.properMotionRa = 0.00552;
+        star.properMotionDec = -0.00163;
+        star.magnitude = 3.91;
+        // Same id as Omicron Tauri and Alnath, all from ConstellationTaurus.
+        star.index = ConstellationTaurus.getDrawableId();
+        // The caller receives whatever precess returns.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarNuUrsaeMajoris {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Nu Ursae Majoris";
+        star.constellation = "Nu Ursae Majoris";
+        star.altitude = 11.30798759;
+        star.azimuth = 33.09423881;
+        star.properMotionRa = -0.02661;
+        star.properMotionDec = 0.02751;
+        star.magnitude = 3.49;
+        // Shared with Phad and Omicron Ursae Majoris via ConstellationUrsaMajor.
+        star.index = ConstellationUrsaMajor.getDrawableId();
+        // Keep this after every assignment, because precess only sees fields set before the call.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSagittarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarNunki {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Nunki - Sigma Sagittarii";
+        // Short name only. name adds " - Sigma Sagittarii".
+        star.constellation = "Nunki";
+        star.altitude = 18.92108797;
+        star.azimuth = -26.29659428;
+        star.properMotionRa = 0.01387;
+        star.properMotionDec = -0.05265;
+        star.magnitude = 2.05;
+        star.index = ConstellationSagittarius.getDrawableId();
+        // Runs after all fields are set, so precess sees the full record.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationScorpion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarOmega1Scorpii {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Omega1 Scorpii";
+        // Repeats the star name. Scorpius is linked through index, which is shared with Nu
+        // Scorpii.
+        star.constellation = "Omega1 Scorpii";
+        star.altitude = 16.11345346;
+        star.azimuth = -20.66913479;
+        star.properMotionRa = -0.01055;
+        star.properMotionDec = -0.02373;
+        star.magnitude = 3.93;
+        star.index = ConstellationScorpion.getDrawableId();
+        // The return value of precess replaces star for the caller.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCarina;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarOmegaCarinae {
+
+    /**
+     * Creates a new Star on each call, filled from fixed values and passed through precess.
+     */
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Omega Carinae";
+        star.constellation = "Omega Carinae";
+        star.altitude = 10.22896636;
+        star.azimuth = -70.03792169;
+        star.properMotionRa = -0.03573;
+        star.properMotionDec = 0.00755;
+        star.magnitude = 3.29;
+        star.index = ConstellationCarina.getDrawableId();
+        // Keep this last, because assignments after it would not reach precess.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

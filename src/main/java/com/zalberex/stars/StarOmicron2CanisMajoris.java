@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCanisMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarOmicron2CanisMajoris {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Omicron2 Canis Majoris";
+        // Holds the star name, not the constellation. Canis Major comes through index.
+        star.constellation = "Omicron2 Canis Majoris";
+        star.altitude = 7.05040932;
+        star.azimuth = -23.83330131;
+        star.properMotionRa = -0.00156;
+        star.properMotionDec = 0.00428;
+        star.magnitude = 3.02;
+        star.index = ConstellationCanisMajor.getDrawableId();
+        // Must stay after every field assignment so precess sees them.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAndromeda;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarOmicronAndromedae {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Omicron Andromedae";
+        // The star name again. The constellation is linked only through index.
+        star.constellation = "Omicron Andromedae";
+        star.altitude = 23.03201291;
+        star.azimuth = 42.32597866;
+        star.properMotionRa = 0.02247;
+        star.properMotionDec = 0.00024;
+        star.magnitude = 3.62;
+        star.index = ConstellationAndromeda.getDrawableId();
+        // The value precess returns is what build hands back.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

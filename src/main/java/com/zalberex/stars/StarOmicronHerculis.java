@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHercules;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarOmicronHerculis {
+
+    /**
+     * Each call builds a new Star and returns it after precession.
+     */
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Omicron Herculis";
+        star.constellation = "Omicron Herculis";
+        star.altitude = 18.12570854;
+        star.azimuth = 28.76247025;
+        star.properMotionRa = -0.00017;
+        star.properMotionDec = 0.00751;
+        star.magnitude = 3.84;
+        star.index = ConstellationHercules.getDrawableId();
+        // Kept last so precess sees the position and proper motion already set.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

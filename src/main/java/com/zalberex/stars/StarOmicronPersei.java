@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPerseus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarOmicronPersei {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Omicron Persei";
+        star.constellation = "Omicron Persei";
+        star.altitude = 3.73864623;
+        star.azimuth = 32.28827325;
+        star.properMotionRa = 0.00811;
+        star.properMotionDec = -0.01032;
+        star.magnitude = 3.84;
+        // Shared with Nu Persei via ConstellationPerseus.getDrawableId().
+        star.index = ConstellationPerseus.getDrawableId();
+        // Runs last, and build returns whatever precess returns.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSagittarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarOmicronSagittarii {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Omicron Sagittarii - Wo 9641";
+        // name adds " - Wo 9641", while this field holds just the star name.
+        star.constellation = "Omicron Sagittarii";
+        star.altitude = 19.07803717;
+        star.azimuth = -21.74135451;
+        star.properMotionRa = 0.07626;
+        star.properMotionDec = -0.05808;
+        star.magnitude = 3.76;
+        star.index = ConstellationSagittarius.getDrawableId();
+        // Called after all fields are set so precess sees the complete star.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

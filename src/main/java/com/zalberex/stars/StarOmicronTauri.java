@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarOmicronTauri {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Omicron Tauri";
+        star.constellation = "Omicron Tauri";
+        star.altitude = 3.413566;
+        star.azimuth = 9.02906504;
+        star.properMotionRa = -0.07425;
+        star.properMotionDec = -0.08031;
+        star.magnitude = 3.61;
+        // Same drawable id as Nu Tauri and Alnath.
+        star.index = ConstellationTaurus.getDrawableId();
+        // Reassigned so build returns the result of precess.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

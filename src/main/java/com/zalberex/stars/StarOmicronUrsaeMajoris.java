@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarOmicronUrsaeMajoris {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Omicron Ursae Majoris";
+        star.constellation = "Omicron Ursae Majoris";
+        star.altitude = 8.50445282;
+        star.azimuth = 60.7184311;
+        star.properMotionRa = -0.13431;
+        star.properMotionDec = -0.10773;
+        star.magnitude = 3.35;
+        // Shared with Phad and Nu Ursae Majoris via ConstellationUrsaMajor.
+        star.index = ConstellationUrsaMajor.getDrawableId();
+        // Must follow every assignment, because precess only sees fields already set.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

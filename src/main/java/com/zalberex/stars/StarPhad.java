@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarPhad {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Phad - Gamma Ursae Majoris";
+        // "Phad" alone. name also carries " - Gamma Ursae Majoris".
+        star.constellation = "Phad";
+        star.altitude = 11.89715035;
+        star.azimuth = 53.69473296;
+        star.properMotionRa = 0.10776;
+        star.properMotionDec = 0.01116;
+        star.magnitude = 2.41;
+        star.index = ConstellationUrsaMajor.getDrawableId();
+        // Runs after all fields are set, so precess sees the full record.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

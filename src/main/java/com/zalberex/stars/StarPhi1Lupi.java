@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLupus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarPhi1Lupi {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Phi1 Lupi";
+        // Holds the star name, not the constellation. Lupus comes through index.
+        star.constellation = "Phi1 Lupi";
+        star.altitude = 15.36345457;
+        star.azimuth = -36.26116729;
+        star.properMotionRa = -0.09185;
+        star.properMotionDec = -0.08603;
+        star.magnitude = 3.57;
+        star.index = ConstellationLupus.getDrawableId();
+        // Keep this last, because later assignments would not reach precess.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCentaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarPhiCentauri {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Phi Centauri";
+        star.constellation = "Phi Centauri";
+        star.altitude = 13.97119018;
+        star.azimuth = -42.10070526;
+        star.properMotionRa = -0.02368;
+        star.properMotionDec = -0.01982;
+        star.magnitude = 3.83;
+        // Same id as Nu Centauri via ConstellationCentaurus.getDrawableId().
+        star.index = ConstellationCentaurus.getDrawableId();
+        // build returns the star that precess hands back.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

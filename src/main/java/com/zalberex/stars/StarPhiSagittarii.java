@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSagittarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarPhiSagittarii {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Phi Sagittarii";
+        star.constellation = "Phi Sagittarii";
+        star.altitude = 18.76093138;
+        star.azimuth = -26.9907794;
+        star.properMotionRa = 0.05115;
+        star.properMotionDec = 0.00045;
+        star.magnitude = 3.17;
+        // Shared with Nunki and Omicron Sagittarii via ConstellationSagittarius.
+        star.index = ConstellationSagittarius.getDrawableId();
+        // Kept after all assignments so precess sees the position and proper motion.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

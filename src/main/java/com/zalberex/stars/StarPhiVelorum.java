@@ -1,0 +1,28 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationVela;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarPhiVelorum {
+
+    /**
+     * Creates a new Star on each call from fixed values and returns it after precess.
+     */
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Phi Velorum";
+        star.constellation = "Phi Velorum";
+        star.altitude = 9.94770968;
+        star.azimuth = -54.5677973;
+        star.properMotionRa = -0.01313;
+        star.properMotionDec = 0.00283;
+        star.magnitude = 3.52;
+        star.index = ConstellationVela.getDrawableId();
+        // Fields set after this line would not be seen by precess.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOrion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarPi3Orionis {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Pi3 Orionis - Gl 178";
+        // Drops the " - Gl 178" suffix that name carries.
+        star.constellation = "Pi3 Orionis";
+        star.altitude = 4.83059395;
+        star.azimuth = 6.96124744;
+        star.properMotionRa = 0.46344;
+        star.properMotionDec = 0.01162;
+        star.magnitude = 3.19;
+        star.index = ConstellationOrion.getDrawableId();
+        // Runs last, and build returns the result of precess.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOrion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarPi4Orionis {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Pi4 Orionis";
+        star.constellation = "Pi4 Orionis";
+        star.altitude = 4.853435;
+        star.azimuth = 5.60510146;
+        star.properMotionRa = -0.00362;
+        star.properMotionDec = 0.00103;
+        star.magnitude = 3.68;
+        // Same id as Pi3 and Pi5 Orionis via ConstellationOrion.
+        star.index = ConstellationOrion.getDrawableId();
+        // Keep this last so precess sees every field set above.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

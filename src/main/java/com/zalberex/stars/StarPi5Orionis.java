@@ -1,0 +1,26 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOrion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class StarPi5Orionis {
+
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Pi5 Orionis";
+        // The star name again. Orion is linked through index.
+        star.constellation = "Pi5 Orionis";
+        star.altitude = 4.90419323;
+        star.azimuth = 2.44067149;
+        star.properMotionRa = 0.00143;
+        star.properMotionDec = 0.00023;
+        star.magnitude = 3.71;
+        star.index = ConstellationOrion.getDrawableId();
+        // build returns whatever precess returns, after all fields are set.
+        star = AstroMath.precess(star);
+        return star;
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAquila;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class TarazedStar
+ * @brief class to represent Tarazed
+ * @note also known as Gamma Aquilae
+ */
+public class TarazedStar {
+    /**
+     * @brief create an instance of the star Tarazed
+     * @return a Star that represents Tarazed
+     */
+    public static Star create() {
+        final Star gammaAquilae = new Star();
+        // The name joins the proper name and the Bayer alias from the class note.
+        gammaAquilae.name = "Tarazed - Gamma Aquilae";
+        gammaAquilae.constellation = "Tarazed";
+        gammaAquilae.hourAngle = 19.77099171;
+        gammaAquilae.declination = 10.61326869;
+        gammaAquilae.properMotionRa = 0.01572;
+        gammaAquilae.properMotionDec = -0.00308;
+        // A magnitude of 2.72 is brighter than Sigma Scorpii at 2.9.
+        gammaAquilae.magnitude = 2.72;
+        gammaAquilae.index = ConstellationAquila.getDrawableId();
+        // Precession runs last.
+        return AstroMath.precess(gammaAquilae);
+    }
+}

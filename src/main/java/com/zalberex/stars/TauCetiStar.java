@@ -1,0 +1,32 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCetus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class TauCetiStar
+ * @brief class to represent Tau Ceti
+ */
+public class TauCetiStar {
+    /**
+     * @brief create an instance of Tau Ceti
+     * @return a Star that represents Tau Ceti
+     * @note Tau Ceti is also known as Gl 71
+     */
+    public static Star create() {
+        final Star tauceti = new Star();
+        // The name keeps the catalogue alias from the method note after the dash.
+        tauceti.name = "Tau Ceti - Gl  71";
+        tauceti.constellation = "Tau Ceti";
+        tauceti.hourAngle = 1.73475762;
+        tauceti.declination = -15.93955597;
+        // At -1.72182 this is the largest proper-motion component in this set.
+        tauceti.properMotionRa = -1.72182;
+        tauceti.properMotionDec = 0.85407;
+        tauceti.magnitude = 3.49;
+        tauceti.index = ConstellationCetus.getDrawableId();
+        // Precession runs after both components are set.
+        return AstroMath.precess(tauceti);
+    }
+}

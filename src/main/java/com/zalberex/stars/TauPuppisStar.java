@@ -1,0 +1,33 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPuppis;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class TauPuppisStar {
+
+    /**
+     * Builds a new Star on every call, so callers never share an instance.
+     */
+    public static Star create() {
+
+        Star tauPuppis = new Star();
+
+        tauPuppis.name = "Tau Puppis";
+        tauPuppis.constellation = "Tau Puppis";
+
+        tauPuppis.altitude = 6.83226023;
+        tauPuppis.azimuth = -50.61439973;
+
+        tauPuppis.properMotionRa = 0.03423;
+        tauPuppis.properMotionDec = -0.06585;
+
+        tauPuppis.magnitude = 2.94;
+
+        tauPuppis.index = ConstellationPuppis.getDrawableId();
+
+        // Callers get whatever precess returns, and it is called only after every field is set.
+        return AstroMath.precess(tauPuppis);
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSagittarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class TauSagittariiStar {
+
+    public static Star create() {
+
+        Star tauSagittarii = new Star();
+
+        // The display name adds a catalog designation after the dash, while the constellation
+        // field keeps the short name.
+        tauSagittarii.name = "Tau Sagittarii - Wo 9643";
+        tauSagittarii.constellation = "Tau Sagittarii";
+
+        tauSagittarii.altitude = 19.11567841;
+        tauSagittarii.azimuth = -27.66981416;
+
+        tauSagittarii.properMotionRa = -0.05079;
+        tauSagittarii.properMotionDec = -0.25051;
+
+        tauSagittarii.magnitude = 3.32;
+
+        tauSagittarii.index = ConstellationSagittarius.getDrawableId();
+
+        // Precession runs last, on the fully populated star.
+        return AstroMath.precess(tauSagittarii);
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class Tauri20Star
+ * @brief class to represent 20 Tauri
+ */
+public class Tauri20Star {
+    /**
+     * @brief create an instance of 20 Tauri
+     * @return a Star that represents 20 Tauri
+     */
+    public static Star create() {
+        final Star tauri20 = new Star();
+        tauri20.name = "20 Tauri";
+        tauri20.constellation = "20 Tauri";
+        // This is only about 0.016 above 17 Tauri in hour angle and 0.25 in declination, so the
+        // two entries lie very close.
+        tauri20.hourAngle = 3.76377586;
+        tauri20.declination = 24.36785796;
+        tauri20.properMotionRa = 0.02109;
+        tauri20.properMotionDec = -0.04503;
+        tauri20.magnitude = 3.87;
+        tauri20.index = ConstellationTaurus.getDrawableId();
+        // Precession is applied last, to the filled star.
+        return AstroMath.precess(tauri20);
+    }
+}

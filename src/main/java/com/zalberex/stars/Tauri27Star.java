@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class Tauri27Star
+ * @brief class to represent 27 Tauri
+ */
+public class Tauri27Star {
+    /**
+     * @brief create an instance of 27 Tauri
+     * @return a Star that represents 27 Tauri
+     */
+    public static Star create() {
+        final Star tauri27 = new Star();
+        tauri27.name = "27 Tauri";
+        tauri27.constellation = "27 Tauri";
+        // This is the largest hour angle of the three Taurus entries: 3.819, against 3.748 and
+        // 3.764.
+        tauri27.hourAngle = 3.81936977;
+        tauri27.declination = 24.05352412;
+        tauri27.properMotionRa = 0.01777;
+        tauri27.properMotionDec = -0.04470;
+        tauri27.magnitude = 3.62;
+        tauri27.index = ConstellationTaurus.getDrawableId();
+        // Precession is applied last, to the filled star.
+        return AstroMath.precess(tauri27);
+    }
+}

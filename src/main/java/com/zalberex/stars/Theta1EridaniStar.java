@@ -1,0 +1,34 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationEridanus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class Theta1EridaniStar {
+
+    /**
+     * Static factory: each call allocates a new Star and fills every field before precessing it.
+     */
+    public static Star create() {
+
+        Star theta1Eridani = new Star();
+
+        theta1Eridani.name = "Theta1 Eridani";
+        theta1Eridani.constellation = "Theta1 Eridani";
+
+        theta1Eridani.altitude = 2.97103212;
+        theta1Eridani.azimuth = -40.30473491;
+
+        theta1Eridani.properMotionRa = -0.05353;
+        theta1Eridani.properMotionDec = 0.02571;
+
+        theta1Eridani.magnitude = 2.88;
+
+        // Eridanus drawable id, shared with the Upsilon Eridani stars.
+        theta1Eridani.index = ConstellationEridanus.getDrawableId();
+
+        return AstroMath.precess(theta1Eridani);
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationTaurus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class Theta2TauriStar {
+
+    public static Star create() {
+
+        Star theta2Tauri = new Star();
+
+        theta2Tauri.name = "Theta2 Tauri";
+        theta2Tauri.constellation = "Theta2 Tauri";
+
+        // Close to Theta1 Tauri's values (4.4762, 15.962), so only the later decimals tell the two
+        // entries apart.
+        theta2Tauri.altitude = 4.47768747;
+        theta2Tauri.azimuth = 15.87094680;
+
+        theta2Tauri.properMotionRa = 0.10866;
+        theta2Tauri.properMotionDec = -0.02639;
+
+        theta2Tauri.magnitude = 3.40;
+
+        // Same Taurus drawable id as Theta1 Tauri.
+        theta2Tauri.index = ConstellationTaurus.getDrawableId();
+
+        return AstroMath.precess(theta2Tauri);
+    }
+
+}

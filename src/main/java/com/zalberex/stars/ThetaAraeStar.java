@@ -1,0 +1,29 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ThetaAraeStar {
+
+    public static Star create() {
+        // A new Star is built per call, and the returned value comes from AstroMath.precess.
+        Star thetaArea = new Star();
+
+        thetaArea.name = "Theta Arae";
+        thetaArea.constellation = "Theta Arae";
+
+        thetaArea.altitude = 18.11052188;
+        thetaArea.azimuth = -50.09145462;
+
+        // Both proper-motion components are negative here, each smaller than 0.01 in size.
+        thetaArea.properMotionRa = -0.00843;
+        thetaArea.properMotionDec = -0.00926;
+
+        thetaArea.magnitude = 3.65;
+
+        thetaArea.index = ConstellationAra.getDrawableId();
+
+        return AstroMath.precess(thetaArea);
+    }
+}

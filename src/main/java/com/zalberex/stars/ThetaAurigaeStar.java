@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAuriga;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ThetaAurigaeStar {
+    /**
+     * Every call returns a separately built Star that has been run through precess.
+     */
+    public static Star create() {
+        Star thetaAurigae = new Star();
+
+        thetaAurigae.name = "Theta Aurigae";
+        thetaAurigae.constellation = "Theta Aurigae";
+
+        thetaAurigae.altitude = 5.99534393;
+        thetaAurigae.azimuth = 37.21276409;
+
+        // Proper motion is given per axis, RA first, then declination.
+        thetaAurigae.properMotionRa = 0.04209;
+        thetaAurigae.properMotionDec = -0.07361;
+
+        thetaAurigae.magnitude = 2.65;
+
+        thetaAurigae.index = ConstellationAuriga.getDrawableId();
+
+        return AstroMath.precess(thetaAurigae);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationGemini;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ThetaGeminorumStar {
+
+    public static Star create() {
+
+        Star thetaGeminorum = new Star();
+
+        thetaGeminorum.name = "Theta Geminorum";
+        thetaGeminorum.constellation = "Theta Geminorum";
+
+        thetaGeminorum.altitude = 6.87981668;
+        thetaGeminorum.azimuth = 33.96136985;
+
+        thetaGeminorum.properMotionRa = -0.00266;
+        thetaGeminorum.properMotionDec = -0.04767;
+
+        // Written as 3.6, which is the same double as the 3.60 used in other entries.
+        thetaGeminorum.magnitude = 3.6;
+
+        thetaGeminorum.index = ConstellationGemini.getDrawableId();
+
+        // Precession comes last, so precess receives every field already populated.
+        return AstroMath.precess(thetaGeminorum);
+    }
+
+}

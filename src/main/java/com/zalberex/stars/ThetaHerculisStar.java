@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHercules;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ThetaHerculisStar {
+
+    public static Star create() {
+
+        Star thetaHerculis = new Star();
+
+        thetaHerculis.name = "Theta Herculis";
+        thetaHerculis.constellation = "Theta Herculis";
+
+        thetaHerculis.altitude = 17.93754959;
+        thetaHerculis.azimuth = 37.25052158;
+
+        // Small proper motion, under 0.01 on both axes.
+        thetaHerculis.properMotionRa = 0.00274;
+        thetaHerculis.properMotionDec = 0.00724;
+
+        thetaHerculis.magnitude = 3.86;
+
+        thetaHerculis.index = ConstellationHercules.getDrawableId();
+
+        // Callers get whatever precess returns, and all fields are set before the call.
+        return AstroMath.precess(thetaHerculis);
+    }
+
+}

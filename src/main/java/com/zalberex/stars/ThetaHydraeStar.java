@@ -1,0 +1,32 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHydra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ThetaHydraeStar {
+
+    public static Star create() {
+
+        Star thetaHydrae = new Star();
+
+        thetaHydrae.name = "Theta Hydrae";
+        thetaHydrae.constellation = "Theta Hydrae";
+
+        thetaHydrae.altitude = 9.23938701;
+        // Positive azimuth here, while many other entries use negative values, so the sign
+        // matters.
+        thetaHydrae.azimuth = 2.31502422;
+
+        thetaHydrae.properMotionRa = 0.11257;
+        thetaHydrae.properMotionDec = -0.30607;
+
+        thetaHydrae.magnitude = 3.89;
+
+        thetaHydrae.index = ConstellationHydra.getDrawableId();
+
+        // Precess runs only after the index and magnitude are set.
+        return AstroMath.precess(thetaHydrae);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPegasus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ThetaPegasiStar {
+
+    public static Star create() {
+        Star thetaPegasi = new Star();
+
+        // The name adds a catalog designation after the dash, while the constellation field keeps
+        // the short form.
+        thetaPegasi.name = "Theta Pegasi - Wo 9771";
+        thetaPegasi.constellation = "Theta Pegasi";
+
+        thetaPegasi.altitude = 22.16994993;
+        thetaPegasi.azimuth = 6.19778900;
+
+        thetaPegasi.properMotionRa = 0.28196;
+        thetaPegasi.properMotionDec = 0.03123;
+
+        thetaPegasi.magnitude = 3.52;
+
+        thetaPegasi.index = ConstellationPegasus.getDrawableId();
+
+        // Precess is applied after all fields are set.
+        return AstroMath.precess(thetaPegasi);
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationScorpion;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ThetaScorpiiStar {
+
+    public static Star create() {
+
+        Star thetaScorpii = new Star();
+
+        thetaScorpii.name = "Theta Scorpii";
+        thetaScorpii.constellation = "Theta Scorpii";
+
+        thetaScorpii.altitude = 17.62197938;
+        thetaScorpii.azimuth = -42.99782155;
+
+        thetaScorpii.properMotionRa = 0.00606;
+        thetaScorpii.properMotionDec = -0.00095;
+
+        // Lowest magnitude among the Scorpius entries here: 1.86, against 2.70 to 3.62.
+        thetaScorpii.magnitude = 1.86;
+
+        thetaScorpii.index = ConstellationScorpion.getDrawableId();
+
+        // Precessed last, after every field is assigned.
+        return AstroMath.precess(thetaScorpii);
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ThetaUrsaeMajorisStar {
+    public static Star create() {
+        Star thetaUrsaeMajoris = new Star();
+
+        // The name carries a catalog designation, while the constellation string keeps only the
+        // short name.
+        thetaUrsaeMajoris.name = "Theta Ursae Majoris - Gl 354  A";
+        thetaUrsaeMajoris.constellation = "Theta Ursae Majoris";
+
+        thetaUrsaeMajoris.altitude = 9.54786812;
+        thetaUrsaeMajoris.azimuth = 51.67860208;
+
+        // Largest proper motion in this set: -0.947 in RA and -0.536 in declination.
+        thetaUrsaeMajoris.properMotionRa = -0.94706;
+        thetaUrsaeMajoris.properMotionDec = -0.53560;
+
+        thetaUrsaeMajoris.magnitude = 3.17;
+
+        thetaUrsaeMajoris.index = ConstellationUrsaMajor.getDrawableId();
+
+        return AstroMath.precess(thetaUrsaeMajoris);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationSerpensCaput;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class UnukalhaiStar {
+    public static Star create() {
+
+        Star unukalhai = new Star();
+
+        // The display name lists alternate designations, while the constellation field holds only
+        // the first.
+        unukalhai.name = "Unukalhai - Alpha Serpentis - Gl 596.2";
+        unukalhai.constellation = "Unukalhai";
+
+        unukalhai.altitude = 15.73777660;
+        unukalhai.azimuth = 6.42551971;
+
+        unukalhai.properMotionRa = 0.13466;
+        unukalhai.properMotionDec = 0.04414;
+
+        unukalhai.magnitude = 2.63;
+
+        unukalhai.index = ConstellationSerpensCaput.getDrawableId();
+
+        // The returned Star is the output of precess, built fresh on each call.
+        return AstroMath.precess(unukalhai);
+    }
+}

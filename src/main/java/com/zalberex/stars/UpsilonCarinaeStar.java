@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCarina;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class UpsilonCarinaeStar {
+    /**
+     * Allocates a new Star per call and returns the result of AstroMath.precess on it.
+     */
+    public static Star create() {
+        Star upsilonCarinae = new Star();
+
+        upsilonCarinae.name = "Upsilon Carinae";
+        upsilonCarinae.constellation = "Upsilon Carinae";
+
+        upsilonCarinae.altitude = 9.78503822;
+        // Among the most negative azimuths here: -65.07, next to Theta Carinae's -64.39.
+        upsilonCarinae.azimuth = -65.07201888;
+
+        upsilonCarinae.properMotionRa = -0.01155;
+        upsilonCarinae.properMotionDec = 0.00497;
+
+        upsilonCarinae.magnitude = 2.92;
+
+        upsilonCarinae.index = ConstellationCarina.getDrawableId();
+
+        return AstroMath.precess(upsilonCarinae);
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCetus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class UpsilonCetiStar {
+    public static Star create() {
+        Star upsilonCeti = new Star();
+
+        upsilonCeti.name = "Upsilon Ceti";
+        upsilonCeti.constellation = "Upsilon Ceti";
+
+        // Low altitude value of 2.00, close to Theta Ceti's 1.40.
+        upsilonCeti.altitude = 2.00006244;
+        upsilonCeti.azimuth = -21.07777193;
+
+        upsilonCeti.properMotionRa = 0.13301;
+        upsilonCeti.properMotionDec = -0.02453;
+
+        upsilonCeti.magnitude = 3.99;
+
+        upsilonCeti.index = ConstellationCetus.getDrawableId();
+
+        // Precess is called only once every field is set.
+        return AstroMath.precess(upsilonCeti);
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class UpsilonUrsaeMajorisStar {
+    /**
+     * A new Star is built per call, and every field is set before AstroMath.precess runs on it.
+     */
+    public static Star create() {
+        Star upsilonUrsaeMajoris = new Star();
+
+        upsilonUrsaeMajoris.name = "Upsilon Ursae Majoris";
+        upsilonUrsaeMajoris.constellation = "Upsilon Ursae Majoris";
+
+        upsilonUrsaeMajoris.altitude = 9.84991436;
+        upsilonUrsaeMajoris.azimuth = 59.03910437;
+
+        // Negative on both axes, and smaller in size than Theta Ursae Majoris's -0.947 and -0.536.
+        upsilonUrsaeMajoris.properMotionRa = -0.29445;
+        upsilonUrsaeMajoris.properMotionDec = -0.15175;
+
+        upsilonUrsaeMajoris.magnitude = 3.78;
+
+        upsilonUrsaeMajoris.index = ConstellationUrsaMajor.getDrawableId();
+
+        return AstroMath.precess(upsilonUrsaeMajoris);
+    }
+}

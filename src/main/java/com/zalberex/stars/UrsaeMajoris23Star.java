@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class UrsaeMajoris23Star
+ * @brief class to represent 23 Ursae Majoris
+ */
+public class UrsaeMajoris23Star {
+    /**
+     * @brief create an instance of UrsaeMajoris23.
+     * @return a Star that represents 23 UrsaeMajoris
+     */
+    public static Star create() {
+        final Star ursaemajoris = new Star();
+        // The name adds a catalogue alias after the dash; constellation keeps only the star label.
+        ursaemajoris.name = "23 Ursae Majoris - NN 3559";
+        ursaemajoris.constellation = "23 Ursae Majoris";
+        ursaemajoris.hourAngle = 9.52543601;
+        // Declination 63.06 is far north. Declination values stay within -90 to 90.
+        ursaemajoris.declination = 63.06179545;
+        ursaemajoris.properMotionRa = 0.10755;
+        ursaemajoris.properMotionDec = 0.02686;
+        ursaemajoris.magnitude = 3.65;
+        ursaemajoris.index = ConstellationUrsaMajor.getDrawableId();
+        return AstroMath.precess(ursaemajoris);
+    }
+}

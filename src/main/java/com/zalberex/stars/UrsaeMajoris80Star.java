@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationUrsaMajor;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+/**
+ * @class UrsaeMajoris80Star
+ * @brief class to represent 80 Ursae Majoris
+ */
+public class UrsaeMajoris80Star {
+    /**
+     * @brief create an instance of 80 UrsaeMajoris
+     * @return a Star that represents 80 UrsaeMajoris
+     */
+    public static Star create() {
+        final Star ursaemajoris = new Star();
+        // The name adds a catalogue alias after the dash; constellation keeps only the star label.
+        ursaemajoris.name = "80 Ursae Majoris - NN 3785";
+        ursaemajoris.constellation = "80 Ursae Majoris";
+        ursaemajoris.hourAngle = 13.42039322;
+        ursaemajoris.declination = 54.98799884;
+        ursaemajoris.properMotionRa = 0.12035;
+        ursaemajoris.properMotionDec = -0.01694;
+        ursaemajoris.magnitude = 3.99;
+        // This shares the Ursa Major drawable id with 23 Ursae Majoris.
+        ursaemajoris.index = ConstellationUrsaMajor.getDrawableId();
+        return AstroMath.precess(ursaemajoris);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLyra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class VegaStar {
+    public static Star create() {
+
+        Star vega = new Star();
+
+        // The name lists alternate designations, while the constellation field keeps only the
+        // short name.
+        vega.name = "Vega - Alpha Lyrae - Gl 721";
+        vega.constellation = "Vega";
+
+        vega.altitude = 18.61560722;
+        vega.azimuth = 38.78299311;
+
+        vega.properMotionRa = 0.20102;
+        vega.properMotionDec = 0.28746;
+
+        // Lowest magnitude value in this set, at 0.03.
+        vega.magnitude = 0.03;
+
+        vega.index = ConstellationLyra.getDrawableId();
+
+        return AstroMath.precess(vega);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAquarius;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class Zeta1AquariiStar {
+
+    public static Star create() {
+
+        Star zeta1Aquarii = new Star();
+
+        zeta1Aquarii.name = "Zeta1 Aquarii";
+        zeta1Aquarii.constellation = "Zeta1 Aquarii";
+
+        zeta1Aquarii.altitude = 22.48050015;
+        // Azimuth is almost exactly zero at -0.02, and the sign is kept as written.
+        zeta1Aquarii.azimuth = -0.02006304;
+
+        zeta1Aquarii.properMotionRa = 0.19132;
+        zeta1Aquarii.properMotionDec = 0.03747;
+
+        zeta1Aquarii.magnitude = 3.65;
+
+        zeta1Aquarii.index = ConstellationAquarius.getDrawableId();
+
+        // Returns what precess gives back for the filled-in star.
+        return AstroMath.precess(zeta1Aquarii);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAquila;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaAquilaeStar {
+    public static Star build() {
+        Star star =  new Star();
+        star.name = "Zeta Aquilae - NN 4095 A";
+        star.constellation = "Zeta Aquilae";
+        star.altitude = 19.09017012;
+        star.azimuth = 13.86370983;
+        star.properMotionRa = -0.00704;
+        star.properMotionDec = -0.09531;
+        star.magnitude = 2.99;
+        star.index = ConstellationAquila.getDrawableId();
+
+        // All fields are set before precess so it sees the full entry; callers get its return
+        // value, not star.
+        return AstroMath.precess(star);
+    }
+}

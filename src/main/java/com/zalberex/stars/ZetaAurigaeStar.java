@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationAuriga;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaAurigaeStar {
+    public static Star build() {
+        Star star =  new Star();
+        star.name = "Zeta Aurigae";
+        // constellation holds the star's own name, same as name here; the constellation itself is
+        // identified only through index.
+        star.constellation = "Zeta Aurigae";
+        star.altitude = 5.04130001;
+        star.azimuth = 41.07588953;
+        star.properMotionRa = 0.00888;
+        star.properMotionDec = -0.02143;
+        star.magnitude = 3.69;
+        star.index = ConstellationAuriga.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationBootes;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaBootisStar {
+    public static Star build() {
+        // Each call starts from a new Star, so changes made to an earlier result never reach this
+        // one's fields.
+        Star star =  new Star();
+        star.name = "Zeta Bootis";
+        star.constellation = "Zeta Bootis";
+        star.altitude = 14.68581121;
+        star.azimuth = 13.72833113;
+        star.properMotionRa = 0.05236;
+        star.properMotionDec = -0.01271;
+        star.magnitude = 3.78;
+        star.index = ConstellationBootes.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCapricornus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaCapricorniStar {
+    public static Star build() {
+        Star star =  new Star();
+        // name and constellation carry the same text here, unlike entries whose name adds a dash
+        // and a second designation.
+        star.name = "Zeta Capricorni";
+        star.constellation = "Zeta Capricorni";
+        star.altitude = 21.44445214;
+        star.azimuth = -22.41137838;
+        star.properMotionRa = -0.00261;
+        star.properMotionDec = 0.01888;
+        star.magnitude = 3.77;
+        star.index = ConstellationCapricornus.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+}

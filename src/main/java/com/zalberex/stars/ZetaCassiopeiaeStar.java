@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCassiopeia;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaCassiopeiaeStar {
+    public static Star build() {
+        Star star =  new Star();
+        star.name = "Zeta Cassiopeiae";
+        star.constellation = "Zeta Cassiopeiae";
+        // Among these files altitude runs from 0.61618528 here up to 22.69102078, and never
+        // reaches 24.
+        star.altitude = 0.61618528;
+        star.azimuth = 53.89693161;
+        star.properMotionRa = 0.01777;
+        star.properMotionDec = -0.00915;
+        star.magnitude = 3.69;
+        star.index = ConstellationCassiopeia.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+}

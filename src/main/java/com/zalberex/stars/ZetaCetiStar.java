@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCetus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaCetiStar {
+    public static Star build() {
+        Star star =  new Star();
+        star.name = "Zeta Ceti";
+        star.constellation = "Zeta Ceti";
+        star.altitude = 1.85766961;
+        star.azimuth = -10.33494526;
+        // Both proper motion values are signed; here the RA one is positive and the Dec one
+        // negative, neither zero.
+        star.properMotionRa = 0.03878;
+        star.properMotionDec = -0.03804;
+        star.magnitude = 3.74;
+        star.index = ConstellationCetus.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationCygnus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaCygniStar {
+    public static Star build() {
+        Star star =  new Star();
+        star.name = "Zeta Cygni";
+        star.constellation = "Zeta Cygni";
+        star.altitude = 21.21560598;
+        star.azimuth = 30.22708128;
+        star.properMotionRa = 0.00687;
+        star.properMotionDec = -0.06812;
+        star.magnitude = 3.21;
+        // index stores the constellation's drawable id, not a star number, so any other Cygnus
+        // entry would get this value.
+        star.index = ConstellationCygnus.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+}

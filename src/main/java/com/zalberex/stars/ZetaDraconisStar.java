@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationDraco;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaDraconisStar {
+    public static Star build() {
+        Star star =  new Star();
+        star.name = "Zeta Draconis";
+        star.constellation = "Zeta Draconis";
+        star.altitude = 17.1464514;
+        star.azimuth = 65.71463676;
+        star.properMotionRa = -0.02076;
+        star.properMotionDec = 0.01915;
+        star.magnitude = 3.17;
+        star.index = ConstellationDraco.getDrawableId();
+
+        // precess receives the star only once all eight fields are filled; its result, not star,
+        // is what build returns.
+        return AstroMath.precess(star);
+    }
+}

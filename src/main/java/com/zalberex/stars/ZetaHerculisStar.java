@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHercules;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaHerculisStar {
+    public static Star build() {
+        Star star =  new Star();
+        // name has two spaces before the trailing A; an exact string match against it has to
+        // include both.
+        star.name = "Zeta Herculis - Gl 635  A";
+        star.constellation = "Zeta Herculis";
+        star.altitude = 16.68818808;
+        star.azimuth = 31.60188695;
+        star.properMotionRa = -0.46258;
+        star.properMotionDec = 0.34505;
+        star.magnitude = 2.81;
+        star.index = ConstellationHercules.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationHydra;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaHydraeStar {
+    public static Star build() {
+        Star star =  new Star();
+        // name and constellation are identical here, so neither field alone shows which
+        // constellation the star belongs to.
+        star.name = "Zeta Hydrae";
+        star.constellation = "Zeta Hydrae";
+        star.altitude = 8.92324579;
+        star.azimuth = 5.9455277;
+        star.properMotionRa = -0.09976;
+        star.properMotionDec = 0.01465;
+        star.magnitude = 3.11;
+        star.index = ConstellationHydra.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationLupus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaLupiStar {
+    public static Star build() {
+        Star star =  new Star();
+        // constellation drops the text after the dash in name, so the two fields differ for this
+        // entry.
+        star.name = "Zeta Lupi - Wo 9512 A";
+        star.constellation = "Zeta Lupi";
+        star.altitude = 15.20477865;
+        star.azimuth = -52.09907465;
+        star.properMotionRa = -0.11394;
+        star.properMotionDec = -0.07100;
+        star.magnitude = 3.41;
+        star.index = ConstellationLupus.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+}

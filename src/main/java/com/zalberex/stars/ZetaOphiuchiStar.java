@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationOphiuchus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaOphiuchiStar {
+    public static Star build() {
+        Star star =  new Star();
+        star.name = "Zeta Ophiuchi";
+        star.constellation = "Zeta Ophiuchi";
+        star.altitude = 16.61931389;
+        star.azimuth = -10.56715180;
+        star.properMotionRa = 0.01307;
+        star.properMotionDec = 0.02544;
+        star.magnitude = 2.54;
+        star.index = ConstellationOphiuchus.getDrawableId();
+
+        // The star is passed to precess only after every field is set; callers must use the
+        // returned value.
+        return AstroMath.precess(star);
+    }
+}

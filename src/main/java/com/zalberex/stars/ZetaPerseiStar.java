@@ -1,0 +1,23 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPerseus;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaPerseiStar {
+    public static Star build() {
+        Star star =  new Star();
+        // Each build call creates and fills a fresh Star, so repeated calls never share the
+        // instance handed to precess.
+        star.name = "Zeta Persei";
+        star.constellation = "Zeta Persei";
+        star.altitude = 3.90219957;
+        star.azimuth = 31.88365776;
+        star.properMotionRa = 0.00441;
+        star.properMotionDec = -0.00915;
+        star.magnitude = 2.84;
+        star.index = ConstellationPerseus.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationPhoenix;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaPhoenicisStar {
+    public static Star build() {
+        Star star =  new Star();
+        star.name = "Zeta Phoenicis";
+        star.constellation = "Zeta Phoenicis";
+        star.altitude = 1.13973891;
+        star.azimuth = -55.24583235;
+        star.properMotionRa = 0.02117;
+        star.properMotionDec = 0.02970;
+        // magnitude 3.94 is near the top of this set, where values run from 2.21 up to 3.95.
+        star.magnitude = 3.94;
+        star.index = ConstellationPhoenix.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationVirgo;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaVirginisStar {
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Zeta Virginis - NN 3792";
+        star.constellation = "Zeta Virginis";
+        star.altitude = 13.57826520;
+        // azimuth -0.59593821 is close to zero, so dropping its sign would move the entry to the
+        // other side.
+        star.azimuth = -0.59593821;
+        star.properMotionRa = -0.27889;
+        star.properMotionDec = 0.04856;
+        star.magnitude = 3.38;
+        star.index = ConstellationVirgo.getDrawableId();
+
+        return AstroMath.precess(star);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.zalberex.stars;
+
+import com.zalberex.alignment.Star;
+import com.zalberex.constellation.ConstellationVolans;
+import com.zalberex.virtuosoapp.tracking.AstroMath;
+
+public class ZetaVolantisStar {
+    public static Star build() {
+        Star star = new Star();
+        star.name = "Zeta Volantis";
+        star.constellation = "Zeta Volantis";
+        star.altitude = 7.69699889;
+        star.azimuth = -72.60613528;
+        star.properMotionRa = 0.03338;
+        star.properMotionDec = 0.01529;
+        star.magnitude = 3.93;
+        star.index = ConstellationVolans.getDrawableId();
+
+        // precess gets the Star only after every assignment above; its return value is what build
+        // hands back.
+        return AstroMath.precess(star);
+    }
+
+}

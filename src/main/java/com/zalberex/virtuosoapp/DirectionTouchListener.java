@@ -1,0 +1,103 @@
+package com.zalberex.virtuosoapp;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zalberex.virtuosoapp.connection.Axis;
+import com.zalberex.virtuosoapp.telescope.TelescopeManager;
+import com.zalberex.virtuosoapp.telescope.TrackRateType;
+
+/**
+ * Press-and-hold jogging. Up and down drive AXIS2, left and right drive AXIS1.
+ */
+class DirectionTouchListener implements View.OnTouchListener {
+	DirectionTouchListener(MainActivity paramMainActivity) {
+		this.activity = paramMainActivity;
+	}
+
+	final MainActivity activity;
+
+	// Action 0 is a press, action 1 a release.
+	public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+		// Events are ignored while parked, disconnected or not ready.
+		if ((TelescopeManager.isParked()) || (!TelescopeManager.isConnected()) || (!MainActivity.isReady())) {
+			// Returns false here and at the end, so the event is never consumed.
+			return false;
+		}
+		switch (paramView.getId()) {
+		case R.id.button_up:
+			// Any action other than press or release is ignored.
+			if (paramMotionEvent.getAction() == 0) {
+				DebugLog.logDebug("OnTouchListener", "Button Up Pressed");
+				// The motion starts 50 ms after the press, so a shorter tap never moves the mount.
+				activity.upHandler.postDelayed(activity.upRunnable, 50L);
+			} else if (paramMotionEvent.getAction() == 1) {
+				DebugLog.logDebug("OnTouchListener", "Button Up Unpressed");
+				// On release, the pending start is cancelled before the axis is zeroed.
+				activity.upHandler.removeCallbacks(activity.upRunnable);
+				TelescopeManager.zeroAxis(Axis.AXIS2);
+				// If the mount is configured, it switches to canonical mode, takes the current
+				// position as target and resumes tracking.
+				if (TelescopeManager.isConfigured()) {
+					TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
+					TelescopeManager.setTargetToCurrent();
+					TelescopeManager.setTracking(true);
+				}
+			}
+			break;
+		case R.id.button_left:
+			if (paramMotionEvent.getAction() == 0) {
+				DebugLog.logDebug("OnTouchListener", "Button Left Pressed");
+				activity.leftHandler.postDelayed(activity.leftRunnable, 50L);
+			} else if (paramMotionEvent.getAction() == 1) {
+				DebugLog.logDebug("OnTouchListener", "Button Left Unpressed");
+				activity.leftHandler.removeCallbacks(activity.leftRunnable);
+				TelescopeManager.zeroAxis(Axis.AXIS1);
+				if (TelescopeManager.isConfigured()) {
+					TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
+					TelescopeManager.setTargetToCurrent();
+					TelescopeManager.setTracking(true);
+				}
+			}
+			break;
+		case R.id.button_down:
+			if (paramMotionEvent.getAction() == 0) {
+				DebugLog.logDebug("OnTouchListener", "Button Down Pressed");
+				activity.downHandler.postDelayed(activity.downRunnable, 50L);
+			} else if (paramMotionEvent.getAction() == 1) {
+				DebugLog.logDebug("OnTouchListener", "Button Down Unpressed");
+				activity.downHandler.removeCallbacks(activity.downRunnable);
+				TelescopeManager.zeroAxis(Axis.AXIS2);
+				if (TelescopeManager.isConfigured()) {
+					TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
+					TelescopeManager.setTargetToCurrent();
+					TelescopeManager.setTracking(true);
+				}
+			}
+			break;
+		case R.id.button_right:
+			// Only the right button skips an event whose action equals activity.lastAction while
+			// activity.lastAxis is AXIS1. This listener never writes those fields.
+			if ((activity.lastAxis == Axis.AXIS1)
+					&& (activity.lastAction == paramMotionEvent.getAction())) {
+				break;
+			}
+			if (paramMotionEvent.getAction() == 0) {
+				DebugLog.logDebug("OnTouchListener", "Button Right Pressed");
+				activity.rightHandler.postDelayed(activity.rightRunnable, 50L);
+			} else if (paramMotionEvent.getAction() == 1) {
+				DebugLog.logDebug("OnTouchListener", "Button Right Unpressed");
+				activity.rightHandler.removeCallbacks(activity.rightRunnable);
+				TelescopeManager.zeroAxis(Axis.AXIS1);
+				if (TelescopeManager.isConfigured()) {
+					TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
+					TelescopeManager.setTargetToCurrent();
+					TelescopeManager.setTracking(true);
+				}
+			}
+			break;
+		default:
+		}
+		return false;
+	}
+}

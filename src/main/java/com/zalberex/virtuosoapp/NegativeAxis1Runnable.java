@@ -1,0 +1,25 @@
+package com.zalberex.virtuosoapp;
+
+import com.zalberex.virtuosoapp.connection.Axis;
+import com.zalberex.virtuosoapp.telescope.MountKinematics;
+import com.zalberex.virtuosoapp.telescope.TelescopeManager;
+
+/**
+ * Drives AXIS1 in the negative direction at axis1Speed.
+ */
+class NegativeAxis1Runnable implements Runnable {
+	NegativeAxis1Runnable(MainActivity paramMainActivity) {
+	    this.activity = paramMainActivity;
+	}
+	
+	final MainActivity activity;
+
+	public void run() {
+		// Canonical mounts send the negated speed, so 2.0 becomes -2.0. westSpeed receives it
+		// un-negated.
+		double d = -1.0D * this.activity.axis1Speed;
+		if (!TelescopeManager.isCanonicalMount())
+			d = MountKinematics.westSpeed(this.activity.axis1Speed);
+		TelescopeManager.setAxisValue(Axis.AXIS1, d);
+	}
+}

@@ -1,0 +1,25 @@
+package com.zalberex.virtuosoapp;
+
+import com.zalberex.virtuosoapp.connection.Axis;
+import com.zalberex.virtuosoapp.telescope.MountKinematics;
+import com.zalberex.virtuosoapp.telescope.TelescopeManager;
+
+/**
+ * Drives AXIS2 in the negative direction at axis2Speed.
+ */
+class NegativeAxis2Runnable implements Runnable {
+	NegativeAxis2Runnable(MainActivity paramMainActivity) {
+	    this.activity = paramMainActivity;
+	}
+	
+	final MainActivity activity;
+
+	public void run() {
+		// Canonical mounts send the negated speed, so 2.0 becomes -2.0. southSpeed receives it
+		// un-negated.
+		double d = -1.0D * this.activity.axis2Speed;
+		if (!TelescopeManager.isCanonicalMount())
+			d = MountKinematics.southSpeed(this.activity.axis2Speed);
+		TelescopeManager.setAxisValue(Axis.AXIS2, d);
+	}
+}

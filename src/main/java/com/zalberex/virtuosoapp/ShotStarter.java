@@ -1,0 +1,19 @@
+package com.zalberex.virtuosoapp;
+
+/**
+ * Starts the shot countdown, reaching the activity through the click listener.
+ */
+class ShotStarter implements Runnable {
+	ShotStarter(ButtonClickListener localButtonClickListener) {
+		this.listener = localButtonClickListener;
+	}
+
+	final ButtonClickListener listener;
+
+	/**
+	 * Runs through a Handler post, so the countdown starts after onClick returns.
+	 */
+	public void run() {
+		listener.activity.startShotCountdown();
+	}
+}

@@ -1,0 +1,73 @@
+package com.zalberex.virtuosoapp.connection;
+
+import android.content.Context;
+import android.hardware.usb.UsbManager;
+
+import com.b.a.a.a.m;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+
+/**
+ * Manages the USB communication.
+ */
+public class UsbConnection extends Connection {
+    protected m usbSerial = null;
+    private byte[] readBuffer;
+    private String tag = "SerialConnection_USB";
+
+    public UsbConnection(m ser, Context ctx) throws IOException {
+        super();
+        readBuffer = new byte[1024];
+
+        UsbManager manager = (UsbManager) ctx.getSystemService(Context.USB_SERVICE);
+
+        try {
+            this.usbSerial = ser;
+            // An IllegalStateException during setup leads to f() being called on the port before
+            // it is rethrown as an IOException.
+            this.usbSerial.c(manager);
+            this.usbSerial.a(9600, 8, 1, 0);
+            this.connected = true;
+        }
+        catch (IllegalStateException ex) {
+            this.usbSerial.f();
+            throw new IOException(ex.getMessage());
+        }
+    }
+
+    public void send(String buffer) throws UnsupportedEncodingException {
+        // Passes the string length as the byte count, which matches the encoded length because
+        // US-ASCII uses one byte per character.
+        this.usbSerial.a(buffer.getBytes(this.charset), buffer.length(), 2000);
+        this.lastCommand = buffer;
+    }
+
+    public String receive() throws UnsupportedEncodingException {
+        // Each chunk is appended to receivedBuffer as well as returned.
+        int read = this.usbSerial.a(this.readBuffer, 2000);
+        String readStr = new String(this.readBuffer, 0, read, this.charset);
+        this.receivedBuffer.append(readStr);
+
+        return readStr;
+    }
+
+    public void clearBuffer() {
+        receivedBuffer.setLength(0);
+    }
+
+    @Override
+    public void close() {
+        // connected ends false whether or not f() throws.
+        try {
+            this.usbSerial.f();
+            this.connected = false;
+        }
+        catch (IOException e) {
+        }
+
+        this.connected = false;
+    }
+    
+    
+}

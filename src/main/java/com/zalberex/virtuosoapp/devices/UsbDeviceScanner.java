@@ -1,0 +1,90 @@
+package com.zalberex.virtuosoapp.devices;
+
+import android.content.Context;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+
+import com.b.a.a.a.l;
+import com.b.a.a.a.n;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.concurrent.Semaphore;
+
+/**
+ * Нужен для сканирования USB-устройств с перечислением их интерфейсов
+ */
+public class UsbDeviceScanner {
+    /** Указатель на внутренний дексриптор */
+    protected UsbManager usbManager=null;
+    /** Указатель на контекст системы */
+    protected Context context=null;
+    /** Блокировка для потоков */
+    protected Semaphore lock=null;
+    /** Список дескрипторов USB */
+    protected ArrayList entries=new ArrayList();
+
+    /** Конструктор
+     * @param newcontext Указатель на контекст системы
+     */
+    public UsbDeviceScanner(Context newcontext) {
+        context=newcontext;
+        usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
+        // With one permit, scanDevices and getEntries never run at the same time.
+        lock=new Semaphore(1);
+    }
+
+    /**
+     *  Сканируем доступные устройства
+     */
+    public void scanDevices() {
+        // The list is emptied before the lock is taken, so an interrupted scan leaves it empty.
+        entries.clear();
+        try {
+            // Получаем блокировку
+            lock.acquire();
+            // Получаем список устройств
+            HashMap usbMap=usbManager.getDeviceList();
+            // Перебираем все устройства
+            Iterator iter=usbMap.values().iterator();
+            while (iter.hasNext()) {
+                UsbDevice curDevice=(UsbDevice)iter.next();
+                // A device for which n.b returns null adds no entries.
+                l curInterface= n.b(curDevice);
+                if (curInterface!=null) {
+                    // Перебираем все интерфейсы
+                    for (int i=0; i<curInterface.b(); i++) {
+                        UsbInterfaceEntry entry=new UsbInterfaceEntry(curDevice,curInterface,i);
+                        entries.add(entry);
+                    }
+                }
+            }
+            // Снимаем блокировку
+            lock.release();
+        } catch (InterruptedException e) {
+            // If the wait is interrupted, the lock was never taken, so there is nothing to
+            // release.
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Получаем найденный список устройств
+     * (сансирование USB не сбрасывается)
+     */
+    public ArrayList getEntries() {
+        // This empty list is returned only when the wait for the lock is interrupted.
+        ArrayList newlist=new ArrayList();
+        try {
+            lock.acquire();
+            // Hands out the scanner's own list, not a copy, so the next scanDevices clears what
+            // the caller holds.
+            newlist=entries;
+            lock.release();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        return newlist;
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.virtuosoapp.pollers;
+
+class CanonicalPollTask implements Runnable {
+
+    final CanonicalPoller owner;
+
+    CanonicalPollTask(CanonicalPoller poller){
+        owner = poller;
+    }
+
+    @Override
+    public void run() {
+        owner.source.sendPosition();
+        owner.handler.postDelayed(this, 500);
+    }
+}

@@ -1,0 +1,45 @@
+package com.zalberex.virtuosoapp.pollers;
+
+import android.os.Handler;
+
+import com.zalberex.virtuosoapp.stellarium.ScopeServer;
+import com.zalberex.virtuosoapp.telescope.ScopeSettings;
+import com.zalberex.virtuosoapp.telescope.TelescopeManager;
+
+/**
+ * Poller whose updates only stop the mount. Nothing in this class posts pollTask, so it runs only
+ * once something posts it to handler.
+ */
+public class ScopePoller extends PollerBase {
+
+    public Handler handler = new Handler();
+    public Runnable pollTask =  new ScopePollTask(this);
+    ScopeServer source = new ScopeServer(ScopeSettings.getCancelPort(), this);
+    private Thread thread;
+
+    public int getPosition() {
+        return ScopeSettings.getCancelPort();
+    }
+
+    /**
+     * Ignores the received pair and aborts any motion in progress.
+     */
+    @Override
+    public void onUpdate(double side, double state) {
+        if(TelescopeManager.isAnyAxisBusy()) TelescopeManager.abortMotion();
+    }
+
+    public void stop(){
+        try {
+            thread.interrupt();
+            thread.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void start() {
+        thread = new Thread(source);
+        thread.start();
+    }
+}

@@ -1,0 +1,75 @@
+package com.zalberex.virtuosoapp.telescope;
+
+import android.os.SystemClock;
+
+import com.zalberex.virtuosoapp.connection.Axis;
+import com.zalberex.virtuosoapp.connection.MountException;
+
+import java.util.concurrent.Semaphore;
+
+/**
+ * Moves one axis at targetAngle and blocks until the axis reports ready. The lock lets only one
+ * run proceed at a time.
+ */
+public class AlignHandler implements Runnable{
+
+    protected Axis site;
+    protected long delay;
+    protected Semaphore lock = new Semaphore(1);
+    protected double targetAngle;
+    private boolean running = false;
+
+    public AlignHandler(Axis axis){
+        site = axis;
+        delay = TelescopeManager.readAxisCounter(site);
+    }
+
+    /**
+     * Polls every 250 ms after a 100 ms start delay, with no time limit.
+     */
+    private void waitReady(Axis site) throws MountException {
+        SystemClock.sleep(100);
+        while (true) {
+            if (TelescopeManager.getAxisStatus(site).ready) break;
+            SystemClock.sleep(250);
+        }
+    }
+
+    /**
+     * Stops the axis before applying the new speed. A MountException while waiting is logged, and
+     * running is still cleared.
+     */
+    public void doAlign(){
+        TelescopeManager.stopAxis(site);
+        TelescopeManager.setAxisSpeed(site, targetAngle);
+        try {
+            waitReady(site);
+        } catch (MountException e) {
+            e.printStackTrace();
+        }
+        running = false;
+    }
+
+    public void setTargetAngle(double angle){
+        targetAngle = angle;
+    }
+
+    public void abort() { TelescopeManager.stopAxis(site); }
+
+    public boolean isRunning(){ return running; }
+
+    @Override
+    public void run() {
+        try {
+            lock.acquire();
+            running = true;
+            doAlign();
+            running = false;
+            lock.release();
+        } catch (InterruptedException e) {
+            running = false;
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,122 @@
+package com.zalberex.virtuosoapp.telescope;
+
+import com.zalberex.virtuosoapp.connection.AngleUtils;
+
+/**
+ * Specialized SkyPosition class for target tracking
+ */
+public class ObjectTracker extends SkyPosition {
+
+	private double raTarget;
+	private double decTarget;
+
+	public ObjectTracker(MountController telescope) {
+		super(telescope);
+	}
+
+	/**
+	 * Azimuth is stored in degrees and returned as signed radians through
+	 * AngleUtils.normalizeRadiansSigned.
+	 */
+	private double computeAxisOne() {
+		return AngleUtils.normalizeRadiansSigned(AngleUtils.toRadians(this.azimuth));
+	}
+		
+	private double computeAxisTwo() {
+		return AngleUtils.toRadians(this.altitude);
+	}
+	
+	/**
+	 * Set equatorial coords of target
+	 * @param ra
+	 * @param dec
+	 */
+	public void setTarget(double ra, double dec) {
+		raTarget = ra;
+		decTarget = dec;
+
+		// In azimuth mode ra/dec are read as azimuth/altitude in radians and stored in degrees,
+		// with azimuth normalized. The equatorial fields are then derived from them. Otherwise the
+		// kinematics conversion runs first and the horizontal fields are derived.
+		if(this.telescope.axisMode.isAzimuth()) {
+			this.azimuth = AngleUtils.normalizeDegrees(AngleUtils.toDegrees(raTarget));
+			this.altitude = AngleUtils.toDegrees(decTarget);
+			refreshEquatorial();
+		}
+		else {
+			EquatorialCoords coords = MountKinematics.computeMountPosition(raTarget, decTarget);
+			this.declination = coords.declination;
+			this.rightAscension = coords.rightAscension;
+			refreshHorizontal();
+		}
+	}
+
+	@Override
+	protected void onUpdated() {
+
+	}
+
+	/**
+	 * Obtain target position on mount angles
+	 * @return axisPosition
+	 */
+	public AxisOffset getPosition2() {
+		// Refreshes the horizontal fields first so the azimuth branch reads current altitude and
+		// azimuth.
+		this.refreshHorizontal();
+		AxisOffset axisPosition = new AxisOffset();
+		if(telescope.axisMode.isAzimuth()) {
+			axisPosition.first = computeAxisOne();
+			axisPosition.second = computeAxisTwo();
+		}
+		else {
+			// A separate tracker carries the equatorial coordinates into toMountAngles, so this
+			// object's fields are left as they are.
+			ObjectTracker targetTracker = new ObjectTracker(telescope);
+			targetTracker.setEquatorial(this.getRightAscension(), this.getDeclination());
+			axisPosition = MountKinematics.toMountAngles(targetTracker);
+		}
+		return axisPosition;
+	}
+
+	/**
+	 * Checks whether target is out of range
+	 * @return isOutofLimit
+	 */
+	public boolean isOutOfLimits() {
+		boolean isOutOfLimits = false;
+		// In equatorial modes getHorizonLimits rewrites the preset's azimuthRange before returning
+		// it.
+		DoubleQuad limits = this.telescope.getHorizonLimits();
+		AxisOffset mountPos = this.getPosition2();
+		// Both angles are normalized before they are compared with value3 (lower) and value4
+		// (upper).
+		mountPos.first = AngleUtils.normalizeRadians(mountPos.first);
+		mountPos.second = AngleUtils.normalizeRadians(mountPos.second);
+		
+		if(this.telescope.isForkMount()) {
+			if(mountPos.second >= limits.value3 && mountPos.second <= limits.value4) {
+				isOutOfLimits = false;
+			}
+			else {
+				isOutOfLimits = true;
+			}
+		}
+		else {
+			if(this.telescope.axisMode.isAzimuth()) {
+				if(mountPos.second >= limits.value3 && mountPos.second <= limits.value4) {
+					isOutOfLimits = true;
+				}
+				else {
+					isOutOfLimits = false;
+				}
+			}
+			else {
+				isOutOfLimits = true;
+			}
+		}
+		return isOutOfLimits;
+	}
+
+
+}

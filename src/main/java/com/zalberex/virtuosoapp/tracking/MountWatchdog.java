@@ -1,0 +1,104 @@
+package com.zalberex.virtuosoapp.tracking;
+
+import com.zalberex.virtuosoapp.connection.Axis;
+import com.zalberex.virtuosoapp.telescope.BringToHorizonHandler;
+import com.zalberex.virtuosoapp.telescope.BringToLimitsHandler;
+import com.zalberex.virtuosoapp.telescope.MountKinematics;
+import com.zalberex.virtuosoapp.telescope.Position;
+import com.zalberex.virtuosoapp.telescope.SlewException;
+import com.zalberex.virtuosoapp.telescope.TelescopeManager;
+import com.zalberex.virtuosoapp.telescope.TrackRateType;
+
+/** Нужен для фоновой проверки состояния монтировки во время слежения
+ */
+public class MountWatchdog implements Runnable {
+
+    /** Внутренний дескриптор потока */
+    protected static Thread syncThread;
+    /** Внутренний дескриптор таргета */
+    protected static BringToHorizonHandler syncTask = new BringToHorizonHandler();
+    /** Внутренний дескриптор потока */
+    protected static Thread pulseThread;
+    /** Внутренний дескриптор таргета */
+    protected static BringToLimitsHandler pulseTask = new BringToLimitsHandler();
+
+    /**
+     * Функция потока
+     * раз в секунду проверяет монтировку, пока включено слежение
+     */
+    @Override
+    public void run() {
+        // The loop ends when the thread is interrupted or the mount disconnects. Each check runs
+        // after the one-second sleep.
+        while (!Thread.currentThread().isInterrupted() && TelescopeManager.isConnected()) {
+            try {
+                Thread.sleep(1000); // проверяем каждую секунду
+                if (TelescopeManager.isTracking()) {
+                    if (TelescopeManager.getCoordinateMode() == TrackRateType.CANONICAL) {
+                        if (!(TelescopeManager.needsSlew())) {
+                            // Tracking is switched off before the task starts. join blocks this
+                            // loop until the task ends, so two tasks never overlap.
+                            TelescopeManager.setTracking(false);
+                            syncThread = new Thread(syncTask);
+                            syncThread.start();
+                            syncThread.join();
+                        }
+                        // In canonical mode every later check is skipped on each pass.
+                        continue;
+                    } else {
+                        if (!(TelescopeManager.isAtLimit())) {
+                            TelescopeManager.setTracking(false);
+                            syncThread = new Thread(syncTask);
+                            syncThread.start();
+                            syncThread.join();
+                        }
+                    }
+                    // ось заблокирована
+                    if (TelescopeManager.isAxisBlocked()) {
+                        if (TelescopeManager.isCanonicalMount()) {
+                            if (TelescopeManager.getAxis2Value() > 0) {
+                                // Only a positive value is negated and sent, which moves the axis
+                                // to the mirrored negative position. A value of zero or below is
+                                // left as it is.
+                                TelescopeManager.setAxis2Value(-TelescopeManager.getAxis2Value());
+                                TelescopeManager.moveAxisTo(Axis.AXIS2, TelescopeManager.getAxis2Value());
+                            }
+                        } else {
+                            // Runs the task and waits for it, like the sync task above.
+                            pulseThread = new Thread(pulseTask);
+                            pulseThread.start();
+                            pulseThread.join();
+                        }
+                    }
+                    // если перепрыгнули через полюс, то синхронизируемся
+                    if (!TelescopeManager.isCanonicalMount() && MountKinematics.isFlipped()) {
+                        if (TelescopeManager.getCoordinateMode() == TrackRateType.CANONICAL) {
+                            TelescopeManager.slewToTarget();
+                        } else try {
+                            // текущее положение осей
+                            double ax2 = TelescopeManager.getAxis2Offset();
+                            double ax1 = TelescopeManager.getAxis1Offset();
+                            Position p = TelescopeManager.getPositionState();
+                            // тихий синк
+                            TelescopeManager.setTargetToCurrent();
+                            TelescopeManager.slewToTargetRefined();
+                            // Возвращаем положение осей
+                            TelescopeManager.setPositionState(p);
+                            TelescopeManager.setAxis2Offset(ax2);
+                            TelescopeManager.setAxis1Offset(ax1);
+                            // Заодно включим слежение
+                            TelescopeManager.setCoordinateMode(TrackRateType.CUSTOM);
+                            TelescopeManager.setTracking(true);
+                        } catch (SlewException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            } catch (InterruptedException e) {
+                // Catching the interruption clears the flag, so the loop keeps running while the
+                // mount stays connected.
+                e.printStackTrace();
+            }
+        }
+    }
+}
