@@ -16,6 +16,6 @@ class LicenseFailOkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((MainActivity) fragment.getActivity()).handleLicenseFailure();
+        ((MainActivity) fragment.getActivity()).exitApp();
     }
 }

@@ -16,7 +16,7 @@ class LicenseRetryYesListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((MainActivity) fragment.getActivity()).retryLicenseCheck();
+        ((MainActivity) fragment.getActivity()).checkLicense();
 
         // Hide the dialog
         fragment.dismiss();

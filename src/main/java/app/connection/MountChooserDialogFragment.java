@@ -48,7 +48,7 @@ public class MountChooserDialogFragment extends DialogFragment {
         yesButton = (Button) view.findViewById(R.id.mountChooserYesButton);
         noButton = (Button) view.findViewById(R.id.mountChooserNoButton);
 
-        mountPoints = TelescopeManager.getMountNames();
+        mountPoints = TelescopeManager.getModelNames();
         selectedMount = TelescopeManager.getTelescopeType();
         // Stays 0 when the current telescope type is not in the list, so the first mount is
         // preselected.

@@ -24,15 +24,15 @@ class OffsetApplyListener implements View.OnClickListener {
     // in multiples of the sidereal rate.
     @Override
     public void onClick(View v) {
-        TelescopeManager.setTrackRateType(TrackRateType.CUSTOM);
+        TelescopeManager.setCoordinateMode(TrackRateType.CUSTOM);
 
-        if( TelescopeManager.isEquatorialMount() ) {
+        if( !TelescopeManager.isCanonicalMount() ) {
             // Each rate is (progress minus slew limit) times the sidereal rate. With a limit of
             // 10, progress 13 gives +3, 10 gives 0 and 7 gives -3 sidereal rates.
-            TelescopeManager.setEquatorialCustomRates(-(TelescopeManager.getAxis1SlewLimit() - dialog.axis1Bar.getProgress()) * EarthRates.siderealRate,
+            TelescopeManager.setCustomOffsets(-(TelescopeManager.getAxis1SlewLimit() - dialog.axis1Bar.getProgress()) * EarthRates.siderealRate,
                     -(TelescopeManager.getAxis2SlewLimit() - dialog.axis2Bar.getProgress()) * EarthRates.siderealRate);
         } else {
-            TelescopeManager.setAltAzCustomRates(-(TelescopeManager.getAxis1SlewLimit() - dialog.axis1Bar.getProgress()) * EarthRates.siderealRate,
+            TelescopeManager.setCustomPosition(-(TelescopeManager.getAxis1SlewLimit() - dialog.axis1Bar.getProgress()) * EarthRates.siderealRate,
                                 -(TelescopeManager.getAxis2SlewLimit() - dialog.axis2Bar.getProgress()) * EarthRates.siderealRate);
         }
 

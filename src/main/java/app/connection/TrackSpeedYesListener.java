@@ -28,17 +28,17 @@ class TrackSpeedYesListener implements View.OnClickListener {
         if( position != AdapterView.INVALID_POSITION ) {
             // The first entry is the custom speed, which starts with all rates reset.
             if( position == 0 ) {
-                TelescopeManager.setTrackRateType(TrackRateType.CUSTOM);
-                TelescopeManager.setModeId(0);
-                TelescopeManager.setCustomDecRate(0);
-                TelescopeManager.setCustomRaRate((double) 0);
-                TelescopeManager.setCustomAzRate((double) 0);
-                TelescopeManager.setCustomAltRate((double) 0);
+                TelescopeManager.setCoordinateMode(TrackRateType.CUSTOM);
+                TelescopeManager.setMountModeId(0);
+                TelescopeManager.setAxis2Offset(0);
+                TelescopeManager.setAxis1Offset((double) 0);
+                TelescopeManager.setAxis1Value((double) 0);
+                TelescopeManager.setAxis2Value((double) 0);
             } else {
-                TelescopeManager.setTrackRateType(TrackRateType.CANONICAL);
+                TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
                 // The mode id equals the spinner position, which the dialog reuses to preselect
                 // the entry next time.
-                TelescopeManager.setModeId(position);
+                TelescopeManager.setMountModeId(position);
             }
         }
 

@@ -32,10 +32,10 @@ class UsbYesListener implements View.OnClickListener {
 
             // Request permission to user to access the selected USB device. The system displays a dialog.
             usbManager.requestPermission(entry.device, dialog.permissionIntent);
+        } else {
+            // With nothing chosen the chooser closes at once; otherwise connectDevice closes it
+            // when the permission broadcast arrives, as it needs the activity.
+            dialog.dismiss();
         }
-
-        // Closes the chooser at once; connecting happens later, when the permission broadcast
-        // arrives.
-        dialog.dismiss();
     }
 }

@@ -8,8 +8,7 @@ public class BrightnessComparator implements Comparator {
 	 * Lower magnitude means a brighter star, so s1 at or below s2 is at least as bright.
 	 */
 	public int compareBrightness(Star s1, Star s2) {
-		return (s1.magnitude <= s2.magnitude) ? 
-				1 : 0;
+		return Double.compare(s1.magnitude, s2.magnitude);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ import com.zalberex.stars.Alpha2LibraeStar;
 import com.zalberex.stars.AlphaApodisStar;
 import com.zalberex.stars.AlphaAquariiStar;
 import com.zalberex.stars.AlphaAraeStar;
-import com.zalberex.alignment.stars.AlphaCarinaeStar;
+import com.zalberex.stars.AlphaCircinusStar;
 import com.zalberex.stars.AlphaColumbaeStar;
 import com.zalberex.stars.AlphaDelphiniStar;
 import com.zalberex.stars.AlphaDoradusStar;
@@ -136,7 +136,7 @@ import com.zalberex.stars.DeltaCassiopeiaeStar;
 import com.zalberex.stars.DeltaCentauriStar;
 import com.zalberex.stars.DeltaColumbaeStar;
 import com.zalberex.stars.DeltaCorviStar;
-import com.zalberex.alignment.stars.DeltaCrateriStar;
+import com.zalberex.stars.DeltaCrateriStar;
 import com.zalberex.stars.DeltaCrucisStar;
 import com.zalberex.stars.DeltaCygniStar;
 import com.zalberex.stars.DeltaDraconisStar;
@@ -233,7 +233,7 @@ import com.zalberex.stars.GammaBootisStar;
 import com.zalberex.stars.GammaCapricorniCatalog;
 import com.zalberex.stars.GammaCassiopeiaeCatalog;
 import com.zalberex.stars.GammaCentauriCatalog;
-import com.zalberex.alignment.stars.GammaCepheiCatalog;
+import com.zalberex.stars.GammaCephei;
 import com.zalberex.stars.GammaCetiCatalog;
 import com.zalberex.stars.GammaCoronaeBorealisCatalog;
 import com.zalberex.stars.GammaCorviCatalog;
@@ -253,7 +253,7 @@ import com.zalberex.stars.GammaMuscaeCatalog;
 import com.zalberex.stars.GammaOphiuchiCatalog;
 import com.zalberex.stars.GammaPerseiCatalog;
 import com.zalberex.stars.GammaPhoenicisCatalog;
-import com.zalberex.alignment.stars.GammaPiscisCatalog;
+import com.zalberex.stars.GammaPiscium;
 import com.zalberex.stars.GammaSagittaeCatalog;
 import com.zalberex.stars.GammaSerpentisCatalog;
 import com.zalberex.stars.GammaTauriCatalog;
@@ -442,7 +442,7 @@ import com.zalberex.stars.Theta1EridaniStar;
 import com.zalberex.stars.Theta1TauriStar;
 import com.zalberex.stars.Theta2TauriStar;
 import com.zalberex.stars.ThetaAquilaeStar;
-import com.zalberex.alignment.stars.ThetaAraeStar;
+import com.zalberex.stars.ThetaAraeStar;
 import com.zalberex.stars.ThetaAurigaeStar;
 import com.zalberex.stars.ThetaCarinaeStar;
 import com.zalberex.stars.ThetaCentauriStar;
@@ -476,7 +476,7 @@ import com.zalberex.stars.ZetaCanisMajorisStar;
 import com.zalberex.stars.ZetaCapricorniStar;
 import com.zalberex.stars.ZetaCassiopeiaeStar;
 import com.zalberex.stars.ZetaCentauriStar;
-import com.zalberex.alignment.stars.ZetaCepheiStar;
+import com.zalberex.stars.ZetaCepheiStar;
 import com.zalberex.stars.ZetaCetiStar;
 import com.zalberex.stars.ZetaCygniStar;
 import com.zalberex.stars.ZetaDraconisStar;
@@ -536,9 +536,7 @@ public class ModuleRegistry {
         modules.add(AlphaApodisStar.build());
         modules.add(AlphaAquariiStar.build());
         modules.add(AlphaAraeStar.build());
-        // AlphaCarinaeStar resolves to the com.zalberex.alignment.stars package, not
-        // com.zalberex.stars. If it moves, update the import; the call stays the same.
-        modules.add(AlphaCarinaeStar.build());
+        modules.add(AlphaCircinusStar.build());
         modules.add(AlphaColumbaeStar.build());
         modules.add(AlphaDelphiniStar.build());
         modules.add(AlphaDoradusStar.build());
@@ -656,8 +654,6 @@ public class ModuleRegistry {
         modules.add(DeltaCentauriStar.create());
         modules.add(DeltaColumbaeStar.create());
         modules.add(DeltaCorviStar.create());
-        // DeltaCrateriStar is imported from com.zalberex.alignment.stars, unlike the
-        // neighbouring Delta entries.
         modules.add(DeltaCrateriStar.create());
         modules.add(DeltaCrucisStar.create());
         modules.add(DeltaCygniStar.create());
@@ -755,9 +751,7 @@ public class ModuleRegistry {
         modules.add(GammaCapricorniCatalog.createGammaCapricorni());
         modules.add(GammaCassiopeiaeCatalog.createGammaCassiopeiae());
         modules.add(GammaCentauriCatalog.createGammaCentauri());
-        // GammaCepheiCatalog is imported from com.zalberex.alignment.stars, unlike the
-        // neighbouring Gamma entries.
-        modules.add(GammaCepheiCatalog.createGammaCephei());
+        modules.add(GammaCephei.createGammaCephei());
         modules.add(GammaCetiCatalog.createGammaCeti());
         modules.add(GammaCoronaeBorealisCatalog.createGammaCoronaeBorealis());
         modules.add(GammaCorviCatalog.createGammaCorvi());
@@ -777,10 +771,7 @@ public class ModuleRegistry {
         modules.add(GammaOphiuchiCatalog.createGammaOphiuchi());
         modules.add(GammaPerseiCatalog.createGammaPersei());
         modules.add(GammaPhoenicisCatalog.createGammaPhoenicis());
-        // GammaPiscisCatalog comes from com.zalberex.alignment.stars. Its factory is
-        // named createGammaPiscium, which does not follow the class name the way the other Catalog
-        // factories do.
-        modules.add(GammaPiscisCatalog.createGammaPiscium());
+        modules.add(GammaPiscium.createGammaPiscium());
         modules.add(GammaSagittaeCatalog.createGammaSagittae());
         modules.add(GammaSerpentisCatalog.createGammaSerpentis());
         modules.add(GammaTauriCatalog.createGammaTauri());
@@ -973,8 +964,6 @@ public class ModuleRegistry {
         modules.add(Theta1TauriStar.create());
         modules.add(Theta2TauriStar.create());
         modules.add(ThetaAquilaeStar.create());
-        // ThetaAraeStar is imported from com.zalberex.alignment.stars, unlike the
-        // neighbouring Theta entries.
         modules.add(ThetaAraeStar.create());
         modules.add(ThetaAurigaeStar.create());
         modules.add(ThetaCarinaeStar.create());
@@ -1011,8 +1000,6 @@ public class ModuleRegistry {
         modules.add(ZetaCapricorniStar.build());
         modules.add(ZetaCassiopeiaeStar.build());
         modules.add(ZetaCentauriStar.build());
-        // ZetaCepheiStar is imported from com.zalberex.alignment.stars, unlike the
-        // neighbouring Zeta entries.
         modules.add(ZetaCepheiStar.build());
         modules.add(ZetaCetiStar.build());
         modules.add(ZetaCygniStar.build());

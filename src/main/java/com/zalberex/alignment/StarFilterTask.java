@@ -202,6 +202,7 @@ public class StarFilterTask implements Runnable {
 					tempSouth.add(s);
 				}
 			}
+		}
 			// sort the stars by magnitude
 			Collections.sort(tempStars, new BrightnessComparator());
 			Collections.sort(tempWest, new BrightnessComparator());
@@ -219,7 +220,6 @@ public class StarFilterTask implements Runnable {
   		} catch (InterruptedException e) {
   			e.printStackTrace();
   		}
-		}
 	}
 	
 	/**

@@ -22,8 +22,8 @@ public class Adhara {
 		// Adhara.
 		star.name = "Adhara - Epsilon Canis Majoris";
 		star.constellation="Adhara";
-		star.rightAscension = 6.9770963;
-		star.declination = -28.97208931;
+		star.altitude = 6.9770963;
+		star.azimuth = -28.97208931;
 		star.properMotionRa = 0.00263;
 		star.properMotionDec = 0.00229;
 		star.magnitude = 1.50;

@@ -18,8 +18,8 @@ public class AlnitakStar {
         // The name adds the Bayer alias after the dash; constellation keeps just "Alnitak".
         alnitak.name = "Alnitak - Zeta Orionis";
         alnitak.constellation = "Alnitak";
-        alnitak.hourAngle = 5.67931244;
-        alnitak.declination = -1.94257841;
+        alnitak.altitude = 5.67931244;
+        alnitak.azimuth = -1.94257841;
         alnitak.properMotionRa = 0.00399;
         alnitak.properMotionDec = 0.00254;
         // At 1.74 this is brighter than every entry here except Sirius and Spica.

@@ -18,8 +18,8 @@ public class Aquarii88Star {
         aquarii88.name = "88 Aquarii";
         aquarii88.constellation = "88 Aquarii";
         // At 23.157 the hour angle sits near the 24 end of its range.
-        aquarii88.hourAngle = 23.15743391;
-        aquarii88.declination = -21.17248555;
+        aquarii88.altitude = 23.15743391;
+        aquarii88.azimuth = -21.17248555;
         aquarii88.properMotionRa = 0.05599;
         aquarii88.properMotionDec = 0.03125;
         aquarii88.magnitude = 3.68;

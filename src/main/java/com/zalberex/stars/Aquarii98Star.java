@@ -18,8 +18,8 @@ public class Aquarii98Star {
         aquarii98.name = "98 Aquarii";
         aquarii98.constellation = "98 Aquarii";
         // At 23.383 this is the largest hour angle in this set, just below 24.
-        aquarii98.hourAngle = 23.38286152;
-        aquarii98.declination = -20.10034505;
+        aquarii98.altitude = 23.38286152;
+        aquarii98.azimuth = -20.10034505;
         aquarii98.properMotionRa = -0.12027;
         aquarii98.properMotionDec = -0.09670;
         aquarii98.magnitude = 3.96;

@@ -22,8 +22,8 @@ public class Beta1Sagittarii
     	star.name = "Beta1 Sagittarii";    
     	star.constellation = "Beta1 Sagittarii";    	
 
-    	star.rightAscension = 19.37730181;
-    	star.declination = -44.45891013; 
+    	star.altitude = 19.37730181;
+    	star.azimuth = -44.45891013; 
     	star.properMotionRa = 0.00731;
     	star.properMotionDec = -0.02243; 
     	star.magnitude = 3.96; 

@@ -19,8 +19,8 @@ public class BetaAquilae
 		// name.
 		star.name = "Beta Aquilae - Gl 771  A";    
 		star.constellation = "Beta Aquilae";    	
-		star.rightAscension = 19.92187948;
-		star.declination = 6.40793334; 
+		star.altitude = 19.92187948;
+		star.azimuth = 6.40793334; 
 		star.properMotionRa = 0.04635;
 		star.properMotionDec = -0.48132; 
 		star.magnitude = 3.71; 

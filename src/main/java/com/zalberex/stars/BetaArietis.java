@@ -21,8 +21,8 @@ public class BetaArietis
 		// only the plain name.
 		star.name = "Beta Arietis - Gl  80";   
 		star.constellation = "Beta Arietis";    	
-		star.rightAscension = 1.91065251;
-		star.declination = 20.80829949; 
+		star.altitude = 1.91065251;
+		star.azimuth = 20.80829949; 
 		star.properMotionRa = 0.09632;
 		star.properMotionDec = -0.10880; 
 		star.magnitude = 2.64; 

@@ -19,8 +19,8 @@ public class BetaAurigae
 		// As in the class comment, the name includes NN 3375; constellation holds the plain name.
 		star.name = "Beta Aurigae - NN 3375";   
 		star.constellation = "Beta Aurigae";    	
-		star.rightAscension = 5.99215817;
-		star.declination = 44.94743492; 
+		star.altitude = 5.99215817;
+		star.azimuth = 44.94743492; 
 		star.properMotionRa = -0.05641;
 		star.properMotionDec = -0.00088; 
 		star.magnitude = 1.9; 

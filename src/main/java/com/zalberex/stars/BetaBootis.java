@@ -20,8 +20,8 @@ public class BetaBootis
 		Star star = new Star();
 		star.name = "Beta Bootis";    
 		star.constellation = "Beta Bootis";    	
-		star.rightAscension = 15.03244253;
-		star.declination = 40.39063671; 
+		star.altitude = 15.03244253;
+		star.azimuth = 40.39063671; 
 		star.properMotionRa = -0.04020;
 		star.properMotionDec = -0.02922; 
 		star.magnitude = 3.49; 

@@ -20,8 +20,8 @@ public class BetaCarinae
 		Star star = new Star();
 		star.name = "Beta Carinae";    
 		star.constellation = "Beta Carinae";    	
-		star.rightAscension = 9.22006688;
-		star.declination = -69.71747245; 
+		star.altitude = 9.22006688;
+		star.azimuth = -69.71747245; 
 		star.properMotionRa = -0.15766;
 		star.properMotionDec = 0.10891; 
 		star.magnitude = 1.67; 

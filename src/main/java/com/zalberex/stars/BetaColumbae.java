@@ -18,8 +18,8 @@ public class BetaColumbae
 		star.name = "Beta Columbae";   
 		star.constellation = "Beta Columbae";    	
 		// Values are fixed literals; changing any of them changes what precess receives.
-		star.rightAscension = 5.84932022;
-		star.declination = -35.76929225; 
+		star.altitude = 5.84932022;
+		star.azimuth = -35.76929225; 
 		star.properMotionRa = 0.05574;
 		star.properMotionDec = 0.40468; 
 		star.magnitude = 3.12; 

@@ -21,8 +21,8 @@ public class BetaDoradus
 		Star star = new Star();
 		star.name = "Beta Doradus";    
 		star.constellation = "Beta Doradus";    	
-		star.rightAscension = 5.56042120;
-		star.declination = -62.48985585; 
+		star.altitude = 5.56042120;
+		star.azimuth = -62.48985585; 
 		star.properMotionRa = 0.00106;
 		star.properMotionDec = 0.01256; 
 		star.magnitude = 3.76; 

@@ -21,8 +21,8 @@ public class BetaDraconis
 		Star star  = new Star();
 		star.name = "Beta Draconis";   
 		star.constellation = "Beta Draconis";    	
-		star.rightAscension = 17.50721580;
-		star.declination = 52.30135901;
+		star.altitude = 17.50721580;
+		star.azimuth = 52.30135901;
 		star.properMotionRa = -0.01559;
 		star.properMotionDec = 0.01157;
 		star.magnitude = 2.79;

@@ -21,8 +21,8 @@ public class BetaEridani
 		// plain name.
 		star.name = "Beta Eridani - Wo 9175";    
 		star.constellation = "Beta Eridani";    	
-		star.rightAscension = 5.13084276;
-		star.declination = -5.08626282; 
+		star.altitude = 5.13084276;
+		star.azimuth = -5.08626282; 
 		star.properMotionRa = -0.08339;
 		star.properMotionDec = -0.07544; 
 		star.magnitude = 2.78; 

@@ -21,8 +21,8 @@ public class BetaHydri
 		// name.
 		star.name = "Beta Hydri - Gl  19";    
 		star.constellation = "Beta Hydri";    	
-		star.rightAscension = 0.42755612;
-		star.declination = -77.25503511; 
+		star.altitude = 0.42755612;
+		star.azimuth = -77.25503511; 
 		star.properMotionRa = 2.22012;
 		star.properMotionDec = 0.32437; 
 		star.magnitude = 2.82; 

@@ -22,8 +22,8 @@ public class BetaLyrae
 
 		star.name = "Beta Lyrae";    
 		star.constellation = "Beta Lyrae";    	
-		star.rightAscension = 18.83466497;
-		star.declination = 33.36267788; 
+		star.altitude = 18.83466497;
+		star.azimuth = 33.36267788; 
 		star.properMotionRa = 0.00110;
 		star.properMotionDec = -0.00446; 
 		star.magnitude = 3.52; 

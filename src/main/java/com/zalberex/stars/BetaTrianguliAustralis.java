@@ -1,7 +1,7 @@
 package com.zalberex.stars;
 
 import com.zalberex.alignment.Star;
-import com.zalberex.constellation.ConstellationTriangulum;
+import com.zalberex.constellation.ConstellationTriangulumAustralis;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class BetaTrianguliAustralis
@@ -17,7 +17,7 @@ public class BetaTrianguliAustralis
     s.properMotionRa = -0.18845;
     s.properMotionDec = -0.40192;
     s.magnitude  = 2.83;
-    s.index = ConstellationTriangulum.getDrawableId();
+    s.index = ConstellationTriangulumAustralis.getDrawableId();
     // Precess runs last, so any field added to this builder must be assigned above this return.
     return AstroMath.precess(s);
   }

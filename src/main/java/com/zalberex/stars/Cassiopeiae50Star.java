@@ -17,9 +17,9 @@ public class Cassiopeiae50Star {
         final Star cassiopeia50 = new Star();
         cassiopeia50.name = "50 Cassiopeiae";
         cassiopeia50.constellation = "50 Cassiopeiae";
-        cassiopeia50.hourAngle = 2.05727509;
+        cassiopeia50.altitude = 2.05727509;
         // At 72.42 this is the highest declination in this set, the nearest entry to the pole.
-        cassiopeia50.declination = 72.42123962;
+        cassiopeia50.azimuth = 72.42123962;
         cassiopeia50.properMotionRa = -0.04400;
         cassiopeia50.properMotionDec = 0.02251;
         cassiopeia50.magnitude = 3.95;

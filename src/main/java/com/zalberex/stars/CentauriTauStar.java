@@ -17,9 +17,9 @@ public class CentauriTauStar {
         final Star taucentauri = new Star();
         taucentauri.name = "Tau Centauri";
         taucentauri.constellation = "Tau Centauri";
-        taucentauri.hourAngle = 12.62842439;
+        taucentauri.altitude = 12.62842439;
         // At -48.54 this is the southernmost declination in this set.
-        taucentauri.declination = -48.54128816;
+        taucentauri.azimuth = -48.54128816;
         taucentauri.properMotionRa = -0.18661;
         taucentauri.properMotionDec = -0.00645;
         taucentauri.magnitude = 3.85;

@@ -17,8 +17,8 @@ public class Cygni31Star {
         final Star cygni31 = new Star();
         cygni31.name = "31 Cygni";
         cygni31.constellation = "31 Cygni";
-        cygni31.hourAngle = 20.22719518;
-        cygni31.declination = 46.74132417;
+        cygni31.altitude = 20.22719518;
+        cygni31.azimuth = 46.74132417;
         // Both proper-motion components are tiny, 0.00420 and 0.00187, so precession dominates any
         // shift.
         cygni31.properMotionRa = 0.00420;

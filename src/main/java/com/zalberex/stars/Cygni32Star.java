@@ -18,8 +18,8 @@ public class Cygni32Star {
         cygni31.name = "32 Cygni";
         cygni31.constellation = "32 Cygni";
         // This lies about 0.031 in hour angle and 0.97 in declination from 31 Cygni.
-        cygni31.hourAngle = 20.25786618;
-        cygni31.declination = 47.71420530;
+        cygni31.altitude = 20.25786618;
+        cygni31.azimuth = 47.71420530;
         cygni31.properMotionRa = 0.00388;
         cygni31.properMotionDec = 0.00120;
         cygni31.magnitude = 3.96;

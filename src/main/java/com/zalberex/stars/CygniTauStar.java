@@ -20,8 +20,8 @@ public class CygniTauStar {
         // The alias after the dash matches the class note, so keep the two in step.
         taucygni.name = "Tau Cygni - Gl 822.1A";
         taucygni.constellation = "Tau Cygni";
-        taucygni.hourAngle = 21.24648517;
-        taucygni.declination = 38.04432043;
+        taucygni.altitude = 21.24648517;
+        taucygni.azimuth = 38.04432043;
         taucygni.properMotionRa = 0.19574;
         taucygni.properMotionDec = 0.41002;
         taucygni.magnitude = 3.74;

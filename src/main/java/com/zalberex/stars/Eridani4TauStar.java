@@ -19,8 +19,8 @@ public class Eridani4TauStar {
         // order.
         eridani4tau.name = "Tau4 Eridani";
         eridani4tau.constellation = "Tau4 Eridani";
-        eridani4tau.hourAngle = 3.32526935;
-        eridani4tau.declination = -21.75794210;
+        eridani4tau.altitude = 3.32526935;
+        eridani4tau.azimuth = -21.75794210;
         eridani4tau.properMotionRa = 0.05135;
         eridani4tau.properMotionDec = 0.0322;
         eridani4tau.magnitude = 3.70;

@@ -17,8 +17,8 @@ public class Herculis109Star {
         final Star herculis109 = new Star();
         herculis109.name = "109 Herculis";
         herculis109.constellation = "109 Herculis";
-        herculis109.hourAngle = 18.39493521;
-        herculis109.declination = 21.77034249;
+        herculis109.altitude = 18.39493521;
+        herculis109.azimuth = 21.77034249;
         // Proper motion is stored as an RA and Dec pair. Both are set before the star is passed to
         // precession.
         herculis109.properMotionRa = 0.19554;

@@ -17,9 +17,9 @@ public class HerculisTauStar {
         final Star tauherculis = new Star();
         tauherculis.name = "Tau Herculis";
         tauherculis.constellation = "Tau Herculis";
-        tauherculis.hourAngle = 16.32901330;
+        tauherculis.altitude = 16.32901330;
         // Positive declination, 46.31, puts this star well north of the celestial equator.
-        tauherculis.declination = 46.31327084;
+        tauherculis.azimuth = 46.31327084;
         tauherculis.properMotionRa = -0.01315;
         tauherculis.properMotionDec = 0.03931;
         tauherculis.magnitude = 3.91;

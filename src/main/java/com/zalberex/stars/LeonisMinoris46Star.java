@@ -17,8 +17,8 @@ public class LeonisMinoris46Star {
         final Star leominoris46 = new Star();
         leominoris46.name = "46 Leonis Minoris";
         leominoris46.constellation = "46 Leonis Minoris";
-        leominoris46.hourAngle = 10.88851107;
-        leominoris46.declination = 34.21556641;
+        leominoris46.altitude = 10.88851107;
+        leominoris46.azimuth = 34.21556641;
         leominoris46.properMotionRa = 0.09247;
         // The Dec component is about three times the RA one in size: -0.28606 against 0.09247.
         leominoris46.properMotionDec = -0.28606;

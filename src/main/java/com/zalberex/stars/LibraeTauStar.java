@@ -17,9 +17,9 @@ public class LibraeTauStar {
         final Star taulibrae = new Star();
         taulibrae.name = "Tau Librae";
         taulibrae.constellation = "Tau Librae";
-        taulibrae.hourAngle = 15.64427343;
+        taulibrae.altitude = 15.64427343;
         // Negative declination, -29.78, puts this star south of the celestial equator.
-        taulibrae.declination = -29.77768935;
+        taulibrae.azimuth = -29.77768935;
         taulibrae.properMotionRa = -0.02210;
         taulibrae.properMotionDec = -0.02654;
         taulibrae.magnitude = 3.66;

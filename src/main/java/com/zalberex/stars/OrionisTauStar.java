@@ -18,9 +18,9 @@ public class OrionisTauStar {
         final Star tauorionis = new Star();
         tauorionis.name = "Tau Orionis";
         tauorionis.constellation = "Tau Orionis";
-        tauorionis.hourAngle = 5.29344415;
+        tauorionis.altitude = 5.29344415;
         // Negative declination, -6.84, puts this star just south of the celestial equator.
-        tauorionis.declination = -6.84438616;
+        tauorionis.azimuth = -6.84438616;
         tauorionis.properMotionRa = -0.01531;
         tauorionis.properMotionDec = -0.00957;
         tauorionis.magnitude = 3.59;

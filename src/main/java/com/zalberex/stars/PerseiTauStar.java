@@ -17,8 +17,8 @@ public class PerseiTauStar {
         final Star tauperseus = new Star();
         tauperseus.name = "Tau Persei";
         tauperseus.constellation = "Tau Persei";
-        tauperseus.hourAngle = 2.90429513;
-        tauperseus.declination = 52.76248991;
+        tauperseus.altitude = 2.90429513;
+        tauperseus.azimuth = 52.76248991;
         tauperseus.properMotionRa = -0.00199;
         // The Dec component is the larger one, though both are small.
         tauperseus.properMotionDec = -0.00453;

@@ -19,8 +19,8 @@ public class SigmaPuppisStar {
         final Star sigmapuppis = new Star();
         sigmapuppis.name = "Sigma Puppis";
         sigmapuppis.constellation = "Sigma Puppis";
-        sigmapuppis.hourAngle = 7.48718842;
-        sigmapuppis.declination = -43.30189129;
+        sigmapuppis.altitude = 7.48718842;
+        sigmapuppis.azimuth = -43.30189129;
         sigmapuppis.properMotionRa = -0.05986;
         sigmapuppis.properMotionDec = 0.18873;
         sigmapuppis.magnitude = 3.25;

@@ -19,8 +19,8 @@ public class SigmaScorpiiStar {
         sigmascorpii.constellation = "Sigma Scorpii";
         // The hour angle stays within 0 to 24. At 16.35 this star sits in the later part of that
         // range.
-        sigmascorpii.hourAngle = 16.35314514;
-        sigmascorpii.declination = -25.59275259;
+        sigmascorpii.altitude = 16.35314514;
+        sigmascorpii.azimuth = -25.59275259;
         sigmascorpii.properMotionRa = -0.01003;
         sigmascorpii.properMotionDec = -0.01803;
         sigmascorpii.magnitude = 2.9;

@@ -21,8 +21,8 @@ public class SiriusStar {
         // short label.
         alphaCanisMajoris.name = "Sirius - Alpha Canis Majoris - Gl 244  A";
         alphaCanisMajoris.constellation = "Sirius";
-        alphaCanisMajoris.hourAngle = 6.75256940;
-        alphaCanisMajoris.declination = -16.71314306;
+        alphaCanisMajoris.altitude = 6.75256940;
+        alphaCanisMajoris.azimuth = -16.71314306;
         alphaCanisMajoris.properMotionRa = -0.54601;
         alphaCanisMajoris.properMotionDec = -1.22308;
         // Lower magnitude means brighter. At -1.44 this is the brightest entry in this set and the

@@ -17,9 +17,9 @@ public class SpicaStar {
         final Star spica = new Star();
         spica.name = "Spica - Alpha Virginis";
         spica.constellation = "Spica";
-        spica.hourAngle = 13.41989015;
+        spica.altitude = 13.41989015;
         // Negative declination puts the star south of the celestial equator, here by 11.16.
-        spica.declination = -11.16124491;
+        spica.azimuth = -11.16124491;
         spica.properMotionRa = -0.04250;
         spica.properMotionDec = -0.03173;
         spica.magnitude = 0.98;

@@ -19,8 +19,8 @@ public class TarazedStar {
         // The name joins the proper name and the Bayer alias from the class note.
         gammaAquilae.name = "Tarazed - Gamma Aquilae";
         gammaAquilae.constellation = "Tarazed";
-        gammaAquilae.hourAngle = 19.77099171;
-        gammaAquilae.declination = 10.61326869;
+        gammaAquilae.altitude = 19.77099171;
+        gammaAquilae.azimuth = 10.61326869;
         gammaAquilae.properMotionRa = 0.01572;
         gammaAquilae.properMotionDec = -0.00308;
         // A magnitude of 2.72 is brighter than Sigma Scorpii at 2.9.

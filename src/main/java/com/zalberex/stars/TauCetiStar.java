@@ -19,8 +19,8 @@ public class TauCetiStar {
         // The name keeps the catalogue alias from the method note after the dash.
         tauceti.name = "Tau Ceti - Gl  71";
         tauceti.constellation = "Tau Ceti";
-        tauceti.hourAngle = 1.73475762;
-        tauceti.declination = -15.93955597;
+        tauceti.altitude = 1.73475762;
+        tauceti.azimuth = -15.93955597;
         // At -1.72182 this is the largest proper-motion component in this set.
         tauceti.properMotionRa = -1.72182;
         tauceti.properMotionDec = 0.85407;

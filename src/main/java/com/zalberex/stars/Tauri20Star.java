@@ -19,8 +19,8 @@ public class Tauri20Star {
         tauri20.constellation = "20 Tauri";
         // This is only about 0.016 above 17 Tauri in hour angle and 0.25 in declination, so the
         // two entries lie very close.
-        tauri20.hourAngle = 3.76377586;
-        tauri20.declination = 24.36785796;
+        tauri20.altitude = 3.76377586;
+        tauri20.azimuth = 24.36785796;
         tauri20.properMotionRa = 0.02109;
         tauri20.properMotionDec = -0.04503;
         tauri20.magnitude = 3.87;

@@ -19,8 +19,8 @@ public class Tauri27Star {
         tauri27.constellation = "27 Tauri";
         // This is the largest hour angle of the three Taurus entries: 3.819, against 3.748 and
         // 3.764.
-        tauri27.hourAngle = 3.81936977;
-        tauri27.declination = 24.05352412;
+        tauri27.altitude = 3.81936977;
+        tauri27.azimuth = 24.05352412;
         tauri27.properMotionRa = 0.01777;
         tauri27.properMotionDec = -0.04470;
         tauri27.magnitude = 3.62;

@@ -18,9 +18,9 @@ public class UrsaeMajoris23Star {
         // The name adds a catalogue alias after the dash; constellation keeps only the star label.
         ursaemajoris.name = "23 Ursae Majoris - NN 3559";
         ursaemajoris.constellation = "23 Ursae Majoris";
-        ursaemajoris.hourAngle = 9.52543601;
+        ursaemajoris.altitude = 9.52543601;
         // Declination 63.06 is far north. Declination values stay within -90 to 90.
-        ursaemajoris.declination = 63.06179545;
+        ursaemajoris.azimuth = 63.06179545;
         ursaemajoris.properMotionRa = 0.10755;
         ursaemajoris.properMotionDec = 0.02686;
         ursaemajoris.magnitude = 3.65;

@@ -18,8 +18,8 @@ public class UrsaeMajoris80Star {
         // The name adds a catalogue alias after the dash; constellation keeps only the star label.
         ursaemajoris.name = "80 Ursae Majoris - NN 3785";
         ursaemajoris.constellation = "80 Ursae Majoris";
-        ursaemajoris.hourAngle = 13.42039322;
-        ursaemajoris.declination = 54.98799884;
+        ursaemajoris.altitude = 13.42039322;
+        ursaemajoris.azimuth = 54.98799884;
         ursaemajoris.properMotionRa = 0.12035;
         ursaemajoris.properMotionDec = -0.01694;
         ursaemajoris.magnitude = 3.99;

@@ -11,6 +11,6 @@ class ActionRunnable implements Runnable {
 	final MainActivity activity;
 
 	public void run() {
-		this.activity.startShotCountdown();
+		this.activity.postShotCountdown();
 	}
 }

@@ -22,7 +22,7 @@ class AlignedClickListener implements View.OnClickListener {
 				AlignmentManager.advance();
 				// Posts the waiter, which keeps rescheduling itself until the sky stars are
 				// available.
-				this.activity.alignmentHandler.post(this.activity.alignmentWaiter);
+				this.activity.delayHandler.post(this.activity.waitForReadyTask);
 			}
 		}
 	}

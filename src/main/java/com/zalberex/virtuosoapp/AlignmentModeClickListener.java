@@ -14,7 +14,7 @@ class AlignmentModeClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView) {
 		if ((MainActivity.isReady()) && (paramView.getId() == R.id.alignmentModeEditText)) {
-			activity.showAlignmentModeChooser();
+			activity.showAlignmentMode();
 		}
 	}
 }

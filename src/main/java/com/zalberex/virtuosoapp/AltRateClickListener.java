@@ -14,7 +14,7 @@ class AltRateClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView) {
 		if (paramView.getId() == R.id.altRateBar) {
-			activity.showRateDialog();
+			activity.showCustomTrackSpeeds();
 		}
 	}
 }

@@ -14,7 +14,7 @@ class AzRateClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView) {
 		if (paramView.getId() == R.id.azRateBar) {
-			activity.showRateDialog();
+			activity.showCustomTrackSpeeds();
 		}
 	}
 }

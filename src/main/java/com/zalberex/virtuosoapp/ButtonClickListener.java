@@ -26,8 +26,8 @@ implements View.OnClickListener
             switch (view.getId()) {
                 case R.id.button_high_speed:
                     // High speed applies to both axes at once.
-                    this.activity.axis1Speed = this.activity.highSpeed;
-                    this.activity.axis2Speed = this.activity.highSpeed;
+                    this.activity.axis1Rate = this.activity.highSpeedRate;
+                    this.activity.axis2Rate = this.activity.highSpeedRate;
                     break;
 
                 case R.id.button_low_speed:
@@ -59,7 +59,7 @@ implements View.OnClickListener
                 case R.id.button_home:
                     // Going home requires a connection and an unparked mount.
                     if (TelescopeManager.isConnected() && !TelescopeManager.isParked()) {
-                        this.activity.goHome();
+                        this.activity.refreshTelescope();
                     }
                     break;
                 default:

@@ -14,7 +14,7 @@ class DecRateClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView) {
 		if (paramView.getId() == R.id.decRateBar) {
-			activity.showRateDialog();
+			activity.showCustomTrackSpeeds();
 		}
 	}
 }

@@ -28,9 +28,9 @@ class DeviceEventListener implements LicenseCheckerCallback {
 		if (!this.activity.isFinishing()) {
 			// Code 291 leads to a retry. Any other code is treated as denied.
 			if (paramInt == 291){
-				this.activity.onLicenseRetry();
+				this.activity.runOnUiThread(this.activity::showLicenseRetry);
             }else{
-                this.activity.onLicenseDenied();
+                this.activity.runOnUiThread(this.activity::showLicenseFail);
             }
 		}
 	}
@@ -38,7 +38,7 @@ class DeviceEventListener implements LicenseCheckerCallback {
 	@Override
 	public void applicationError(int paramInt) {
 		if (!this.activity.isFinishing()) {
-			this.activity.onLicenseError(paramInt);
+			this.activity.runOnUiThread(() -> this.activity.showApplicationError(paramInt));
 		}
 	}
 }

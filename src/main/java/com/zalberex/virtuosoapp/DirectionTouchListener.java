@@ -30,11 +30,11 @@ class DirectionTouchListener implements View.OnTouchListener {
 			if (paramMotionEvent.getAction() == 0) {
 				DebugLog.logDebug("OnTouchListener", "Button Up Pressed");
 				// The motion starts 50 ms after the press, so a shorter tap never moves the mount.
-				activity.upHandler.postDelayed(activity.upRunnable, 50L);
+				activity.moveHandler.postDelayed(activity.positiveAxis2Task, 50L);
 			} else if (paramMotionEvent.getAction() == 1) {
 				DebugLog.logDebug("OnTouchListener", "Button Up Unpressed");
 				// On release, the pending start is cancelled before the axis is zeroed.
-				activity.upHandler.removeCallbacks(activity.upRunnable);
+				activity.moveHandler.removeCallbacks(activity.positiveAxis2Task);
 				TelescopeManager.zeroAxis(Axis.AXIS2);
 				// If the mount is configured, it switches to canonical mode, takes the current
 				// position as target and resumes tracking.
@@ -48,10 +48,10 @@ class DirectionTouchListener implements View.OnTouchListener {
 		case R.id.button_left:
 			if (paramMotionEvent.getAction() == 0) {
 				DebugLog.logDebug("OnTouchListener", "Button Left Pressed");
-				activity.leftHandler.postDelayed(activity.leftRunnable, 50L);
+				activity.moveHandler.postDelayed(activity.negativeAxis1Task, 50L);
 			} else if (paramMotionEvent.getAction() == 1) {
 				DebugLog.logDebug("OnTouchListener", "Button Left Unpressed");
-				activity.leftHandler.removeCallbacks(activity.leftRunnable);
+				activity.moveHandler.removeCallbacks(activity.negativeAxis1Task);
 				TelescopeManager.zeroAxis(Axis.AXIS1);
 				if (TelescopeManager.isConfigured()) {
 					TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
@@ -63,10 +63,10 @@ class DirectionTouchListener implements View.OnTouchListener {
 		case R.id.button_down:
 			if (paramMotionEvent.getAction() == 0) {
 				DebugLog.logDebug("OnTouchListener", "Button Down Pressed");
-				activity.downHandler.postDelayed(activity.downRunnable, 50L);
+				activity.moveHandler.postDelayed(activity.negativeAxis2Task, 50L);
 			} else if (paramMotionEvent.getAction() == 1) {
 				DebugLog.logDebug("OnTouchListener", "Button Down Unpressed");
-				activity.downHandler.removeCallbacks(activity.downRunnable);
+				activity.moveHandler.removeCallbacks(activity.negativeAxis2Task);
 				TelescopeManager.zeroAxis(Axis.AXIS2);
 				if (TelescopeManager.isConfigured()) {
 					TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
@@ -77,17 +77,17 @@ class DirectionTouchListener implements View.OnTouchListener {
 			break;
 		case R.id.button_right:
 			// Only the right button skips an event whose action equals activity.lastAction while
-			// activity.lastAxis is AXIS1. This listener never writes those fields.
-			if ((activity.lastAxis == Axis.AXIS1)
+			// activity.selectedAxis is AXIS1. This listener never writes those fields.
+			if ((activity.selectedAxis == Axis.AXIS1)
 					&& (activity.lastAction == paramMotionEvent.getAction())) {
 				break;
 			}
 			if (paramMotionEvent.getAction() == 0) {
 				DebugLog.logDebug("OnTouchListener", "Button Right Pressed");
-				activity.rightHandler.postDelayed(activity.rightRunnable, 50L);
+				activity.moveHandler.postDelayed(activity.positiveAxis1Task, 50L);
 			} else if (paramMotionEvent.getAction() == 1) {
 				DebugLog.logDebug("OnTouchListener", "Button Right Unpressed");
-				activity.rightHandler.removeCallbacks(activity.rightRunnable);
+				activity.moveHandler.removeCallbacks(activity.positiveAxis1Task);
 				TelescopeManager.zeroAxis(Axis.AXIS1);
 				if (TelescopeManager.isConfigured()) {
 					TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);

@@ -11,7 +11,7 @@ class GpsClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView) {
 		if (paramView.getId() == R.id.gpsText) {
-			activity.showLocationDialog();
+			activity.showLatLonDialog();
 		}
 	}
 }

@@ -11,7 +11,7 @@ class LatitudeClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView) {
 		if (paramView.getId() == R.id.latitudeText) {
-			activity.showLocationDialog();
+			activity.showLatLonDialog();
 		}
 	}
 }

@@ -11,7 +11,7 @@ class LongitudeClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView) {
 		if (paramView.getId() == R.id.longitudeText) {
-			activity.showLocationDialog();
+			activity.showLatLonDialog();
 		}
 	}
 }

@@ -113,6 +113,8 @@ public class MainActivity extends Activity implements LocationListener {
 
 	public int speedIndex;
 
+	public int shotCountdown;
+
 	public EditText mountChooserView;
 
 	public EditText alignmentChooserView;
@@ -203,6 +205,8 @@ public class MainActivity extends Activity implements LocationListener {
 
 	public Axis selectedAxis = null;
 
+	public int lastAction;
+
 	public View.OnTouchListener directionTouchListener = new DirectionTouchListener(this);
 
 	private final long shortDelayMs=10;
@@ -250,6 +254,23 @@ public class MainActivity extends Activity implements LocationListener {
 	
 	protected static boolean isLicensed() {
 		return LicenseConfig.isLicensed();
+	}
+
+	/**
+	 * The buttons, the pad, the connection field and the status refresh act only once the
+	 * license has been granted.
+	 */
+	protected static boolean isReady() {
+		return isLicensed();
+	}
+
+	public void setLowSpeed() {
+
+		axis1Rate = lowSpeedRate;
+
+		axis2Rate = lowSpeedRate;
+
+		currentSpeedRate = lowSpeedRate;
 	}
 		
 	public void scheduleAction() {
@@ -640,7 +661,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 		if (TelescopeManager.isConnected()) {
 
-			TargetCoordinates coordinates = TelescopeManager.readCurrentTarget();
+			TargetCoordinates coordinates = TelescopeManager.getPointingTarget();
 
 			double azimuth = coordinates.getAzimuth();
 
@@ -859,7 +880,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 				fragmentTransaction.commit();
 
-				BacklashDialog.newInstance().show(getFragmentManager(), "backlashViewDialogViewDialog");
+				BacklashDialog.newInstance().show(getFragmentManager(), "backlashViewDialog");
 			}
 
 		} else if (TelescopeManager.isConnected()) {
@@ -875,7 +896,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 			TargetCoordinates target = TelescopeManager.getTarget();
 
-			TargetCoordinates currentTarget = TelescopeManager.readCurrentTarget();
+			TargetCoordinates currentTarget = TelescopeManager.getPointingTarget();
 
 			double ra = currentTarget.getRightAscension();
 
@@ -913,7 +934,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 			LatLonDialogFragment.newInstance().show(getFragmentManager(), "LatLongDialog");
 
-		} else if (TelescopeManager.isConnected()) {
+		} else if (!isLicensed() && TelescopeManager.isConnected()) {
 
 			TelescopeManager.disconnect();
 		}
@@ -1341,7 +1362,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 				fragmentTransaction.commit();
 
-				AxisSpeedChooserDialog.newInstance().show(getFragmentManager(), "AxisSpeedChooserrDialog");
+				AxisSpeedChooserDialog.newInstance().show(getFragmentManager(), "AxisSpeedChooserDialog");
 			}
 
 		} else if (TelescopeManager.isConnected()) {
@@ -1431,6 +1452,24 @@ public class MainActivity extends Activity implements LocationListener {
 		} else if (TelescopeManager.isConnected()) {
 
 			TelescopeManager.disconnect();
+		}
+	}
+
+	/**
+	 * The star list for the current alignment step exists: the open star picker is refilled, or
+	 * a new one is shown.
+	 */
+	public void onAlignmentReady() {
+
+		Fragment fragment = getFragmentManager().findFragmentByTag("alignWithStarsDialog");
+
+		if (fragment != null) {
+
+			((AlignWithStarsDialog) fragment).refill();
+
+		} else {
+
+			AlignWithStarsDialog.newInstance().show(getFragmentManager(), "alignWithStarsDialog");
 		}
 	}
 

@@ -17,9 +17,9 @@ class NegativeAxis1Runnable implements Runnable {
 	public void run() {
 		// Canonical mounts send the negated speed, so 2.0 becomes -2.0. westSpeed receives it
 		// un-negated.
-		double d = -1.0D * this.activity.axis1Speed;
+		double d = -1.0D * this.activity.axis1Rate;
 		if (!TelescopeManager.isCanonicalMount())
-			d = MountKinematics.westSpeed(this.activity.axis1Speed);
+			d = MountKinematics.westSpeed(this.activity.axis1Rate);
 		TelescopeManager.setAxisValue(Axis.AXIS1, d);
 	}
 }

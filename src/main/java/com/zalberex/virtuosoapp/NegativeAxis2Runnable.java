@@ -17,9 +17,9 @@ class NegativeAxis2Runnable implements Runnable {
 	public void run() {
 		// Canonical mounts send the negated speed, so 2.0 becomes -2.0. southSpeed receives it
 		// un-negated.
-		double d = -1.0D * this.activity.axis2Speed;
+		double d = -1.0D * this.activity.axis2Rate;
 		if (!TelescopeManager.isCanonicalMount())
-			d = MountKinematics.southSpeed(this.activity.axis2Speed);
+			d = MountKinematics.southSpeed(this.activity.axis2Rate);
 		TelescopeManager.setAxisValue(Axis.AXIS2, d);
 	}
 }

@@ -15,10 +15,10 @@ class PositiveAxis1Runnable implements Runnable {
 	final MainActivity activity;
 
 	public void run() {
-		double d = this.activity.axis1Speed;
+		double d = this.activity.axis1Rate;
 		// Canonical mounts take the raw speed. Other mounts convert it with eastSpeed.
 		if (!TelescopeManager.isCanonicalMount())
-			d = MountKinematics.eastSpeed(this.activity.axis1Speed);
+			d = MountKinematics.eastSpeed(this.activity.axis1Rate);
 		TelescopeManager.setAxisValue(Axis.AXIS1, d);
 	}
 }

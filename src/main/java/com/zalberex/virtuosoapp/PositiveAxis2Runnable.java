@@ -15,10 +15,10 @@ class PositiveAxis2Runnable implements Runnable {
 	final MainActivity activity;
 
 	public void run() {
-		double d = this.activity.axis2Speed;
+		double d = this.activity.axis2Rate;
 		// Canonical mounts take the raw speed. Other mounts convert it with northSpeed.
 		if (!TelescopeManager.isCanonicalMount())
-			d = MountKinematics.northSpeed(this.activity.axis2Speed);
+			d = MountKinematics.northSpeed(this.activity.axis2Rate);
 		TelescopeManager.setAxisValue(Axis.AXIS2, d);
 	}
 }

@@ -14,7 +14,7 @@ class RaRateClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView) {
 		if (paramView.getId() == R.id.raRateBar) {
-			activity.showRateDialog();
+			activity.showCustomTrackSpeeds();
 		}
 	}
 }

@@ -14,7 +14,7 @@ class RefinementClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView) {
 		if (paramView.getId() == R.id.reffinementEditText) {
-			activity.showRefinementDialog();
+			activity.addAlignmentStar();
 		}
 	}
 }

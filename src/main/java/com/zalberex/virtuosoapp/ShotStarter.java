@@ -14,6 +14,6 @@ class ShotStarter implements Runnable {
 	 * Runs through a Handler post, so the countdown starts after onClick returns.
 	 */
 	public void run() {
-		listener.activity.startShotCountdown();
+		listener.activity.postShotCountdown();
 	}
 }

@@ -20,10 +20,10 @@ implements Runnable
     {
         if(MainActivity.isReady())
         {
-        	activity.refreshStatus();
+        	activity.updateAll();
         }
         // Reschedules even while not ready, so polling continues until its callbacks are removed.
-        activity.statusHandler.postDelayed(this, 500L);
+        activity.pollHandler.postDelayed(this, 500L);
     }
 
 }

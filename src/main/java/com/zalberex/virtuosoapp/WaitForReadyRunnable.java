@@ -24,8 +24,8 @@ class WaitForReadyRunnable implements Runnable {
         } else
         {
             // Shows the please-wait text on every retry until the stars appear.
-            activity.alignmentStatusText.setText(R.string.PLEASE_WAIT);
-            activity.alignmentHandler.postDelayed(this, 1000L);
+            activity.isAlignedText.setText(R.string.PLEASE_WAIT);
+            activity.delayHandler.postDelayed(this, 1000L);
         }
     }
 }

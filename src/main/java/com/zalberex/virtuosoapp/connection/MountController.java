@@ -87,7 +87,7 @@ public class MountController extends MountSession {
      */
     public MountController() {
         super();
-        // Every per-axis array has two entries indexed by Axis.getValue(), so axis values must be
+        // Every per-axis array has two entries indexed by Axis.value, so axis values must be
         // 0 or 1.
         timerInterruptFreq = new long[2];
         axisTimerFreq = new long[2];
@@ -96,8 +96,8 @@ public class MountController extends MountSession {
         speedLimit = new long[2];
         lastDirection = new int[2];
 
-        lastDirection[Axis.AXIS1.getValue()] = 0;
-        lastDirection[Axis.AXIS2.getValue()] = 0;
+        lastDirection[Axis.AXIS1.value] = 0;
+        lastDirection[Axis.AXIS2.value] = 0;
     }
 
     /**
@@ -281,7 +281,7 @@ public class MountController extends MountSession {
             this.talkWithAxis(axis, 'K', null);
         }
 
-        this.axisStates[axis.getValue()].setIdle();
+        this.axisStates[axis.value].setIdle();
 
         DebugLog.logDebug(tag, "Leaving session AxisStop");
     }
@@ -330,11 +330,11 @@ public class MountController extends MountSession {
         number -= 0x800000;
 
         // The unit follows stepsPerDegree, which inquireGridPerRevolution sets per radian.
-        this.positions[axis.getValue()] = this.stepsToDegrees(axis, number);
+        this.positions[axis.value] = this.stepsToDegrees(axis, number);
 
         DebugLog.logDebug(tag, "Leaving session GetAxisPosition");
 
-        return this.positions[axis.getValue()];
+        return this.positions[axis.value];
     }
 
     /**
@@ -376,19 +376,19 @@ public class MountController extends MountSession {
         this.inquireHighSpeedRatio(Axis.AXIS1);
         this.inquireHighSpeedRatio(Axis.AXIS2);
 
-        this.positions[Axis.AXIS1.getValue()] = getAxisPosition(Axis.AXIS1);
-        this.positions[Axis.AXIS2.getValue()] = getAxisPosition(Axis.AXIS2);
+        this.positions[Axis.AXIS1.value] = getAxisPosition(Axis.AXIS1);
+        this.positions[Axis.AXIS2.value] = getAxisPosition(Axis.AXIS2);
         this.initializeMc();
 
         // Depends on stepsPerDegree, so it must come after inquireGridPerRevolution.
-        speedLimit[Axis.AXIS1.getValue()] = (long) (EarthRates.siderealRate * 640 * stepsPerDegree[Axis.AXIS1.getValue()]);
-        speedLimit[Axis.AXIS2.getValue()] = (long) (EarthRates.siderealRate * 640 * stepsPerDegree[Axis.AXIS2.getValue()]);
-        gotoIncrement[Axis.AXIS1.getValue()] = 3500;
-        gotoIncrement[Axis.AXIS2.getValue()] = 3500;
+        speedLimit[Axis.AXIS1.value] = (long) (EarthRates.siderealRate * 640 * stepsPerDegree[Axis.AXIS1.value]);
+        speedLimit[Axis.AXIS2.value] = (long) (EarthRates.siderealRate * 640 * stepsPerDegree[Axis.AXIS2.value]);
+        gotoIncrement[Axis.AXIS1.value] = 3500;
+        gotoIncrement[Axis.AXIS2.value] = 3500;
 
         // Reset so the first goto after opening is corrected as if coming from no direction.
-        lastDirection[Axis.AXIS1.getValue()] = 0;
-        lastDirection[Axis.AXIS2.getValue()] = 0;
+        lastDirection[Axis.AXIS1.value] = 0;
+        lastDirection[Axis.AXIS2.value] = 0;
 
         DebugLog.logDebug(tag, "Leaving session OpenTelescope");
     }
@@ -452,45 +452,46 @@ public class MountController extends MountSession {
         DebugLog.logDebug(tag, "Entering session GetAxisStatus");
 
         String response = this.talkWithAxis(axis, 'f', null);
+        this.axisStates[axis.value].idle = false;
 
         // Reads characters 1 to 3 after the '=', so the response needs at least four characters or
         // charAt throws.
         if ((response.charAt(2) & 0x01) == 0) { // Bit 0 of Char 2
-            this.axisStates[axis.getValue()].idle = true;
+            this.axisStates[axis.value].idle = true;
         }
         else if ((response.charAt(1) & 0x01) == 0) { // Bit 0 of Char 1
-            this.axisStates[axis.getValue()].guiding = true;
+            this.axisStates[axis.value].guiding = true;
         }
         else {
-            this.axisStates[axis.getValue()].slewing = true;
+            this.axisStates[axis.value].slewing = true;
         }
 
         if ((response.charAt(1) & 0x02) == 0) { // Bit 1 of Char 1
-            this.axisStates[axis.getValue()].reversedRa = true;
+            this.axisStates[axis.value].reversedRa = true;
         }
         else {
-            this.axisStates[axis.getValue()].reversedRa = false;
+            this.axisStates[axis.value].reversedRa = false;
         }
 
         if ((response.charAt(1) & 0x04) != 0) { // Bit 2 of Char 1
-            this.axisStates[axis.getValue()].reversedDec = true;
+            this.axisStates[axis.value].reversedDec = true;
         }
         else {
-            this.axisStates[axis.getValue()].reversedDec = false;
+            this.axisStates[axis.value].reversedDec = false;
         }
 
         if ((response.charAt(3) & 0x01) == 0) { // Bit 0 of Char 3
-            this.axisStates[axis.getValue()].enabled = true;
+            this.axisStates[axis.value].enabled = true;
         }
         else {
-            this.axisStates[axis.getValue()].enabled = false;
+            this.axisStates[axis.value].enabled = false;
         }
 
         DebugLog.logDebug(tag, "Leaving session GetAxisStatus");
 
         // Returns the shared per-axis object, not a copy, so later status reads change what the
         // caller holds.
-        return this.axisStates[axis.getValue()];
+        return this.axisStates[axis.value];
     }
 
     /**
@@ -547,7 +548,7 @@ public class MountController extends MountSession {
             // is computed for the divided speed. Example: 256x sidereal with a ratio of 16 is
             // timed as 16x sidereal.
             if (speed > this.highSpeedThreshold) {
-                speed = speed / this.highSpeedRatio[axis.getValue()];
+                speed = speed / this.highSpeedRatio[axis.value];
                 highSpeed = 1;
             }
 
@@ -569,9 +570,9 @@ public class MountController extends MountSession {
             this.setStepPeriod(axis, period);
             this.startMotion(axis);
 
-            this.axisStates[axis.getValue()].startSlewing(forward, highSpeed == 1);
+            this.axisStates[axis.value].startSlewing(forward, highSpeed == 1);
             // Stores the clamped, signed rate.
-            this.velocities[axis.getValue()] = rate;
+            this.velocities[axis.value] = rate;
 
         }
     }
@@ -664,10 +665,10 @@ public class MountController extends MountSession {
         }
 
         // correction depending on the current and the last direction of the axis
-        distance += BacklashCompensation.getCorrection(forward, this.lastDirection[axis.getValue()], axis);
+        distance += BacklashCompensation.getCorrection(forward, this.lastDirection[axis.value], axis);
 
         // Updated even when the resulting step count is zero and nothing moves.
-        this.lastDirection[axis.getValue()] = forward;
+        this.lastDirection[axis.value] = forward;
 
         long steps = this.degreesToSteps(axis, distance);
         if (steps == 0) {
@@ -688,7 +689,7 @@ public class MountController extends MountSession {
         boolean highSpeed = true;
         // Above speedLimit the goto uses mode '0' (high speed), otherwise '2'. Steps and the break
         // point are sent as 24-bit values.
-        if (steps > this.speedLimit[axis.getValue()]) {
+        if (steps > this.speedLimit[axis.value]) {
             this.setMotionMode(axis, '0', this.direction);
         }
         else {
@@ -699,11 +700,11 @@ public class MountController extends MountSession {
         // Order is mode, target increment and break point, then start, so the mount moves with the
         // new settings.
         this.setGotoTargetIncrement(axis, steps);
-        this.setBreakPointIncrement(axis, this.gotoIncrement[axis.getValue()]);
+        this.setBreakPointIncrement(axis, this.gotoIncrement[axis.value]);
         this.startMotion(axis);
 
-        this.targets[axis.getValue()] = position;
-        this.axisStates[axis.getValue()].startGuiding(slewingForward, highSpeed);
+        this.targets[axis.value] = position;
+        this.axisStates[axis.value].startGuiding(slewingForward, highSpeed);
 
         DebugLog.logDebug(tag, "Leaving session SlewTo");
     }
@@ -752,8 +753,8 @@ public class MountController extends MountSession {
         DebugLog.logDebug(tag, "Gear Ratio: " + Long.toString(gearRatio));
         // Per radian despite the names, since one revolution of gearRatio steps is 2π. A ratio of
         // 0 gives stepsPerDegree 0 and degreesPerStep Infinity.
-        this.stepsPerDegree[axis.getValue()] = (double) gearRatio / (2 * Math.PI);
-        this.degreesPerStep[axis.getValue()] = (2 * Math.PI) / (double) gearRatio;
+        this.stepsPerDegree[axis.value] = (double) gearRatio / (2 * Math.PI);
+        this.degreesPerStep[axis.value] = (2 * Math.PI) / (double) gearRatio;
 
         DebugLog.logDebug(tag, "Leaving session InquireGridPerRevolution");
     }
@@ -774,7 +775,7 @@ public class MountController extends MountSession {
         this.talkWithAxis(axis, 'E', targetPositionString);
 
         // Stores the requested angle, not the value rounded to whole steps.
-        this.positions[axis.getValue()] = degrees;
+        this.positions[axis.value] = degrees;
 
         DebugLog.logDebug(tag, "Leaving session SetAxisPosition");
     }
@@ -790,12 +791,12 @@ public class MountController extends MountSession {
         String strFreq = this.talkWithAxis(axis, 'b', null);
         long freq = this.parseBcd(strFreq);
 
-        this.timerInterruptFreq[axis.getValue()] = freq;
+        this.timerInterruptFreq[axis.value] = freq;
         // Requires stepsPerDegree from inquireGridPerRevolution. Example: 64000 over 1000 steps
         // per unit gives 64 ticks per unit.
-        this.ticksPerDegree[axis.getValue()] = this.timerInterruptFreq[axis.getValue()] / this.stepsPerDegree[axis.getValue()];
+        this.ticksPerDegree[axis.value] = this.timerInterruptFreq[axis.value] / this.stepsPerDegree[axis.value];
 
-        DebugLog.logDebug(tag, "TimerFreq for Axis " + axis.getValue() + ": " + Long.toString(freq));
+        DebugLog.logDebug(tag, "TimerFreq for Axis " + axis.value + ": " + Long.toString(freq));
         DebugLog.logDebug(tag, "Leaving session InquireTimerInterruptFreq");
     }
 
@@ -810,9 +811,9 @@ public class MountController extends MountSession {
         String strFreq = this.talkWithAxis(axis, 'g', null);
         long freq = this.parseBcd(strFreq);
 
-        this.highSpeedRatio[axis.getValue()] = freq;
+        this.highSpeedRatio[axis.value] = freq;
 
-        DebugLog.logDebug(tag, "High Speed Ratio for Axis " + axis.getValue() + ": " + Long.toString(freq));
+        DebugLog.logDebug(tag, "High Speed Ratio for Axis " + axis.value + ": " + Long.toString(freq));
         DebugLog.logDebug(tag, "Leaving session InquireHighSpeedRatio");
     }
 

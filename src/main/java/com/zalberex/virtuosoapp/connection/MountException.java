@@ -6,16 +6,18 @@ package com.zalberex.virtuosoapp.connection;
 public class MountException extends Exception {
     public ErrorCode errorCode;
     /**
-     * The text is kept only in this field. It is not passed to Exception, so getMessage() returns
-     * null.
+     * The text, also passed to Exception so getMessage() returns it (the code's name when no text
+     * is given).
      */
     public String message;
 
     public MountException(ErrorCode errorCode) {
+        super(errorCode.name());
         this.errorCode = errorCode;
     }
 
     public MountException(ErrorCode errorCode, String message) {
+        super(message);
         this.errorCode = errorCode;
         this.message = message;
     }

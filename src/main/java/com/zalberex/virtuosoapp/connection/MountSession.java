@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import com.zalberex.virtuosoapp.DebugLog;
 import com.zalberex.virtuosoapp.telescope.TelescopeManager;
-import com.serial.usb.host.driver.UsbSerialDriver;
+import com.b.a.a.a.m;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -55,15 +55,15 @@ public abstract class MountSession {
     protected double[] ticksPerDegree = new double[2];
 
     /**
-     * Both conversions index by axis.value and truncate nothing on this side; stepsToDegrees
-     * truncates toward zero when casting to long.
+     * Both conversions index by axis.value; degreesToSteps truncates toward zero when casting to
+     * long.
      */
-    public double degreesToSteps(Axis axis, long degrees) {
-        return degrees * degreesPerStep[axis.value];
+    public long degreesToSteps(Axis axis, double degrees) {
+        return (long) (degrees * stepsPerDegree[axis.value]);
     }
 
-    public long stepsToDegrees(Axis axis, double steps) {
-        return (long) (steps * stepsPerDegree[axis.value]);
+    public double stepsToDegrees(Axis axis, long steps) {
+        return steps * degreesPerStep[axis.value];
     }
 
     protected abstract String readResponse() throws IOException, TimeoutException;
@@ -122,7 +122,7 @@ public abstract class MountSession {
       DebugLog.logDebug(this.logTag, "Leaving session Connect_Bluetooth") ;
     }
 
-    public void connectUsb(UsbSerialDriver manager, Context context) throws IOException {
+    public void connectUsb(m manager, Context context) throws IOException {
       DebugLog.logDebug(this.logTag, "Entering session Connect_USB") ;
       MountSession.connection = new UsbConnection(manager, context);
       DebugLog.logDebug(this.logTag, "Leaving session Connect_USB") ;

@@ -533,7 +533,7 @@ public class SynscanSession implements Runnable {
         TelescopeManager.setTracking(false);
         TelescopeManager.setCoordinateMode(TrackRateType.CUSTOM);
 
-        if (ScopeSettings.isReversedRa() && TelescopeManager.isCanonicalMount()) {
+        if (ScopeSettings.isFixSkySafariBehaviour() && TelescopeManager.isCanonicalMount()) {
             raRate = -p_rate;
         }
 
@@ -624,7 +624,7 @@ public class SynscanSession implements Runnable {
         TelescopeManager.setTracking(false);
         TelescopeManager.setCoordinateMode(TrackRateType.CUSTOM);
 
-        if (ScopeSettings.isReversedRa() && TelescopeManager.isCanonicalMount()) {
+        if (ScopeSettings.isFixSkySafariBehaviour() && TelescopeManager.isCanonicalMount()) {
             decRate = -p_rate;
         }
 
@@ -637,7 +637,7 @@ public class SynscanSession implements Runnable {
         if (decRate != 0.0) {
             TelescopeManager.setTracking(true);
         } else {
-            TelescopeManager.stopAxis(Axis.AXIS1);
+            TelescopeManager.stopAxis(Axis.AXIS2);
 
             if (TelescopeManager.isConfigured()) {
                 if (raRate == 0.0 && decRate == 0.0) {
@@ -783,8 +783,8 @@ public class SynscanSession implements Runnable {
     protected void execGetRadec() throws IOException {
         DebugLog.logDebug(logTag, "Entering session exec_getRADEC");
         TargetCoordinates _targetCoords = TelescopeManager.getTrackedTarget();
-        double _ra = _targetCoords.getRa() * 15.0;
-        double _dec = _targetCoords.getDec();
+        double _ra = _targetCoords.getRightAscension() * 15.0;
+        double _dec = _targetCoords.getDeclination();
 
         _ra = AngleUtils.normalizeDegrees(_ra);
         double _ra_from0to1 = _ra / 360.;
@@ -820,8 +820,8 @@ public class SynscanSession implements Runnable {
     protected void execGetPreciseRadec() throws IOException {
         DebugLog.logDebug(logTag, "Entering session exec_getPreciseRADEC");
         TargetCoordinates _targetCoords = TelescopeManager.getTrackedTarget();
-        double _ra = _targetCoords.getRa() * 15.0;
-        double _dec = _targetCoords.getDec();
+        double _ra = _targetCoords.getRightAscension() * 15.0;
+        double _dec = _targetCoords.getDeclination();
 
         // RA comes in hours; multiplied by 15 to get degrees
 
@@ -858,8 +858,8 @@ public class SynscanSession implements Runnable {
     protected void execGetAltAzm() throws IOException {
         DebugLog.logDebug(logTag, "Entering session exec_getAltAzm");
         TargetCoordinates _targetCoords = TelescopeManager.getTrackedTarget();
-        double _azm = _targetCoords.getAzm();
-        double _alt = _targetCoords.getAlt();
+        double _azm = _targetCoords.getAzimuth();
+        double _alt = _targetCoords.getAltitude();
 
         _azm = AngleUtils.normalizeDegrees(_azm);
         double _azm_from0to1 = _azm / 360.;
@@ -894,8 +894,8 @@ public class SynscanSession implements Runnable {
     protected void execGetPreciseAltAzm() throws IOException {
         DebugLog.logDebug(logTag, "Entering session exec_getPreciseAltAzm");
         TargetCoordinates _targetCoords = TelescopeManager.getTrackedTarget();
-        double _azm = _targetCoords.getAzm();
-        double _alt = _targetCoords.getAlt();
+        double _azm = _targetCoords.getAzimuth();
+        double _alt = _targetCoords.getAltitude();
 
         _azm = AngleUtils.normalizeDegrees(_azm);
         double _azm_from0to1 = _azm / 360.;
@@ -1020,7 +1020,7 @@ public class SynscanSession implements Runnable {
     }
 
     protected void handleGetTrackingMode(byte[] b_array) throws IOException {
-        replyTrackingStub();
+        replyTrackingModeValue();
     }
 
     protected void replyTrackingModeValue() throws IOException {
@@ -1040,12 +1040,12 @@ public class SynscanSession implements Runnable {
 
         byte[] trackingReply = new byte[2];
         trackingReply[0] =  (byte) trackingMode;
-        trackingReply[0] = 35;
+        trackingReply[1] = 35;
         sendBytes(trackingReply);
     }
 
     protected void handleSetTrackingMode(byte[] b_array) throws IOException {
-        replyTrackingModeValue();
+        replyTrackingStub();
     }
 
     protected void execSlewVariableRateAzmPositive() throws IOException {
@@ -1060,7 +1060,7 @@ public class SynscanSession implements Runnable {
 
         if (!TelescopeManager.isParked()) {
             double _rate = (double) ((b_array[4] & 0xFF) * 256 + (b_array[5] & 0xFF)) / 4;
-            _rate = AngleUtils.toRadians(_rate);
+            _rate = AngleUtils.toRadians(_rate / 3600.0);
             DebugLog.logDebug(logTag, "" + _rate);
             applyRaRate(_rate);
         } else {
@@ -1083,7 +1083,7 @@ public class SynscanSession implements Runnable {
 
         if (!TelescopeManager.isParked()) {
             double _rate = (double) ((b_array[4] & 0xFF) * 256 + (b_array[5] & 0xFF)) / 4;
-            _rate = -AngleUtils.toRadians(_rate);
+            _rate = -AngleUtils.toRadians(_rate / 3600.0);
             DebugLog.logDebug(logTag, "" + _rate);
             applyRaRate(_rate);
         } else {
@@ -1106,7 +1106,7 @@ public class SynscanSession implements Runnable {
 
         if (!TelescopeManager.isParked()) {
             double _rate = (double) ((b_array[4] & 0xFF) * 256 + (b_array[5] & 0xFF)) / 4;
-            _rate = AngleUtils.toRadians(_rate);
+            _rate = AngleUtils.toRadians(_rate / 3600.0);
             DebugLog.logDebug(logTag, "Alt/Dec Rate: " + _rate);
             applyDecRate(_rate);
         } else {
@@ -1129,7 +1129,7 @@ public class SynscanSession implements Runnable {
 
         if (!TelescopeManager.isParked()) {
             double _rate = (double) ((b_array[4] & 0xFF) * 256 + (b_array[5] & 0xFF)) / 4;
-            _rate = -AngleUtils.toRadians(_rate);
+            _rate = -AngleUtils.toRadians(_rate / 3600.0);
             DebugLog.logDebug(logTag, "Alt/Dec Rate: " + _rate);
             applyDecRate(_rate);
         } else {

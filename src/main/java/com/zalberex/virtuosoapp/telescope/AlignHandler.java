@@ -30,7 +30,7 @@ public class AlignHandler implements Runnable{
     private void waitReady(Axis site) throws MountException {
         SystemClock.sleep(100);
         while (true) {
-            if (TelescopeManager.getAxisStatus(site).ready) break;
+            if (TelescopeManager.getAxisStatus(site).idle) break;
             SystemClock.sleep(250);
         }
     }

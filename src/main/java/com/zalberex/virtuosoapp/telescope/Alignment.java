@@ -2,7 +2,7 @@ package com.zalberex.virtuosoapp.telescope;
 
 import android.content.Context;
 
-import linalg.Matrix;
+import Jama.Matrix;
 
 import com.zalberex.alignment.AlignmentManager;
 import com.zalberex.alignment.AlignmentState;

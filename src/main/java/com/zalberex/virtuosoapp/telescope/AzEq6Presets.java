@@ -23,11 +23,11 @@ public class AzEq6Presets {
 			settings.poles[2] = MountType.eqnorth;
 			settings.poles[3] = MountType.eqsouth;
 
-			settings.mountTypes = new MountType2[2];
-			settings.mountTypes[0] = MountType2.altaz;
-			settings.mountTypes[1] = MountType2.german;
+			settings.mountTypes = new MountHardwareType[2];
+			settings.mountTypes[0] = MountHardwareType.altaz;
+			settings.mountTypes[1] = MountHardwareType.german;
 			
-			settings.forkMountType = MountType2.german;
+			settings.forkMountType = MountHardwareType.german;
 				
 			settings.axisTypes = new AxisType[2];
 			settings.axisTypes[0] = AxisType.altazimutal;
@@ -41,7 +41,7 @@ public class AzEq6Presets {
 			else {
 				settings.defaultPole = MountType.eqsouth;
 			}
-			settings.defaultMountType = MountType2.german;
+			settings.defaultMountType = MountHardwareType.german;
 		
 			settings.flipAllowed = false;
 			settings.southernSkyAllowed = true;
@@ -52,9 +52,9 @@ public class AzEq6Presets {
 			
 			settings.altitudeRange = new DoubleQuad();
 			settings.altitudeRange.value2 = AngleUtils.toRadians(360.0) ;  // Ring radio
-			settings.altitudeRange.value1 = AngleUtils.hoursToDegrees(0.0);  // Crown radio (within ring)
-			settings.altitudeRange.value4 = AngleUtils.hoursToDegrees(90.1); // Upper limit
-			settings.altitudeRange.value3 = AngleUtils.hoursToDegrees(-0.1);  // Lower limit
+			settings.altitudeRange.value1 = AngleUtils.toRadians(0.0);  // Crown radio (within ring)
+			settings.altitudeRange.value4 = AngleUtils.toRadians(90.1); // Upper limit
+			settings.altitudeRange.value3 = AngleUtils.toRadians(-0.1);  // Lower limit
 		
 			settings.azimuthRange = new DoubleQuad();
 			// In equatorial modes MountController.getHorizonLimits overwrites this azimuthRange

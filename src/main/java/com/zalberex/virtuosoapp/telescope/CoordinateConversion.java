@@ -3,7 +3,7 @@ package com.zalberex.virtuosoapp.telescope;
 import com.zalberex.virtuosoapp.tracking.MountState;
 import com.zalberex.virtuosoapp.connection.AngleUtils;
 
-import linalg.Matrix;
+import Jama.Matrix;
 
 /**
  * Conversions between Equatorial <-> Horizontal coordintate systems

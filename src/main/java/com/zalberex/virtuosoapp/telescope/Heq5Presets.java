@@ -17,10 +17,10 @@ public class Heq5Presets {
 			// always matches defaultPole.
 			settings.poles = new MountType[1];
 				
-			settings.mountTypes = new MountType2[1];
-			settings.mountTypes[0] = MountType2.german;
+			settings.mountTypes = new MountHardwareType[1];
+			settings.mountTypes[0] = MountHardwareType.german;
 			
-			settings.forkMountType = MountType2.german;
+			settings.forkMountType = MountHardwareType.german;
 			
 			settings.axisTypes = new AxisType[1];
 			settings.axisTypes[0] = AxisType.equatorial;
@@ -36,7 +36,7 @@ public class Heq5Presets {
 				settings.defaultPole = MountType.eqsouth;
 				settings.poles[0] = MountType.eqsouth;
 			}
-			settings.defaultMountType = MountType2.german;
+			settings.defaultMountType = MountHardwareType.german;
 		
 			settings.flipAllowed = false;
 			settings.southernSkyAllowed = true;

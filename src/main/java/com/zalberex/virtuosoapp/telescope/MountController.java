@@ -8,7 +8,7 @@ import com.zalberex.virtuosoapp.connection.AngleUtils;
 public class MountController {
 
 	/** Working mount type */
-	protected MountType2 mountType = MountType2.altaz;
+	protected MountHardwareType mountType = MountHardwareType.altaz;
 
 	/** Axis type */
 	protected AxisType axisType;
@@ -27,7 +27,7 @@ public class MountController {
 	 * setPreset, so axisType stays null until setPreset runs.
 	 */
 	public MountController() {
-		this.mountType = MountType2.altaz;
+		this.mountType = MountHardwareType.altaz;
 		this.axisMode = new AxisMode(MountType.aznorth);
 		this.settings = this.loadSettings(this.presetName);
 	}
@@ -79,7 +79,7 @@ public class MountController {
 	 * @param newPole
 	 * @param mount
 	 */
-	public void setPoleAndMount(MountType newPole, MountType2 mount) {
+	public void setPoleAndMount(MountType newPole, MountHardwareType mount) {
 		// Replaces the pole and mount type only. settings and axisType are left unchanged.
 		this.axisMode = new AxisMode(newPole);
 		this.mountType = mount;
@@ -111,7 +111,7 @@ public class MountController {
 	public boolean isGermanMount() {
 		// German versus fork is decided by the preset's forkMountType, not by the mountType field.
 		return this.axisMode.isEquatorial() &&
-				this.settings.forkMountType == MountType2.german;
+				this.settings.forkMountType == MountHardwareType.german;
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class MountController {
 	 */
 	public boolean isForkMount() {
 		return this.axisMode.isEquatorial() &&
-				this.settings.forkMountType == MountType2.fork;
+				this.settings.forkMountType == MountHardwareType.fork;
 	}
 
 	

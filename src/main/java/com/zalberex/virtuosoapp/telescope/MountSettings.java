@@ -17,7 +17,7 @@ public class MountSettings {
 
 	/* Characteristics of the mount */
 	public MountType[] poles; 		// List of poles's for this mount
-	public MountType2[] mountTypes; 	// Allowed mount types
+	public MountHardwareType[] mountTypes; 	// Allowed mount types
 	public AxisType[] axisTypes;		// Allowed axis types	
 
 	public boolean flipAllowed;
@@ -26,7 +26,7 @@ public class MountSettings {
 	/* Default mount type and axis */
 	public AxisType defaultAxisType;	
 	public MountType defaultPole;
-	public MountType2 defaultMountType;
+	public MountHardwareType defaultMountType;
 
 	public boolean autoRotate;
 	public boolean trackingOnly;
@@ -54,6 +54,6 @@ public class MountSettings {
 	public long trackDelayMs;
 	public long stopDelayMs;
 
-	public MountType2 forkMountType;
+	public MountHardwareType forkMountType;
 
 }

@@ -51,6 +51,22 @@ public class ObjectTracker extends SkyPosition {
 		}
 	}
 
+	/**
+	 * Azimuth of the target in degrees, which bringing it to the horizon keeps
+	 */
+	public double getRaTarget() {
+		return getAzimuth();
+	}
+
+	/**
+	 * Moves the target to the given horizontal position
+	 * @param az azimuth in degrees
+	 * @param alt altitude in degrees
+	 */
+	public void adjustTarget(double az, double alt) {
+		setHorizontal(az, alt);
+	}
+
 	@Override
 	protected void onUpdated() {
 

@@ -20,11 +20,11 @@ public class OrionPresets {
 			settings.poles[2] = MountType.eqnorth;
 			settings.poles[3] = MountType.eqsouth;
 
-			settings.mountTypes = new MountType2[2];
-			settings.mountTypes[0] = MountType2.altaz;
-			settings.mountTypes[1] = MountType2.fork;
+			settings.mountTypes = new MountHardwareType[2];
+			settings.mountTypes[0] = MountHardwareType.altaz;
+			settings.mountTypes[1] = MountHardwareType.fork;
 			
-			settings.forkMountType = MountType2.fork;
+			settings.forkMountType = MountHardwareType.fork;
 			
 			settings.axisTypes = new AxisType[2];
 			settings.axisTypes[0] = AxisType.altazimutal;
@@ -32,7 +32,7 @@ public class OrionPresets {
 			
 			settings.defaultAxisType = AxisType.altazimutal;
 			settings.defaultPole = MountType.aznorth;
-			settings.defaultMountType = MountType2.altaz;
+			settings.defaultMountType = MountHardwareType.altaz;
 		
 			settings.flipAllowed = false;
 			settings.southernSkyAllowed = false;

@@ -31,7 +31,7 @@ public class ScopeSettings {
 	public static double pendingAngle = 0.0D;
 
 	public static Context context = null;
-	protected static ScopeController controller = null;
+	protected static MountController controller = null;
 	protected static String configName = "ScopeConfig";
 	public static WifiManager wifiManager = null;
 
@@ -96,7 +96,7 @@ public class ScopeSettings {
 		StarLevel mode = StarLevel.ONE_STAR;
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		// Codes 1–3 map to star levels and anything else maps to TWO_STARS, so the ONE_STAR
-		// initializer is always overwritten. saveAlignMode writes StarLevel.code, so the codes
+		// initializer is always overwritten. saveAlignMode writes StarLevel.starCount, so the codes
 		// must stay 1, 2 and 3 to round-trip.
 		switch (Integer.parseInt(prefs.getString("AlignMode", "2"))) {
 		case 1:
@@ -403,13 +403,13 @@ public class ScopeSettings {
 
 	public static void saveAlignMode(StarLevel alignmentMode) {
 		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-		editor.putString("AlignMode", java.lang.Integer.toString(alignmentMode.code));
+		editor.putString("AlignMode", java.lang.Integer.toString(alignmentMode.starCount));
 		editor.commit();
 	}
 
 	public static void saveAlignStage(AlignmentState alignStage) {
 		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-		editor.putString("AlignStage", java.lang.Integer.toString(alignStage.stage));
+		editor.putString("AlignStage", java.lang.Integer.toString(alignStage.stepValue));
 		editor.commit();
 	}
 

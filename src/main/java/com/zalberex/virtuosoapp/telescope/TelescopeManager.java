@@ -13,7 +13,6 @@ import com.zalberex.virtuosoapp.R;
 import com.zalberex.virtuosoapp.connection.AngleUtils;
 import com.zalberex.virtuosoapp.connection.Axis;
 import com.zalberex.virtuosoapp.connection.MotionState;
-import com.zalberex.virtuosoapp.mount.MountConnection;
 import com.zalberex.virtuosoapp.connection.MountException;
 import com.zalberex.virtuosoapp.tracking.MountState;
 
@@ -29,9 +28,9 @@ import java.util.concurrent.Semaphore;
 public class TelescopeManager {
     private static Thread telemetryThread;
     private static Thread alignmentThread;
-    private static SlewHandler2 alignmentTask;
+    private static SlewToTargetHandler alignmentTask;
     protected static String telescopeType;
-    private static com.zalberex.virtuosoapp.tracking.Session sessionTask;
+    private static com.zalberex.virtuosoapp.tracking.MountWatchdog sessionTask;
     protected static long protocolId;
     /**
      * Indexed by Axis.value, with one entry per axis. Each entry is null until a reason is first
@@ -131,11 +130,11 @@ public class TelescopeManager {
      * an earlier caller holds.
      */
     public static com.zalberex.virtuosoapp.devices.ConfigValues getStatusSnapshot() {
-        statusSnapshot.wifiIpAddress = ScopeSettings.getWifiIpAddress();
-        statusSnapshot.monitorValue = statusMonitor.getValue();
-        statusSnapshot.canonicalValue = encoderReader.getCanonicalValue();
-        statusSnapshot.azimuthValue = encoderReader.getAzimuthValue();
-        statusSnapshot.scopeValue = encoderReader.getScopeValue();
+        statusSnapshot.ipAddress = ScopeSettings.getWifiIpAddress();
+        statusSnapshot.skyFiPort = statusMonitor.getValue();
+        statusSnapshot.scopePort = encoderReader.getCanonicalValue();
+        statusSnapshot.syncPort = encoderReader.getAzimuthValue();
+        statusSnapshot.cancelPort = encoderReader.getScopeValue();
         return statusSnapshot;
     }
     /**
@@ -228,7 +227,7 @@ public class TelescopeManager {
         TargetCoordinates myTarget = getTrackedTarget();
         ObjectTracker trackerTarget = new ObjectTracker(mountConfig);
         SkyCoordinate skyCoordinate = myTarget.getPosition();
-        trackerTarget.setFromCoordinates(alignment.correctCoords(skyCoordinate));
+        trackerTarget.setFromPosition(alignment.correctCoords(skyCoordinate));
         trackerTarget.adjustTarget(trackerTarget.getRaTarget(), 0.1);
         return trackerTarget.getPosition2();
     }
@@ -296,7 +295,7 @@ public class TelescopeManager {
     }
     public static Position getPositionState() {
         synchronized(position) {
-            return position;
+            return position.copy();
         }
     }
     /**
@@ -316,8 +315,8 @@ public class TelescopeManager {
     public static boolean needsSlew() {
         SkyCoordinate myCoords = target.getPosition();
         ObjectTracker myTracker = new ObjectTracker(mountConfig);
-        myTracker.setFromCoordinates(myCoords);
-        return myTracker.isWithinLimits();
+        myTracker.setFromPosition(myCoords);
+        return myTracker.isOutOfLimits();
     }
     /**
      * Returns the home position rather than a mount reading, and also stores it in lastPosition.
@@ -348,7 +347,7 @@ public class TelescopeManager {
         TargetCoordinates offsetTarget = new TargetCoordinates(mountConfig);
         offsetTarget.setEquatorial(target1.getRightAscension() + raOffset, target1.getDeclination() + decOffset);
         SkyCoordinate myCoords = offsetTarget.getPosition();
-        targetTracker.setFromCoordinates(alignment.correctCoords(myCoords));
+        targetTracker.setFromPosition(alignment.correctCoords(myCoords));
         return targetTracker.getPosition2();
     }
     /**
@@ -361,7 +360,7 @@ public class TelescopeManager {
         } else if (mountCode == 128L || mountCode == 129L || mountCode == 130L || mountCode == 144L) {
             mountId = "Dob Goto";
         } else if (mountCode == 161L) {
-            mountId = "Virtuoso/Allview";
+            mountId = "Virtuoso/AllView";
         }
         return mountId;
     }
@@ -371,7 +370,7 @@ public class TelescopeManager {
     protected static com.zalberex.virtuosoapp.tracking.PositionUpdater trackingThread;
     protected static HomeHandler pollTask;
     protected static Thread pollThread;
-    protected static MountConnection connection = null;
+    protected static com.zalberex.virtuosoapp.connection.MountController connection = null;
     public static MountController mountConfig = null;
     public static TargetCoordinates target = null;
     protected static AxisMode guideHandler = null;
@@ -414,7 +413,7 @@ public class TelescopeManager {
                 axis1 = MountState.getRaError();
                 axis2 = MountState.getDecError();
             } else {
-                axis1 = MountState.getRaTrackingRate();
+                axis1 = MountState.getTrackTime();
                 axis2 = MountState.getAltError();
             }
             if (mountConfig.axisMode.isEquatorial()) {
@@ -456,10 +455,10 @@ public class TelescopeManager {
     }
     /**
      * connected is set before initialize because initialize relies on isConnected-guarded calls.
-     * On failure the new MountConnection stays in connection with connected set to false.
+     * On failure the new MountController stays in connection with connected set to false.
      */
     public static void connectBluetooth(BluetoothSocket socket) {
-        connection = new MountConnection();
+        connection = new com.zalberex.virtuosoapp.connection.MountController();
         try {
             connection.connectBluetooth(socket);
             connection.openTelescope();
@@ -483,7 +482,7 @@ public class TelescopeManager {
             if (AlignmentManager.getAlignmentState() != AlignmentState.NOT_ALIGNED)
             {
                 target.setEquatorial(star.rightAscension, star.declination);
-                alignmentTask = new SlewHandler2();
+                alignmentTask = new SlewToTargetHandler();
                 alignmentThread = new Thread(alignmentTask);
                 alignmentThread.start();
             }
@@ -551,9 +550,9 @@ public class TelescopeManager {
                     break;
             }
             MountSettings mountSettings = mountConfig.getSettings();
-            MountType2 mountType2;
+            MountHardwareType mountType2;
             if (mountType == MountType.aznorth || mountType == MountType.azsouth) {
-                mountType2 = MountType2.altaz;
+                mountType2 = MountHardwareType.altaz;
             } else {
                 mountType2 = mountSettings.forkMountType;
             }
@@ -594,7 +593,7 @@ public class TelescopeManager {
      * Same steps as connectBluetooth, over a Wi-Fi socket.
      */
     public static void connectSocket(Socket socket) {
-        connection = new MountConnection();
+        connection = new com.zalberex.virtuosoapp.connection.MountController();
         try {
             connection.connectWifi(socket);
             connection.openTelescope();
@@ -617,8 +616,8 @@ public class TelescopeManager {
         if (isConnected()) {
             if (enable) {
                 DebugLog.logDebug(logTag, "Enabling track");
-                MountState.setTarget(target);
-                trackingThread.pauseTracking();
+                MountState.setMountInfo(target);
+                trackingThread.cancelRefresh();
                 if (getCoordinateMode() == TrackRateType.CANONICAL) {
                     position.axis2Value = 0;
                     position.axis1Value = 0;
@@ -632,17 +631,17 @@ public class TelescopeManager {
                     trackingLock.acquire();
                     tracking = true;
                     trackingLock.release();
-                    trackingThread.resumeTracking();
+                    trackingThread.scheduleRefresh();
                 } catch (InterruptedException ex) {
                     DebugLog.logDebug(logTag, ex.getMessage());
-                    trackingThread.pauseTracking();
+                    trackingThread.cancelRefresh();
                     stopAxis(Axis.AXIS1);
                     stopAxis(Axis.AXIS2);
                 }
             } else {
                 DebugLog.logDebug(logTag, "Disable Track");
                 try {
-                    trackingThread.pauseTracking();
+                    trackingThread.cancelRefresh();
                     trackingLock.acquire();
                     tracking = false;
                     trackingLock.release();
@@ -671,7 +670,7 @@ public class TelescopeManager {
      * way as a mount error.
      */
     public static boolean connectDevice(com.b.a.a.a.m usbDevice, Context context) {
-        connection = new MountConnection();
+        connection = new com.zalberex.virtuosoapp.connection.MountController();
         try {
             connection.connectUsb(usbDevice, context);
             connection.openTelescope();
@@ -854,7 +853,7 @@ public class TelescopeManager {
     private static boolean isTargetReachable() {
         ObjectTracker myTargetTracker = new ObjectTracker(mountConfig);
         SkyCoordinate skyCoordinate = target.getPosition();
-        myTargetTracker.setFromCoordinates(alignment.correctCoords(skyCoordinate));
+        myTargetTracker.setFromPosition(alignment.correctCoords(skyCoordinate));
         return myTargetTracker.isOutOfLimits();
     }
     /**
@@ -898,9 +897,9 @@ public class TelescopeManager {
                     break;
             }
             MountSettings mountSettings = mountConfig.getSettings();
-            MountType2 mountType3;
+            MountHardwareType mountType3;
             if (mountType2 == MountType.aznorth || mountType2 == MountType.azsouth) {
-                mountType3 = MountType2.altaz;
+                mountType3 = MountHardwareType.altaz;
             } else {
                 mountType3 = mountSettings.forkMountType;
             }
@@ -1065,7 +1064,7 @@ public class TelescopeManager {
                     ObjectTracker skyTracker = new ObjectTracker(mountConfig);
                     skyTracker.setTarget(connection.getAxisPosition(Axis.AXIS1),
                             connection.getAxisPosition(Axis.AXIS2));
-                    SkyCoordinate sky2Coords = skyTracker.getSkyCoordinate();
+                    SkyCoordinate sky2Coords = skyTracker.getPosition();
                     alignment.addStar(skyCoordinate, sky2Coords);
                 } catch (MountException ex) {
                     DebugLog.logDebug(logTag, ex.getMessage());
@@ -1223,7 +1222,7 @@ public class TelescopeManager {
         TargetCoordinates myCurrentTarget = getPointingTarget();
         ObjectTracker myTracker = new ObjectTracker(mountConfig);
         SkyCoordinate skyCoordinate = myCurrentTarget.getPosition();
-        myTracker.setFromCoordinates(alignment.correctCoords(skyCoordinate));
+        myTracker.setFromPosition(alignment.correctCoords(skyCoordinate));
         AxisOffset myPosition = myTracker.getPosition2();
         ScopeSettings.saveParkedPosition(myPosition.first, myPosition.second);
         String mountCode = getTelescopeType();
@@ -1312,8 +1311,8 @@ public class TelescopeManager {
         statusMonitor = new com.zalberex.virtuosoapp.tracking2.Tracker();
         slewThread.start();
         trackingThread.start();
-        encoderReader.init();
-        statusMonitor.init();
+        encoderReader.startAll();
+        statusMonitor.start();
         telemetryThread.start();
     }
     public static void createComponents() {
@@ -1321,7 +1320,7 @@ public class TelescopeManager {
         slewTask = new SlewHandler();
         trackingThread = new com.zalberex.virtuosoapp.tracking.PositionUpdater();
         pollTask = new HomeHandler();
-        sessionTask = new com.zalberex.virtuosoapp.tracking.Session();
+        sessionTask = new com.zalberex.virtuosoapp.tracking.MountWatchdog();
     }
     /**
      * Interrupts and halts the workers without waiting for them to end.
@@ -1367,8 +1366,8 @@ public class TelescopeManager {
             try {
                 axisTracker.setTarget(connection.getAxisPosition(Axis.AXIS1),
                         connection.getAxisPosition(Axis.AXIS2));
-                SkyCoordinate skyCoordinate = axisTracker.getSkyCoordinate();
-                pointingTarget.setPosition(alignment.reverseCorrectCoords(skyCoordinate));
+                SkyCoordinate skyCoordinate = axisTracker.getPosition();
+                pointingTarget.setFromPosition(alignment.correctInverseCoords(skyCoordinate));
             } catch (MountException ex) {
                 DebugLog.logDebug(logTag, ex.getMessage());
                 DebugLog.logDebug(logTag, ex.getMessage());
@@ -1414,7 +1413,7 @@ public class TelescopeManager {
         if (isConnected()) {
             ObjectTracker myTrackPosition = new ObjectTracker(mountConfig);
             SkyCoordinate myCoords = target.getPosition();
-            myTrackPosition.setFromCoordinates(myCoords);
+            myTrackPosition.setFromPosition(myCoords);
             AxisOffset myAxisPosition = myTrackPosition.getPosition2();
             try {
                 connection.setAxisPosition(Axis.AXIS1, myAxisPosition.first);
@@ -1455,10 +1454,10 @@ public class TelescopeManager {
     }
 
     public static boolean isAligning() {
-        return alignment.isSkyRegionUsable();
+        return alignment.isAligned();
     }
     public static boolean isAlignmentPending() {
-        return alignment.isMappingPending();
+        return alignment.checkAndReset();
     }
     public static boolean isCanonicalMount() {
         return mountConfig.axisMode.isAzimuth();

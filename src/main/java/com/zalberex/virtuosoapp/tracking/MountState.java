@@ -1,6 +1,6 @@
 package com.zalberex.virtuosoapp.tracking;
 
-import a.b_2;
+import Jama.Matrix;
 import com.zalberex.virtuosoapp.connection.AngleUtils;
 import com.zalberex.virtuosoapp.telescope.EarthRates;
 import com.zalberex.virtuosoapp.telescope.HorizontalCoords;
@@ -36,11 +36,11 @@ public class MountState {
 
 
     /** Матрица повернутая */
-    protected static b_2 equatorialMatrix = new b_2(3, 3);
+    protected static Matrix equatorialMatrix = new Matrix(3, 3);
     /** Вспомогательная матрица */
-    protected static b_2 workMatrix = new b_2(3, 3);
-    protected static b_2 vectorMatrix = new b_2(3, 1);
-    protected static b_2 resultVector = new b_2(3, 1);
+    protected static Matrix workMatrix = new Matrix(3, 3);
+    protected static Matrix vectorMatrix = new Matrix(3, 1);
+    protected static Matrix resultVector = new Matrix(3, 1);
 
     /** Часовой угол цели
      */
@@ -64,8 +64,8 @@ public class MountState {
         // mountInfo must be set through setMountInfo before this runs, or this line throws.
         startTime = mountInfo.getAzimuth();
         startAlt = mountInfo.getAltitude();
-        targetRa = mountInfo.getRa();
-        targetDec = mountInfo.getDec();
+        targetRa = mountInfo.getRightAscension();
+        targetDec = mountInfo.getDeclination();
     }
 
     /**
@@ -74,7 +74,7 @@ public class MountState {
      * @param Dec target declination degrees
      */
     private static void fillTargetVector(double RA, double Dec) {
-        double[][] m=vectorMatrix.b();
+        double[][] m=vectorMatrix.getArray();
         // hour angle shifted by 180 degrees
         m[0][0] = Math.cos(AngleUtils.toRadians(Dec))*Math.cos(AngleUtils.toRadians(15.0*lstHourAngle(RA)+180));
         m[1][0] = Math.cos(AngleUtils.toRadians(Dec))*Math.sin(AngleUtils.toRadians(15.0*lstHourAngle(RA)+180));
@@ -98,14 +98,14 @@ public class MountState {
             // fill alt/az tracking errors
             computeTrackingErrors();
 
-            TargetCoordinates current=TelescopeManager.readCurrentTarget();
+            TargetCoordinates current=TelescopeManager.getPointingTarget();
             // Each delta is the remaining gap in radians divided by correctionGain (10), so one
             // call applies a tenth of it.
             double deltaAz=AngleUtils.toRadians(TelescopeManager.target.getAzimuth()-current.getAzimuth())/correctionGain;
             double deltaAlt=AngleUtils.toRadians(TelescopeManager.target.getAltitude()-current.getAltitude())/correctionGain;
-            double deltaDec=AngleUtils.toRadians(TelescopeManager.target.getDec()-current.getDec())/correctionGain;
+            double deltaDec=AngleUtils.toRadians(TelescopeManager.target.getDeclination()-current.getDeclination())/correctionGain;
             // The RA gap is in hours, so it is multiplied by 15 before the radian conversion.
-            double deltaRa=AngleUtils.toRadians((TelescopeManager.target.getRa()-current.getRa())*15.0)/correctionGain;
+            double deltaRa=AngleUtils.toRadians((TelescopeManager.target.getRightAscension()-current.getRightAscension())*15.0)/correctionGain;
 
             // Azimuth is capped at ±10 × sidereal rate. The other three drop to ±1 × sidereal rate
             // once they pass ±10.
@@ -138,7 +138,7 @@ public class MountState {
      * @param Dec target declination degrees
      */
     private static void fillHorizonVector(double RA, double Dec) {
-        double[][] m=vectorMatrix.b();
+        double[][] m=vectorMatrix.getArray();
         // The stored errors are divided by correctionGain, so multiplying by it here restores the
         // full angle in radians.
         m[0][0] = Math.cos(AngleUtils.toRadians(Dec)+correctionGain*altError)*Math.cos(AngleUtils.toRadians(15.0*targetHourAngle(AngleUtils.toDegrees(AngleUtils.toRadians(15.0*RA)+correctionGain*hourAngleOffset)/15.0)+180));
@@ -210,8 +210,8 @@ public class MountState {
     private static HorizontalCoords toSphericalPrimary() {
         HorizontalCoords hcun;
         // Uses whatever vectorMatrix holds now and replaces resultVector with the product.
-        resultVector=equatorialMatrix.a(vectorMatrix);
-        double[][] m=resultVector.b();
+        resultVector=equatorialMatrix.times(vectorMatrix);
+        double[][] m=resultVector.getArray();
         hcun = new HorizontalCoords();
         hcun.altitude = AngleUtils.toDegrees(Math.asin(m[2][0]));
         // atan alone covers only -90..90. Adding 180 when x is negative covers the rest, giving a
@@ -228,8 +228,8 @@ public class MountState {
      */
     private static HorizontalCoords toSphericalSecondary() {
         HorizontalCoords hcun;
-        resultVector=equatorialMatrix.a(vectorMatrix);
-        double[][] m=resultVector.b();
+        resultVector=equatorialMatrix.times(vectorMatrix);
+        double[][] m=resultVector.getArray();
         hcun = new HorizontalCoords();
         hcun.altitude = AngleUtils.toDegrees(Math.asin(m[2][0]));
         // Same conversion as toSphericalPrimary, applied to the current vectorMatrix.
@@ -243,7 +243,7 @@ public class MountState {
     /** матрица поворота на угол (широта - 90)
      */
     private static void buildRotationMatrix() {
-        double[][] m=equatorialMatrix.b();
+        double[][] m=equatorialMatrix.getArray();
         // Rotation about the y axis by (latitude - 90). At latitude 90 it is the identity matrix.
         m[0][0] = Math.cos(AngleUtils.toRadians(ScopeSettings.getLatitude()-90));
         m[0][1] = 0;

@@ -73,7 +73,7 @@ public class MountWatchdog implements Runnable {
                     // если перепрыгнули через полюс, то синхронизируемся
                     if (!TelescopeManager.isCanonicalMount() && MountKinematics.isFlipped()) {
                         if (TelescopeManager.getCoordinateMode() == TrackRateType.CANONICAL) {
-                            TelescopeManager.slewToTarget();
+                            TelescopeManager.readEncoderPosition();
                         } else try {
                             // текущее положение осей
                             double ax2 = TelescopeManager.getAxis2Offset();

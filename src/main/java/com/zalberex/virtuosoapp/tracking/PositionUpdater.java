@@ -21,7 +21,7 @@ public class PositionUpdater extends Thread {
     public PositionUpdater() {
         super();
         // Replaces the object created by the field initializer with a fresh read.
-        position = TelescopeManager.readCurrentTarget();
+        position = TelescopeManager.getPointingTarget();
         // A no-argument Handler binds to the Looper of the thread that creates it. The field is
         // static, so the last instance created replaces it for all.
         handler=new Handler();
@@ -38,7 +38,7 @@ public class PositionUpdater extends Thread {
             // object that run() replaces.
             pos = new TargetCoordinates(TelescopeManager.mountConfig);
             lock.acquire();
-            pos.setRaDec(position.getRa(),position.getDec());
+            pos.setEquatorial(position.getRightAscension(),position.getDeclination());
             lock.release();
         } catch (InterruptedException e) {
             // If the wait is interrupted, the live object is returned instead of a copy.
@@ -85,7 +85,7 @@ public class PositionUpdater extends Thread {
                 // Polls once per response timeout.
                 Thread.sleep(TelescopeManager.getResponseTimeout());
                 lock.acquire();
-                position = TelescopeManager.readCurrentTarget();
+                position = TelescopeManager.getPointingTarget();
                 lock.release();
             } catch (InterruptedException e) {
                 // An interruption stops both axes before the loop is left.

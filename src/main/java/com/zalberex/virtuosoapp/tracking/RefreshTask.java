@@ -12,7 +12,7 @@ class RefreshTask implements Runnable {
         // Reschedules only while all three conditions hold. Once one fails, the chain stops until
         // scheduleRefresh is called again.
         if ((TelescopeManager.getCoordinateMode()==TrackRateType.CANONICAL)&& TelescopeManager.isTracking() && TelescopeManager.isConnected()) {
-            TelescopeManager.readEncoderPosition();
+            TelescopeManager.readCurrentTarget();
             TelescopeManager.syncAxesFromEncoders();
             PositionUpdater.handler.postDelayed(this, 10000);
         }

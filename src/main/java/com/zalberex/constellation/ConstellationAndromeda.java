@@ -1,0 +1,12 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Andromeda; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationAndromeda {
+    public static int getDrawableId() {
+        return R.drawable.constellation_andromeda;
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Aquarius; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationAquarius {
+    public static int getDrawableId() {
+        return R.drawable.constellation_aquarius;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Aquila; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationAquila {
+    public static int getDrawableId() {
+        return R.drawable.constellation_aquila;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

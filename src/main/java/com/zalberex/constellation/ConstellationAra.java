@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Ara; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationAra {
+    public static int getDrawableId() {
+        return R.drawable.constellation_ara;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Auriga; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationAuriga {
+    public static int getDrawableId() {
+        return R.drawable.constellation_auriga;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

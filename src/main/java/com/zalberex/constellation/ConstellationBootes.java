@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Bootes; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationBootes {
+    public static int getDrawableId() {
+        return R.drawable.constellation_bootes;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,12 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation CanesVenatici; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationCanesVenatici {
+    public static int getDrawableId() {
+        return R.drawable.constellation_canesvenatici;
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation CanisMajor; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationCanisMajor {
+    public static int getDrawableId() {
+        return R.drawable.constellation_canismajor;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,12 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation CanisMinor; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationCanisMinor {
+    public static int getDrawableId() {
+        return R.drawable.constellation_canisminor;
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Carina; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationCarina {
+    public static int getDrawableId() {
+        return R.drawable.constellation_carina;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Cassiopeia; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationCassiopeia {
+    public static int getDrawableId() {
+        return R.drawable.constellation_cassiopeia;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Centaurus; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationCentaurus {
+    public static int getDrawableId() {
+        return R.drawable.constellation_centaurus;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

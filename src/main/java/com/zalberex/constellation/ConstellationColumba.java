@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Columba; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationColumba {
+    public static int getDrawableId() {
+        return R.drawable.constellation_columba;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

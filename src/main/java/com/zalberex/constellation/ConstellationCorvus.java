@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Corvus; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationCorvus {
+    public static int getDrawableId() {
+        return R.drawable.constellation_corvus;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Crux; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationCrux {
+    public static int getDrawableId() {
+        return R.drawable.constellation_crux;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

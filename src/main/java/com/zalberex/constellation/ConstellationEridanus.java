@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Eridanus; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationEridanus {
+    public static int getDrawableId() {
+        return R.drawable.constellation_eridanus;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

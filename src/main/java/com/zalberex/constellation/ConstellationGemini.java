@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Gemini; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationGemini {
+    public static int getDrawableId() {
+        return R.drawable.constellation_gemini;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Grus; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationGrus {
+    public static int getDrawableId() {
+        return R.drawable.constellation_grus;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Hercules; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationHercules {
+    public static int getDrawableId() {
+        return R.drawable.constellation_hercules;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Hydra; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationHydra {
+    public static int getDrawableId() {
+        return R.drawable.constellation_hydra;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Leo; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationLeo {
+    public static int getDrawableId() {
+        return R.drawable.constellation_leo;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Lepus; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationLepus {
+    public static int getDrawableId() {
+        return R.drawable.constellation_lepus;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

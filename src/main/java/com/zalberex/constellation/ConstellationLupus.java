@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Lupus; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationLupus {
+    public static int getDrawableId() {
+        return R.drawable.constellation_lupus;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

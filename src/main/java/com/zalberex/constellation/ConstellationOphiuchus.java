@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Ophiuchus; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationOphiuchus {
+    public static int getDrawableId() {
+        return R.drawable.constellation_ophiuchus;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

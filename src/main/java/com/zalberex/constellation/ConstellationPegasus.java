@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Pegasus; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationPegasus {
+    public static int getDrawableId() {
+        return R.drawable.constellation_pegasus;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Perseus; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationPerseus {
+    public static int getDrawableId() {
+        return R.drawable.constellation_perseus;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Phoenix; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationPhoenix {
+    public static int getDrawableId() {
+        return R.drawable.constellation_phoenix;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,12 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Puppis; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationPuppis {
+    public static int getDrawableId() {
+        return R.drawable.constellation_puppis;
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Scorpion; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationScorpion {
+    public static int getDrawableId() {
+        return R.drawable.constellation_scorpion;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

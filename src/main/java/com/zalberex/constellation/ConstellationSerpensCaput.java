@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation SerpensCaput; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationSerpensCaput {
+    public static int getDrawableId() {
+        return R.drawable.constellation_serpenscaput;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

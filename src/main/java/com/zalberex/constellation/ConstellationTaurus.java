@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation Taurus; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationTaurus {
+    public static int getDrawableId() {
+        return R.drawable.constellation_taurus;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalberex.constellation;
+
+import com.zalberex.virtuosoapp.R;
+
+/**
+ * The constellation UrsaMajor; its drawable id is what stars keep in Star.index.
+ */
+public class ConstellationUrsaMajor {
+    public static int getDrawableId() {
+        return R.drawable.constellation_ursamajor;
+    }
+
+    public static int create() {
+        return getDrawableId();
+    }
+}
