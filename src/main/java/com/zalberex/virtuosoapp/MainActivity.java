@@ -836,6 +836,8 @@ public class MainActivity extends Activity implements LocationListener {
 		shotButton.setOnClickListener(buttonClickListener);
 		highSpeedButton.setOnClickListener(buttonClickListener);
 		lowSpeedButton.setOnClickListener(buttonClickListener);
+		highSpeedButton.setOnLongClickListener(new AxisSpeedLongClickListener(this));
+		lowSpeedButton.setOnLongClickListener(new AxisSpeedLongClickListener(this));
 		setHomeButton.setOnClickListener(buttonClickListener);
 		mountChooserView.setOnClickListener(new MountChooserClickListener(this));
 		alignmentChooserView.setOnClickListener(new AlignmentChooserClickListener(this));
@@ -1469,7 +1471,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 		} else {
 
-			AlignWithStarsDialog.newInstance().show(getFragmentManager(), "alignWithStarsDialog");
+			showAlignWithStars();
 		}
 	}
 

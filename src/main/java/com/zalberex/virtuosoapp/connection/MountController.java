@@ -622,7 +622,7 @@ public class MountController extends MountSession {
     /**
      * Slews the mount to a given position.
      */
-    public void slewTo(Axis axis, double position) throws MountException {
+    public synchronized void slewTo(Axis axis, double position) throws MountException {
         DebugLog.logDebug(tag, "Entering session SlewTo");
 
         final double originalPosition;

@@ -175,12 +175,9 @@ public class ScopeSettings {
 		editor.commit();
 	}
 
-	/**
-	 * Writes the same key and value as enableGps.
-	 */
 	public static void markGpsEnabled() {
 		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-		editor.putBoolean("gpsEnabled", true);
+		editor.putBoolean("gpsEnabled", false);
 		editor.commit();
 	}
 

@@ -1,0 +1,218 @@
+package com.zalberex.virtuosoapp.stellarium;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.zalberex.alignment.AlignmentManager;
+import com.zalberex.virtuosoapp.telescope.ScopeSettings;
+import com.zalberex.virtuosoapp.telescope.TargetCoordinates;
+import com.zalberex.virtuosoapp.telescope.TelescopeManager;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.MountStandIn;
+
+/** The planetarium servers a connected mount serves: Stellarium protocol and hand-controller protocol. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkServersTest {
+    private MountStandIn mount;
+
+    @Before
+    public void connect() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ScopeSettings.initialize(app);
+        TelescopeManager.setContext(app);
+        AlignmentManager.init(app);
+        int base = 11000 + new Random().nextInt(8000);
+        ScopeSettings.putString("scopePort", Integer.toString(freePort(base)));
+        ScopeSettings.putString("syncPort", Integer.toString(freePort(base + 10)));
+        ScopeSettings.putString("cancelPort", Integer.toString(freePort(base + 20)));
+        ScopeSettings.putString("skyFiPort", Integer.toString(freePort(5000 + new Random().nextInt(4000))));
+        mount = new MountStandIn();
+        mount.setGotoRate(30);
+        TelescopeManager.connectSocket(new Socket("127.0.0.1", mount.start()));
+    }
+
+    @After
+    public void disconnect() {
+        TelescopeManager.abortMotion();  // leaves no slew running into the next connection
+        TelescopeManager.disconnect();
+        mount.close();
+    }
+
+    private static int freePort(int from) {
+        for (int port = from; ; port++) {
+            try (ServerSocket probe = new ServerSocket(port)) {
+                return port;
+            } catch (IOException busy) {
+                // try the next one
+            }
+        }
+    }
+
+    private static Socket client(int port) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            try {
+                Socket s = new Socket("127.0.0.1", port);
+                s.setSoTimeout(5000);
+                return s;
+            } catch (IOException notYet) {
+                Thread.sleep(50);
+            }
+        }
+        throw new AssertionError("no server on port " + port);
+    }
+
+    private static boolean closed(int port) {
+        try (Socket s = new Socket("127.0.0.1", port)) {
+            return false;
+        } catch (IOException refused) {
+            return true;
+        }
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Compares two angles in degrees across the 0/360 wrap. */
+    private static void assertAngle(double expected, double actual, double delta) {
+        assertEquals(0, ((actual - expected) % 360 + 540) % 360 - 180, delta);
+    }
+
+    private double axis(int axis) {
+        return mount.getPosition(axis) / mount.getStepsPerDegree(axis);
+    }
+
+    private boolean axesAt(double axis1, double axis2) {
+        return Math.abs(axis(1) - axis1) < 0.1 && Math.abs(axis(2) - axis2) < 0.1;
+    }
+
+    private static TargetCoordinates skyAt(double azimuth, double altitude) {
+        TargetCoordinates where = new TargetCoordinates(TelescopeManager.mountConfig);
+        where.setHorizontal(azimuth, altitude);
+        return where;
+    }
+
+    /** A 20-byte Stellarium goto packet: RA in hours, Dec in degrees. */
+    private static byte[] gotoPacket(double ra, double dec) {
+        return ByteBuffer.allocate(20).order(ByteOrder.LITTLE_ENDIAN).putShort((short) 20).putShort((short) 0)
+                .putLong(0).putInt((int) (long) (ra / 24 * 4294967296.0)).putInt((int) (dec / 180 * 2147483648.0)).array();
+    }
+
+    @Test
+    public void stellariumGotoSlewsAndPositionPacketsReportIt() throws Exception {
+        int scopePort = ScopeSettings.getScopePort();
+        TargetCoordinates target = skyAt(200, 50);
+        Socket stellarium = client(scopePort);
+        stellarium.getOutputStream().write(gotoPacket(target.getRightAscension(), target.getDeclination()));
+        assertTrue(waitFor(() -> TelescopeManager.isTracking() && axesAt(-160, 50)));
+
+        DataInputStream in = new DataInputStream(stellarium.getInputStream());
+        double ra = 0, dec = 0;
+        for (int i = 0; i < 5; i++) {  // the first packets may predate the tracked position's refresh
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            while (in.available() >= 24) {
+                byte[] packet = new byte[24];
+                in.readFully(packet);
+                ByteBuffer b = ByteBuffer.wrap(packet).order(ByteOrder.LITTLE_ENDIAN);
+                assertEquals(24, b.getShort(0));
+                ra = (b.getInt(12) & 0xFFFFFFFFL) / 4294967296.0 * 24;
+                dec = b.getInt(16) / 2147483648.0 * 180;
+            }
+        }
+        assertAngle(target.getRightAscension() * 15, ra * 15, 0.1);
+        assertAngle(target.getDeclination(), dec, 0.1);
+
+        // sync: the axes are set to the packet's position
+        TargetCoordinates star = skyAt(30, 20);
+        client(ScopeSettings.getSyncPort()).getOutputStream().write(gotoPacket(star.getRightAscension(), star.getDeclination()));
+        assertTrue(waitFor(() -> axesAt(30, 20)));
+
+        // cancel: a goto under way is aborted
+        mount.setGotoRate(5);
+        stellarium.getOutputStream().write(gotoPacket(target.getRightAscension(), target.getDeclination()));
+        assertTrue(waitFor(TelescopeManager::isAnyAxisBusy));
+        client(ScopeSettings.getCancelPort()).getOutputStream().write(gotoPacket(0, 0));
+        assertTrue(waitFor(() -> !mount.isRunning(1) && !mount.isRunning(2)));
+        assertFalse(axesAt(-160, 50));
+        Thread.sleep(300);  // the cancel server's abort returns once the slew has ended
+
+        TelescopeManager.disconnect();
+        assertTrue(closed(scopePort) && closed(ScopeSettings.getSyncPort()) && closed(ScopeSettings.getCancelPort()));
+    }
+
+    private static byte[] ask(Socket s, String command, int replyLength) throws Exception {
+        s.getOutputStream().write(command.getBytes("ISO-8859-1"));
+        byte[] reply = new byte[replyLength];
+        new DataInputStream(s.getInputStream()).readFully(reply);
+        return reply;
+    }
+
+    private static String hex32(double fraction) {
+        return String.format("%08X", (long) (fraction * 4294967296.0) & 0xFFFFFFFFL);
+    }
+
+    @Test
+    public void handControllerQueriesGotoEchoAndRates() throws Exception {
+        int port = ScopeSettings.getSkyFiPort();
+        Socket hc = client(port);
+        TargetCoordinates star = skyAt(30, 20);
+        TelescopeManager.syncToCoordinates(star.getRightAscension(), star.getDeclination());
+        Thread.sleep(600);  // the tracked position refreshes every response timeout
+        String[] e = new String(ask(hc, "e", 18), "ISO-8859-1").split("[,#]");
+        assertAngle(star.getRightAscension() * 15, Long.parseLong(e[0], 16) / 4294967296.0 * 360, 0.1);
+        assertAngle(star.getDeclination(), Long.parseLong(e[1], 16) / 4294967296.0 * 360, 0.1);
+
+        TargetCoordinates target = skyAt(200, 50);
+        hc.getOutputStream().write(("r" + hex32(target.getRightAscension() / 24) + ","
+                + hex32(target.getDeclination() / 360)).getBytes("ISO-8859-1"));
+        Thread.sleep(200);  // one command per read: the server takes up to 20 bytes at a time
+        assertTrue(waitFor(() -> {
+            try {
+                return ask(hc, "L", 2)[0] == '1';
+            } catch (Exception ex) {
+                throw new AssertionError(ex);
+            }
+        }));
+        assertTrue(waitFor(() -> axesAt(-160, 50) && TelescopeManager.isTracking()));
+        assertArrayEquals(new byte[] {'0', '#'}, ask(hc, "L", 2));
+        assertArrayEquals(new byte[] {1, '#'}, ask(hc, "t", 2));
+
+        hc.getOutputStream().write('X');  // unknown: no reply
+        Thread.sleep(200);
+        assertArrayEquals(new byte[] {'q', '#'}, ask(hc, "Kq", 2));
+
+        // variable rate on the azimuth axis, 1 degree per second (value in 1/4 arcseconds per second)
+        hc.getOutputStream().write(new byte[] {'P', 3, 16, 6, (byte) (14400 >> 8), (byte) 14400, 0, 0});
+        assertTrue(waitFor(() -> Math.abs(mount.getRateDegreesPerSecond(1) - 1.0) < 0.01));
+
+        TelescopeManager.disconnect();
+        assertTrue(closed(port));
+    }
+}
