@@ -75,20 +75,8 @@ public class WifiConnectionDialog extends DialogFragment {
         this.ipText.setText(ScopeSettings.getWifiIp());
         this.portText.setText(ScopeSettings.getWifiIpPort());
 
-        this.yesButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                connect();
-                // The dialog closes whether or not the mount answered.
-                dismiss();
-            }
-        });
-        this.noButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
+        this.yesButton.setOnClickListener(new WifiYesListener(this));
+        this.noButton.setOnClickListener(new WifiNoListener(this));
 
         return view;
     }
