@@ -14,6 +14,10 @@ public class AzimuthPoller extends PollerBase {
     ScopeServer source = new ScopeServer(ScopeSettings.getSyncPort(), this);
     private Thread thread;
 
+    public AzimuthPoller(){
+        handler.postDelayed(pollTask, 500);
+    }
+
     /**
      * Reads the port from settings on each call, so it can differ from the one the server was
      * built with.

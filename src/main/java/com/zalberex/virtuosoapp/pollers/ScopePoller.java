@@ -7,8 +7,7 @@ import com.zalberex.virtuosoapp.telescope.ScopeSettings;
 import com.zalberex.virtuosoapp.telescope.TelescopeManager;
 
 /**
- * Poller whose updates only stop the mount. Nothing in this class posts pollTask, so it runs only
- * once something posts it to handler.
+ * Poller whose updates only stop the mount.
  */
 public class ScopePoller extends PollerBase {
 
@@ -16,6 +15,10 @@ public class ScopePoller extends PollerBase {
     public Runnable pollTask =  new ScopePollTask(this);
     ScopeServer source = new ScopeServer(ScopeSettings.getCancelPort(), this);
     private Thread thread;
+
+    public ScopePoller(){
+        handler.postDelayed(pollTask, 500);
+    }
 
     public int getPosition() {
         return ScopeSettings.getCancelPort();
