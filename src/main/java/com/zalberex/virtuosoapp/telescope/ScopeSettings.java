@@ -464,8 +464,8 @@ public class ScopeSettings {
 
 	public static byte getMonth() {
 		Calendar cal = Calendar.getInstance();
-		// Calendar.MONTH is zero-based, so January is 0.
-		return (byte) cal.get(Calendar.MONTH);
+		// Calendar.MONTH is zero-based; the protocol's month runs 1 to 12.
+		return (byte) (cal.get(Calendar.MONTH) + 1);
 	}
 
 	public static void saveMountCode(String mountCode) {
