@@ -59,12 +59,7 @@ public class ApplicationErrorDialogFragment extends DialogFragment {
         // The only button; it just closes this dialog.
         okButton = (Button) view.findViewById(R.id.applicationErrorOkButton);
 
-        okButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
+        okButton.setOnClickListener(new ApplicationErrorOkListener(this));
 
         return view;
     }
