@@ -21,6 +21,7 @@ import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -149,10 +150,13 @@ public class NetworkServersTest {
         assertAngle(target.getRightAscension() * 15, ra * 15, 0.1);
         assertAngle(target.getDeclination(), dec, 0.1);
 
-        // sync: the axes are set to the packet's position
+        // sync: the axes are set to the packet's position, and its client gets position packets too
         TargetCoordinates star = skyAt(30, 20);
-        client(ScopeSettings.getSyncPort()).getOutputStream().write(gotoPacket(star.getRightAscension(), star.getDeclination()));
+        Socket sync = client(ScopeSettings.getSyncPort());
+        sync.getOutputStream().write(gotoPacket(star.getRightAscension(), star.getDeclination()));
         assertTrue(waitFor(() -> axesAt(30, 20)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(24, Short.reverseBytes(new DataInputStream(sync.getInputStream()).readShort()));
 
         // cancel: a goto under way is aborted
         mount.setGotoRate(5);
@@ -211,6 +215,8 @@ public class NetworkServersTest {
         // variable rate on the azimuth axis, 1 degree per second (value in 1/4 arcseconds per second)
         hc.getOutputStream().write(new byte[] {'P', 3, 16, 6, (byte) (14400 >> 8), (byte) 14400, 0, 0});
         assertTrue(waitFor(() -> Math.abs(mount.getRateDegreesPerSecond(1) - 1.0) < 0.01));
+
+        assertEquals(Calendar.getInstance().get(Calendar.MONTH) + 1, ask(hc, "h", 9)[3]);  // 1 to 12
 
         TelescopeManager.disconnect();
         assertTrue(closed(port));
