@@ -188,7 +188,7 @@ public class NetworkServersTest {
         Socket hc = client(port);
         TargetCoordinates star = skyAt(30, 20);
         TelescopeManager.syncToCoordinates(star.getRightAscension(), star.getDeclination());
-        Thread.sleep(600);  // the tracked position refreshes every response timeout
+        Thread.sleep(1200);  // the tracked position refreshes every response timeout plus two axis reads
         String[] e = new String(ask(hc, "e", 18), "ISO-8859-1").split("[,#]");
         assertAngle(star.getRightAscension() * 15, Long.parseLong(e[0], 16) / 4294967296.0 * 360, 0.1);
         assertAngle(star.getDeclination(), Long.parseLong(e[1], 16) / 4294967296.0 * 360, 0.1);
