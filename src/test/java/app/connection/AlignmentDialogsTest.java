@@ -65,6 +65,7 @@ public class AlignmentDialogsTest {
 
     @Test
     public void twoStarAlignmentWithThePicker() {
+        assertTrue(screen.waitFor(() -> !TelescopeManager.isAnyAxisBusy()));  // the first pick syncs; a sync is ignored while an axis handler runs
         // The status field arms the alignment and opens the picker once the star list exists.
         screen.tap(R.id.isAlignedText);
         AlignWithStarsDialog picker = picker();

@@ -72,6 +72,8 @@ public class MountDialogsTest {
         dialog.getView().findViewById(R.id.customTrackSpeedsApplyButton).performClick();
         assertTrue(screen.waitFor(() -> screen.text(R.id.azRateBar).startsWith("3.0X")));
         assertTrue(screen.text(R.id.altRateBar).startsWith("-2.0X"));
+        screen.waitFor(() -> Math.abs(screen.mount.getRateDegreesPerSecond(1) - 3 * SIDEREAL_DEGREES) < SIDEREAL_DEGREES / 100
+                && Math.abs(screen.mount.getRateDegreesPerSecond(2) + 2 * SIDEREAL_DEGREES) < SIDEREAL_DEGREES / 100);
         assertEquals(3 * SIDEREAL_DEGREES, screen.mount.getRateDegreesPerSecond(1), SIDEREAL_DEGREES / 100);
         assertEquals(-2 * SIDEREAL_DEGREES, screen.mount.getRateDegreesPerSecond(2), SIDEREAL_DEGREES / 100);
     }

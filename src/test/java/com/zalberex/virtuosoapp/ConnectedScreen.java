@@ -16,6 +16,7 @@ import app.connection.LicenseConfig;
 import com.zalberex.virtuosoapp.telescope.TelescopeManager;
 
 import java.io.Closeable;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -118,7 +119,28 @@ public class ConnectedScreen implements Closeable {
         if (!activity.isDestroyed()) {
             controller.pause().stop().destroy();
         }
+        awaitEngineThreads();
         mount.close();
         LicenseConfig.setLicensed(false);
+    }
+
+    /**
+     * After a disconnect: waits, in real time and at most 5 s a thread, for the engine's worker
+     * threads to end, so that none runs on into the next test's connection.
+     */
+    public static void awaitEngineThreads() {
+        try {
+            for (Field field : TelescopeManager.class.getDeclaredFields()) {
+                if (Thread.class.isAssignableFrom(field.getType())) {
+                    field.setAccessible(true);
+                    Thread worker = (Thread) field.get(null);
+                    if (worker != null) {
+                        worker.join(5000);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.zalberex.alignment.AlignmentManager;
+import com.zalberex.virtuosoapp.ConnectedScreen;
 import com.zalberex.virtuosoapp.telescope.ScopeSettings;
 import com.zalberex.virtuosoapp.telescope.TargetCoordinates;
 import com.zalberex.virtuosoapp.telescope.TelescopeManager;
@@ -59,6 +60,7 @@ public class NetworkServersTest {
     public void disconnect() {
         TelescopeManager.abortMotion();  // leaves no slew running into the next connection
         TelescopeManager.disconnect();
+        ConnectedScreen.awaitEngineThreads();
         mount.close();
     }
 
@@ -134,21 +136,26 @@ public class NetworkServersTest {
         assertTrue(waitFor(() -> TelescopeManager.isTracking() && axesAt(-160, 50)));
 
         DataInputStream in = new DataInputStream(stellarium.getInputStream());
-        double ra = 0, dec = 0;
-        for (int i = 0; i < 5; i++) {  // the first packets may predate the tracked position's refresh
-            Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            while (in.available() >= 24) {
-                byte[] packet = new byte[24];
-                in.readFully(packet);
-                ByteBuffer b = ByteBuffer.wrap(packet).order(ByteOrder.LITTLE_ENDIAN);
-                assertEquals(24, b.getShort(0));
-                ra = (b.getInt(12) & 0xFFFFFFFFL) / 4294967296.0 * 24;
-                dec = b.getInt(16) / 2147483648.0 * 180;
+        double[] raDec = new double[2];
+        waitFor(() -> {  // the first packets may predate the tracked position's refresh
+            try {
+                Thread.sleep(250);  // 300 ms a pass with waitFor's 50: app time keeps near the stand-in's real time
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                while (in.available() >= 24) {
+                    byte[] packet = new byte[24];
+                    in.readFully(packet);
+                    ByteBuffer b = ByteBuffer.wrap(packet).order(ByteOrder.LITTLE_ENDIAN);
+                    assertEquals(24, b.getShort(0));
+                    raDec[0] = (b.getInt(12) & 0xFFFFFFFFL) / 4294967296.0 * 24;
+                    raDec[1] = b.getInt(16) / 2147483648.0 * 180;
+                }
+            } catch (IOException | InterruptedException ex) {
+                throw new AssertionError(ex);
             }
-        }
-        assertAngle(target.getRightAscension() * 15, ra * 15, 0.1);
-        assertAngle(target.getDeclination(), dec, 0.1);
+            return Math.abs(raDec[1] - target.getDeclination()) < 0.1;
+        });
+        assertAngle(target.getRightAscension() * 15, raDec[0] * 15, 0.1);
+        assertAngle(target.getDeclination(), raDec[1], 0.1);
 
         // sync: the axes are set to the packet's position, and its client gets position packets too
         TargetCoordinates star = skyAt(30, 20);
@@ -187,9 +194,18 @@ public class NetworkServersTest {
         int port = ScopeSettings.getSkyFiPort();
         Socket hc = client(port);
         TargetCoordinates star = skyAt(30, 20);
+        assertTrue(waitFor(() -> !TelescopeManager.isAnyAxisBusy()));  // a sync is ignored while an axis handler runs
         TelescopeManager.syncToCoordinates(star.getRightAscension(), star.getDeclination());
-        Thread.sleep(1200);  // the tracked position refreshes every response timeout plus two axis reads
-        String[] e = new String(ask(hc, "e", 18), "ISO-8859-1").split("[,#]");
+        String[][] reply = new String[1][];
+        waitFor(() -> {  // the tracked position refreshes every response timeout plus two axis reads
+            try {
+                reply[0] = new String(ask(hc, "e", 18), "ISO-8859-1").split("[,#]");
+            } catch (Exception ex) {
+                throw new AssertionError(ex);
+            }
+            return Math.abs(Long.parseLong(reply[0][1], 16) / 4294967296.0 * 360 - star.getDeclination()) < 0.1;
+        });
+        String[] e = reply[0];
         assertAngle(star.getRightAscension() * 15, Long.parseLong(e[0], 16) / 4294967296.0 * 360, 0.1);
         assertAngle(star.getDeclination(), Long.parseLong(e[1], 16) / 4294967296.0 * 360, 0.1);
 

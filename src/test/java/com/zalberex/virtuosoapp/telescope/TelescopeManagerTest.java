@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.zalberex.alignment.AlignmentManager;
+import com.zalberex.virtuosoapp.ConnectedScreen;
 import com.zalberex.virtuosoapp.R;
 
 import java.net.Socket;
@@ -41,6 +42,7 @@ public class TelescopeManagerTest {
     public void disconnect() {
         TelescopeManager.abortMotion();  // leaves no slew running into the next connection
         TelescopeManager.disconnect();
+        ConnectedScreen.awaitEngineThreads();
         mount.close();
     }
 
@@ -89,6 +91,7 @@ public class TelescopeManagerTest {
     @Test
     public void syncSetsTheAxesToTheStar() throws Exception {
         TargetCoordinates star = skyAt(30, 20);
+        assertTrue(waitFor(() -> !TelescopeManager.isAnyAxisBusy()));  // a sync is ignored while an axis handler runs
         TelescopeManager.syncToCoordinates(star.getRightAscension(), star.getDeclination());
         assertTrue(axesAt(30, 20));
         TargetCoordinates pointing = TelescopeManager.getPointingTarget();
@@ -110,6 +113,7 @@ public class TelescopeManagerTest {
     @Test
     public void parkHoldsTheMountAndUnparkSendsItHome() throws Exception {
         TargetCoordinates star = skyAt(90, 30);
+        assertTrue(waitFor(() -> !TelescopeManager.isAnyAxisBusy()));  // a sync is ignored while an axis handler runs
         TelescopeManager.syncToCoordinates(star.getRightAscension(), star.getDeclination());
         TelescopeManager.park();
         assertTrue(TelescopeManager.isParked());
