@@ -343,10 +343,11 @@ public class ScopeSettings {
 			pos.minutes = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
 			pos.degrees = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
 			pos.value = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
-			latitude = AngleUtils.dmsToDegrees(pos);
+			double signed = AngleUtils.dmsToDegrees(pos);
 			if (prefs.getBoolean("latitudeOrientation", true)) {
-				latitude = -latitude;
+				signed = -signed;
 			}
+			latitude = signed;  // one write, so a reader on another thread never sees it unsigned
 		} catch (NumberFormatException e) {
 			// A bad latitude resets the latitude and longitude prefs together. The longitude block
 			// below then reads the defaults.
@@ -372,10 +373,11 @@ public class ScopeSettings {
 			pos.minutes = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
 			pos.degrees = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
 			pos.value = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
-			longitude = AngleUtils.dmsToDegrees(pos);
+			double signed = AngleUtils.dmsToDegrees(pos);
 			if (prefs.getBoolean("longitudeOrientation", true)) {
-				longitude = -longitude;
+				signed = -signed;
 			}
+			longitude = signed;  // one write, so a reader on another thread never sees it unsigned
 		} catch (NumberFormatException e) {
 			// Latitude prefs are reset here as well, but the latitude field keeps the value parsed
 			// above until the next refresh.
@@ -563,10 +565,11 @@ public class ScopeSettings {
 			pos.minutes = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
 			pos.degrees = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
 			pos.value = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
-			latitude = AngleUtils.dmsToDegrees(pos);
+			double signed = AngleUtils.dmsToDegrees(pos);
 			if (prefs.getBoolean("latitudeOrientation", true)) {
-				latitude = -latitude;
+				signed = -signed;
 			}
+			latitude = signed;  // one write, so a reader on another thread never sees it unsigned
 		} catch (NumberFormatException e) {
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putBoolean("latitudeOrientation", true);
@@ -590,10 +593,11 @@ public class ScopeSettings {
 			pos.minutes = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
 			pos.degrees = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
 			pos.value = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
-			longitude = AngleUtils.dmsToDegrees(pos);
+			double signed = AngleUtils.dmsToDegrees(pos);
 			if (prefs.getBoolean("longitudeOrientation", true)) {
-				longitude = -longitude;
+				signed = -signed;
 			}
+			longitude = signed;  // one write, so a reader on another thread never sees it unsigned
 		} catch (NumberFormatException e) {
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putBoolean("latitudeOrientation", true);
