@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.zalberex.alignment.AlignmentManager;
 import com.zalberex.virtuosoapp.ConnectedScreen;
+import com.zalberex.virtuosoapp.R;
 import com.zalberex.virtuosoapp.telescope.ScopeSettings;
 import com.zalberex.virtuosoapp.telescope.TargetCoordinates;
 import com.zalberex.virtuosoapp.telescope.TelescopeManager;
@@ -172,7 +173,8 @@ public class NetworkServersTest {
         client(ScopeSettings.getCancelPort()).getOutputStream().write(gotoPacket(0, 0));
         assertTrue(waitFor(() -> !mount.isRunning(1) && !mount.isRunning(2)));
         assertFalse(axesAt(-160, 50));
-        Thread.sleep(300);  // the cancel server's abort returns once the slew has ended
+        // the cancel server's abort returns once the slew has ended; a disconnect during it never ends
+        assertTrue(waitFor(() -> !TelescopeManager.isAnyAxisBusy() && TelescopeManager.getStateLabelId() == R.string.TELESCOPE_FREE));
 
         TelescopeManager.disconnect();
         assertTrue(closed(scopePort) && closed(ScopeSettings.getSyncPort()) && closed(ScopeSettings.getCancelPort()));
