@@ -32,6 +32,7 @@ public class ScopeServer implements Runnable {
      */
     protected         IncomingPacket incoming      = new IncomingPacket() ;
     protected         OutgoingPacket outgoing      = new OutgoingPacket() ;
+    protected         ByteBuffer     packetBuffer  = ByteBuffer.allocate(20) ;
     private            String        logTag        = "StellariumScopeServer" ;
     protected final      int         port ;
     protected         PollerBase     mount ;
@@ -43,13 +44,15 @@ public class ScopeServer implements Runnable {
 
 
     private void            readPacket() throws IOException {
-        ByteBuffer          buf = ByteBuffer.allocate(20) ;
-        // Only a read that returns exactly 20 bytes is handled. A read of 0 to 19 bytes is
-        // ignored, and -1 (end of stream) throws so that run closes this client.
-        buf.clear() ; buf.limit(20) ; buf.position(0) ;
+        ByteBuffer          buf = this.packetBuffer ;
+        // The bytes of a packet gather over as many reads as it takes, and the packet is handled
+        // once all 20 are in. -1 (end of stream) throws so that run closes this client.
         int len  = this.clientChannel.read(buf) ;
-        buf.rewind() ;
-        if (len == 20)         handlePacket(buf) ;
+        if (!buf.hasRemaining()) {
+            buf.rewind() ;
+            handlePacket(buf) ;
+            buf.clear() ; buf.limit(20) ; buf.position(0) ;
+        }
         else if (len == -1)    throw new IOException("Client closed connection") ;
     }
 
@@ -332,6 +335,8 @@ public class ScopeServer implements Runnable {
                 clientChannel = serverChannel.accept() ;
 
                 if (clientChannel != null) {
+                    // A part packet left by the last client is dropped.
+                    packetBuffer.clear() ;
                     // Separate selectors for reading and writing let sendPosition poll writability
                     // without consuming this loop's read keys.
                     readSelector  = Selector.open() ;

@@ -78,11 +78,11 @@ public class SynscanSession implements Runnable {
         char cmd_byte = (char) b_array[0];
         if (cmd_byte == 'E') return "getRADEC";
         if (cmd_byte == 'e') return "getPreciseRADEC";
-        if (cmd_byte == 'Z') return "";
+        if (cmd_byte == 'Z') return "getAltAzm";
         if (cmd_byte == 'z') return "getPreciseAltAzm";
         if (cmd_byte == 'R') return "gotoRADEC";
         if (cmd_byte == 'r') return "gotoPreciseRADEC";
-        if (cmd_byte == 'B') return "";
+        if (cmd_byte == 'B') return "gotoAltAzm";
         if (cmd_byte == 'b') return "gotoPreciseAltAzm";
         if (cmd_byte == 'S') return "syncRADEC";
         if (cmd_byte == 's') return "syncPreciseRADEC";
@@ -386,7 +386,7 @@ public class SynscanSession implements Runnable {
             parseGetRadec(b_array);
         } else if (cmd_name == "getPreciseRADEC") {
             parseGetPreciseRadec(b_array);
-        } else if (cmd_name == "") {
+        } else if (cmd_name == "getAltAzm") {
             parseGetAltAzm(b_array);
         } else if (cmd_name == "getPreciseAltAzm") {
             parseGetPreciseAltAzm(b_array);
@@ -394,7 +394,7 @@ public class SynscanSession implements Runnable {
             parseGotoRadec(b_array);
         } else if (cmd_name == "gotoPreciseRADEC") {
             parseGotoPreciseRadec(b_array);
-        } else if (cmd_name == "") {
+        } else if (cmd_name == "gotoAltAzm") {
             parseGotoAltAzm(b_array);
         } else if (cmd_name == "gotoPreciseAltAzm") {
             parseGotoPreciseAltAzm(b_array);

@@ -539,12 +539,13 @@ public class ScopeSettings {
 
 	public static byte getTimeZoneOffset() {
 		Calendar cal = Calendar.getInstance();
-		return (byte) cal.getTimeZone().getRawOffset();
+		// Whole hours east of UTC; the raw offset is in milliseconds.
+		return (byte) (cal.getTimeZone().getRawOffset() / 3600000);
 	}
 
 	public static byte getDstFlag() {
 		Calendar cal = Calendar.getInstance();
-		byte dst = (byte) cal.get(Calendar.DST_OFFSET);
+		byte dst = (byte) (cal.get(Calendar.DST_OFFSET) / 60000);
 		if (dst > 0)
 			dst = 1;
 		return dst;

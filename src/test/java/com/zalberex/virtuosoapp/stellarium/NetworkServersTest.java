@@ -25,6 +25,7 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Random;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -133,7 +134,10 @@ public class NetworkServersTest {
         int scopePort = ScopeSettings.getScopePort();
         TargetCoordinates target = skyAt(200, 50);
         Socket stellarium = client(scopePort);
-        stellarium.getOutputStream().write(gotoPacket(target.getRightAscension(), target.getDeclination()));
+        byte[] split = gotoPacket(target.getRightAscension(), target.getDeclination());
+        stellarium.getOutputStream().write(split, 0, 8);  // the packet arrives in two reads
+        Thread.sleep(300);
+        stellarium.getOutputStream().write(split, 8, 12);
         assertTrue(waitFor(() -> TelescopeManager.isTracking() && axesAt(-160, 50)));
 
         DataInputStream in = new DataInputStream(stellarium.getInputStream());
@@ -225,6 +229,8 @@ public class NetworkServersTest {
         assertTrue(waitFor(() -> axesAt(-160, 50) && TelescopeManager.isTracking()));
         assertArrayEquals(new byte[] {'0', '#'}, ask(hc, "L", 2));
         assertArrayEquals(new byte[] {1, '#'}, ask(hc, "t", 2));
+        hc.getOutputStream().write(("B" + hex32(100.0 / 360).substring(0, 4) + "," + hex32(40.0 / 360).substring(0, 4)).getBytes("ISO-8859-1"));
+        assertTrue(waitFor(() -> axesAt(100, 40) && TelescopeManager.isTracking()));  // azimuth, then altitude
 
         hc.getOutputStream().write('X');  // unknown: no reply
         Thread.sleep(200);
@@ -234,7 +240,17 @@ public class NetworkServersTest {
         hc.getOutputStream().write(new byte[] {'P', 3, 16, 6, (byte) (14400 >> 8), (byte) 14400, 0, 0});
         assertTrue(waitFor(() -> Math.abs(mount.getRateDegreesPerSecond(1) - 1.0) < 0.01));
 
-        assertEquals(Calendar.getInstance().get(Calendar.MONTH) + 1, ask(hc, "h", 9)[3]);  // 1 to 12
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Australia/Sydney"));  // UTC+10, daylight saving in its summer
+            Calendar now = Calendar.getInstance();
+            byte[] time = ask(hc, "h", 9);
+            assertEquals(now.get(Calendar.MONTH) + 1, time[3]);  // 1 to 12
+            assertEquals(10, time[6]);  // hours east of UTC
+            assertEquals(now.get(Calendar.DST_OFFSET) > 0 ? 1 : 0, time[7]);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
 
         TelescopeManager.disconnect();
         assertTrue(closed(port));
