@@ -40,8 +40,11 @@ public class BluetoothConnection extends Connection {
 
     public String receive() throws IOException {
         // Blocks until data arrives and reads at most 1024 bytes; each chunk is also appended to
-        // receivedBuffer.
+        // receivedBuffer. -1 means the mount closed the link.
         int read = inputStream.read(readBuffer);
+        if (read < 0) {
+            throw new IOException("Connection closed");
+        }
         String readStr = new String(readBuffer, 0, read, charset);
         receivedBuffer.append(readStr);
         return readStr;

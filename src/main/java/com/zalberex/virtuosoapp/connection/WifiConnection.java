@@ -49,8 +49,12 @@ public class WifiConnection extends Connection {
     	}
     	
     	
-        // Blocks until data arrives, reading at most 1024 bytes per call.
+        // Blocks until data arrives, reading at most 1024 bytes per call. -1 means the mount closed
+        // the link.
         int read = inputStream.read(readBuffer);
+        if (read < 0) {
+            throw new IOException("Connection closed");
+        }
         String readStr = new String(readBuffer, 0, read, charset);
         this.receivedBuffer.append(readStr);
         return readStr;

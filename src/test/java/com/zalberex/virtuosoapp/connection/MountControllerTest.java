@@ -39,7 +39,11 @@ public class MountControllerTest {
                     if (c == '\r') {
                         commands.add(command.toString());
                         command.setLength(0);
-                        s.getOutputStream().write(replies.take().getBytes(StandardCharsets.US_ASCII));
+                        String reply = replies.take();
+                        if (reply.isEmpty()) {
+                            return;  // the peer closes the link instead of answering
+                        }
+                        s.getOutputStream().write(reply.getBytes(StandardCharsets.US_ASCII));
                     }
                 }
             } catch (Exception closed) {
@@ -100,6 +104,13 @@ public class MountControllerTest {
             fail();
         } catch (MountException e) {
             assertEquals(ErrorCode.ERR_INVALID_DATA, e.errorCode);
+        }
+        replies.add("");
+        try {
+            mount.getAxisPosition(Axis.AXIS2);
+            fail();
+        } catch (MountException e) {
+            assertEquals(ErrorCode.ERR_NOT_CONNECTED, e.errorCode);
         }
         mount.disconnect();
         try {
