@@ -129,6 +129,8 @@ public class MountDialogsTest {
 
         enterLocation("95", "0", "0", "2", "21", "3");
         assertEquals(90.0, ScopeSettings.getLatitude(), 1e-9);
+        enterLocation("", "30", "0", "2", "21", "3");  // an empty field saves nothing
+        assertEquals(90.0, ScopeSettings.getLatitude(), 1e-9);
     }
 
     private void enterLocation(String... values) {
