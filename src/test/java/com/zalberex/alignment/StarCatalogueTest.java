@@ -49,6 +49,9 @@ public class StarCatalogueTest {
 				assertEquals(6.75, s.rightAscension, 0.01);
 				assertEquals(-16.7, s.declination, 0.05);
 			}
+			if (s.name.startsWith("Beta Trianguli Australis")) {
+				assertEquals("constellation_triangulumaustralis", ctx.getResources().getResourceEntryName(s.index));
+			}
 		}
 		assertEquals(495, stars.size());
 		assertEquals(495, names.size());
