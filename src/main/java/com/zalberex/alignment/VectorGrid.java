@@ -83,9 +83,8 @@ public class VectorGrid {
 		if (! initialized) {
 			initGrid();
 		}
-		for (double rah = 0; rah < 24.0; rah += 1.0) {
+		for (int r = 0; r < 25; ++r) {
 			for (double dec = -90.0; dec <= 90.0; dec += 15.0) {
-				int r = raToIndex(rah);
 				int d = decToIndex(dec + 90);
 				// Key and x:y:z format must match saveVectors; a missing key loads a zero vector.
 				String coordString = ScopeSettings.getString2("Vector_" + Integer.toString(r) + "_" + Integer.toString(d), "0.0:0.0:0.0");
@@ -104,9 +103,8 @@ public class VectorGrid {
 		if (! initialized) {
 			initGrid();
 		}
-		for (double rah = 0; rah < 24.0; rah += 1.0) {
+		for (int r = 0; r < 25; ++r) {
 			for (double dec = -90.0; dec <= 90.0; dec += 15.0) {
-				int r = raToIndex(rah);
 				int d = decToIndex(dec + 90);
 				Vector3 v = vectors[r][d];
 				ScopeSettings.putString("Vector_" + Integer.toString(r) + "_" + Integer.toString(d), 

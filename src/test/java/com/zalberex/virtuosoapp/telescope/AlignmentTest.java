@@ -1,6 +1,7 @@
 package com.zalberex.virtuosoapp.telescope;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -8,7 +9,11 @@ import android.content.Context;
 import com.zalberex.alignment.AlignmentManager;
 import com.zalberex.alignment.AlignmentState;
 import com.zalberex.alignment.GridStore;
+import com.zalberex.alignment.Star;
 import com.zalberex.alignment.StarLevel;
+import com.zalberex.alignment.Vector3;
+import com.zalberex.virtuosoapp.connection.AngleUtils;
+import com.zalberex.virtuosoapp.tracking.MountState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,5 +89,23 @@ public class AlignmentTest {
 
         assertTrue(alignment.checkAndReset());
         assertAt(p, alignment.correctCoords(p));
+    }
+
+    @Test
+    public void refinementVectorPastHourAngle23SurvivesSaveAndLoad() {
+        AlignmentManager.setAlignmentState(AlignmentState.ALIGNED);
+        Star star = new Star();
+        star.declination = 40;
+        star.rightAscension = AngleUtils.normalizeHours(MountState.lstHourAngle(0) + 0.5);  // hour angle 23.5 h
+        GridStore.storeVector(star, 41, star.rightAscension);
+        Vector3 stored = GridStore.getVector(40, star.rightAscension);
+        assertNotEquals(0.0, stored.z, 1e-6);
+        GridStore.saveVectors();
+        GridStore.resetGrid();
+        GridStore.loadVectors();
+        Vector3 loaded = GridStore.getVector(40, star.rightAscension);
+        assertEquals(stored.x, loaded.x, 1e-12);
+        assertEquals(stored.y, loaded.y, 1e-12);
+        assertEquals(stored.z, loaded.z, 1e-12);
     }
 }
