@@ -76,7 +76,7 @@ public abstract class MountSession {
         String recieve = null;
 
         DebugLog.logDebug(this.logTag, "Entering session TalkWithAxis") ;
-        if (connection.isOpen() == false) {
+        if (connection == null || connection.isOpen() == false) {
             DebugLog.logDebug(this.logTag, "Leaving session TalkWithAxis") ;
             throw new MountException(ErrorCode.ERR_NOT_CONNECTED, "Not Connected");
         }

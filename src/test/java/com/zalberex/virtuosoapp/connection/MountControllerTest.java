@@ -119,5 +119,12 @@ public class MountControllerTest {
         } catch (MountException e) {
             assertEquals(ErrorCode.ERR_NOT_CONNECTED, e.errorCode);
         }
+        new MountController();  // a new session drops the shared link until its connect call
+        try {
+            mount.getAxisPosition(Axis.AXIS2);
+            fail();
+        } catch (MountException e) {
+            assertEquals(ErrorCode.ERR_NOT_CONNECTED, e.errorCode);
+        }
     }
 }
