@@ -37,7 +37,8 @@ public class UsbDeviceDialogFragment extends DialogFragment {
     protected PendingIntent permissionIntent;
     protected ArrayList deviceNames = new ArrayList();
     /**
-     * Created once per fragment instance and registered on the host activity in onCreateView.
+     * Created once per fragment instance, registered on the host activity in onCreateView and
+     * unregistered in onDestroyView.
      */
     private final BroadcastReceiver permissionReceiver = new UsbPermissionReceiver(this);
     protected Spinner deviceList;
@@ -128,5 +129,11 @@ public class UsbDeviceDialogFragment extends DialogFragment {
         noButton.setOnClickListener(new UsbNoListener(this));
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        getActivity().unregisterReceiver(permissionReceiver);
+        super.onDestroyView();
     }
 }
