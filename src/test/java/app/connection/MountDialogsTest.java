@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import com.zalberex.virtuosoapp.ConnectedScreen;
 import com.zalberex.virtuosoapp.R;
 import com.zalberex.virtuosoapp.connection.Axis;
+import com.zalberex.virtuosoapp.connection.MountPosition;
 import com.zalberex.virtuosoapp.telescope.EarthRates;
 import com.zalberex.virtuosoapp.telescope.ScopeSettings;
 import com.zalberex.virtuosoapp.telescope.TelescopeManager;
@@ -22,6 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.MountStandIn;
 
 /** Mount model, tracking rate, custom rates, axis speed, backlash and location dialogs (issue 10). */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +109,8 @@ public class MountDialogsTest {
             steps[i] = screen.mount.getPosition(1);
         }
         assertEquals(3600 + 30, steps[1] - steps[2], 2);
+        // The same 30 arcseconds in steps of the stand-in's revolution.
+        assertEquals(30, MountPosition.toAxisSteps((int) MountStandIn.COUNTS_PER_REV, 0, Axis.AXIS1), 1e-9);
     }
 
     @Test

@@ -24,9 +24,9 @@ public class MountPosition {
         }
 
         // The setting is divided by 3600; for example, 7200 becomes 2 before it is converted with
-        // toRadians and scaled by countsPerRevolution.
+        // toRadians and scaled by countsPerRevolution steps per 2π.
         double correctedDeg = rawDeg / 3600.0;
-        double microsteps = AngleUtils.toRadians(correctedDeg) * countsPerRevolution;
+        double microsteps = AngleUtils.toRadians(correctedDeg) * countsPerRevolution / (2 * Math.PI);
         return microsteps;
     }
 
