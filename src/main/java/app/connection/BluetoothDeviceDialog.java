@@ -71,11 +71,11 @@ public class BluetoothDeviceDialog extends DialogFragment {
 	}
 
 	/**
-	 * socket.connect() blocks until the link is up or fails. Any IOException in the try shows a
-	 * long toast and is not rethrown.
+	 * socket.connect() blocks until the link is up or fails. Any IOException in the try closes
+	 * the socket, shows a long toast and is not rethrown.
 	 */
 	protected void connect(BluetoothInfo btInfo) {
-		BluetoothSocket socket;
+		BluetoothSocket socket = null;
 
 		try {
 			socket = btInfo.device.createRfcommSocketToServiceRecord(SPP_UUID);
@@ -83,6 +83,12 @@ public class BluetoothDeviceDialog extends DialogFragment {
 			TelescopeManager.connectBluetooth(socket);
 		}
 		catch ( IOException e ) {
+			if ( socket != null ) {
+				try {
+					socket.close();
+				} catch ( IOException closeError ) {
+				}
+			}
 			Toast.makeText(
                             getActivity().getBaseContext(),
                             R.string.IO_ERROR_BLUETOOTH,
@@ -112,8 +118,8 @@ public class BluetoothDeviceDialog extends DialogFragment {
                     BluetoothDevice device = iter.next();
                     btInfo = new BluetoothInfo();
                     btInfo.device = device;
-                    btInfo.address = device.getName();
-                    btInfo.name = device.getAddress();
+                    btInfo.address = device.getAddress();
+                    btInfo.name = device.getName();
                     this.devices.add(btInfo);
                 }
             }
