@@ -39,11 +39,11 @@ public class UsbDeviceScanner {
      *  Сканируем доступные устройства
      */
     public void scanDevices() {
-        // The list is emptied before the lock is taken, so an interrupted scan leaves it empty.
-        entries.clear();
         try {
             // Получаем блокировку
             lock.acquire();
+            // Emptied under the lock, as the list is read and filled only under it.
+            entries.clear();
             // Получаем список устройств
             HashMap usbMap=usbManager.getDeviceList();
             // Перебираем все устройства
@@ -78,9 +78,8 @@ public class UsbDeviceScanner {
         ArrayList newlist=new ArrayList();
         try {
             lock.acquire();
-            // Hands out the scanner's own list, not a copy, so the next scanDevices clears what
-            // the caller holds.
-            newlist=entries;
+            // Hands out a copy, so the next scanDevices does not clear what the caller holds.
+            newlist=new ArrayList(entries);
             lock.release();
         } catch (InterruptedException e) {
             e.printStackTrace();
