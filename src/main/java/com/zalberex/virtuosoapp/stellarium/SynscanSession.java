@@ -875,9 +875,9 @@ public class SynscanSession implements Runnable {
         String _alt_hex = encodeHex16(_alt_short);
 
         String _response = "";
-        _response = _response + _alt_hex;
-        _response = _response + ",";
         _response = _response + _azm_hex;
+        _response = _response + ",";
+        _response = _response + _alt_hex;
         _response = _response + "#";
 
         DebugLog.logDebug(logTag, "Response: " + _response);
@@ -911,9 +911,9 @@ public class SynscanSession implements Runnable {
         String _alt_hex = encodeHex32(_alt_long);
 
         String _response = "";
-        _response = _response + _alt_hex;
-        _response = _response + ",";
         _response = _response + _azm_hex;
+        _response = _response + ",";
+        _response = _response + _alt_hex;
         _response = _response + "#";
 
         byte[] reply = _response.getBytes();

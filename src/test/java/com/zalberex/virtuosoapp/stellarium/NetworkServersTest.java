@@ -231,6 +231,18 @@ public class NetworkServersTest {
         assertArrayEquals(new byte[] {1, '#'}, ask(hc, "t", 2));
         hc.getOutputStream().write(("B" + hex32(100.0 / 360).substring(0, 4) + "," + hex32(40.0 / 360).substring(0, 4)).getBytes("ISO-8859-1"));
         assertTrue(waitFor(() -> axesAt(100, 40) && TelescopeManager.isTracking()));  // azimuth, then altitude
+        assertTrue(waitFor(() -> {  // the alt-az reply is azimuth, then altitude, as the goto takes them
+            try {
+                String[] z = new String(ask(hc, "Z", 10), "ISO-8859-1").split("[,#]");
+                return Math.abs(Integer.parseInt(z[0], 16) / 65536.0 * 360 - 100) < 0.5
+                        && Math.abs(Integer.parseInt(z[1], 16) / 65536.0 * 360 - 40) < 0.5;
+            } catch (Exception ex) {
+                throw new AssertionError(ex);
+            }
+        }));
+        String[] z = new String(ask(hc, "z", 18), "ISO-8859-1").split("[,#]");
+        assertAngle(100, Long.parseLong(z[0], 16) / 4294967296.0 * 360, 0.5);
+        assertAngle(40, Long.parseLong(z[1], 16) / 4294967296.0 * 360, 0.5);
 
         hc.getOutputStream().write('X');  // unknown: no reply
         Thread.sleep(200);
