@@ -592,11 +592,10 @@ public class SynscanSession implements Runnable {
 
         if (TelescopeManager.isAnyAxisBusy()) {
             TelescopeManager.abortMotion();
-        } else {
-            TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
-            TelescopeManager.slewToCoordinates(_ra, _dec);
         }
 
+        TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
+        TelescopeManager.slewToCoordinates(_ra, _dec);
         execGotoRadec();
         DebugLog.logDebug(logTag, "Leaving session Parse_GotoRADEC");
     }

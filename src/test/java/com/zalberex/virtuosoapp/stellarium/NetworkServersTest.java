@@ -244,6 +244,17 @@ public class NetworkServersTest {
         assertAngle(100, Long.parseLong(z[0], 16) / 4294967296.0 * 360, 0.5);
         assertAngle(40, Long.parseLong(z[1], 16) / 4294967296.0 * 360, 0.5);
 
+        // a goto sent while the axes are still moving aborts that slew and goes to the new target
+        mount.setGotoRate(5);
+        hc.getOutputStream().write(("R" + hex32(target.getRightAscension() / 24).substring(0, 4) + ","
+                + hex32(target.getDeclination() / 360).substring(0, 4)).getBytes("ISO-8859-1"));
+        assertTrue(waitFor(TelescopeManager::isAnyAxisBusy));
+        TargetCoordinates next = skyAt(30, 20);
+        hc.getOutputStream().write(("R" + hex32(next.getRightAscension() / 24).substring(0, 4) + ","
+                + hex32(next.getDeclination() / 360).substring(0, 4)).getBytes("ISO-8859-1"));
+        mount.setGotoRate(30);
+        assertTrue(waitFor(() -> axesAt(30, 20) && TelescopeManager.isTracking()));
+
         hc.getOutputStream().write('X');  // unknown: no reply
         Thread.sleep(200);
         assertArrayEquals(new byte[] {'q', '#'}, ask(hc, "Kq", 2));
