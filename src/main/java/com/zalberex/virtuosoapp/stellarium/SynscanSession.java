@@ -538,7 +538,7 @@ public class SynscanSession implements Runnable {
         }
 
         if (TelescopeManager.isCanonicalMount() == true) {
-            TelescopeManager.setAxis1Value(p_rate);
+            TelescopeManager.setAxis1Value(raRate);
         } else  {
             TelescopeManager.setAxis1Offset(p_rate);
         }
@@ -628,7 +628,7 @@ public class SynscanSession implements Runnable {
         }
 
         if (TelescopeManager.isCanonicalMount()) {
-            TelescopeManager.setAxis2Value(p_rate);
+            TelescopeManager.setAxis2Value(decRate);
         } else {
             TelescopeManager.setAxis2Offset(p_rate);
         }

@@ -260,8 +260,12 @@ public class NetworkServersTest {
         assertArrayEquals(new byte[] {'q', '#'}, ask(hc, "Kq", 2));
 
         // variable rate on the azimuth axis, 1 degree per second (value in 1/4 arcseconds per second)
+        ScopeSettings.putBoolean("fixSkySafariBehaviour", false);
         hc.getOutputStream().write(new byte[] {'P', 3, 16, 6, (byte) (14400 >> 8), (byte) 14400, 0, 0});
         assertTrue(waitFor(() -> Math.abs(mount.getRateDegreesPerSecond(1) - 1.0) < 0.01));
+        ScopeSettings.putBoolean("fixSkySafariBehaviour", true);  // planetarium compatibility: reversed on an alt-az mount
+        hc.getOutputStream().write(new byte[] {'P', 3, 16, 6, (byte) (14400 >> 8), (byte) 14400, 0, 0});
+        assertTrue(waitFor(() -> Math.abs(mount.getRateDegreesPerSecond(1) + 1.0) < 0.01));
 
         TimeZone zone = TimeZone.getDefault();
         try {
