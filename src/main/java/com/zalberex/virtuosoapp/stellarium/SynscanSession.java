@@ -463,7 +463,7 @@ public class SynscanSession implements Runnable {
         } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 51) {
             handleGhiTriple(b_array);
         } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 3) {
-            handleGhiTripleAlt(b_array);
+            handleCdPair(b_array);
         } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 4) {
             handleEfPairAlt(b_array);
         } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 51) {

@@ -275,6 +275,7 @@ public class NetworkServersTest {
             assertEquals(now.get(Calendar.MONTH) + 1, time[3]);  // 1 to 12
             assertEquals(10, time[6]);  // hours east of UTC
             assertEquals(now.get(Calendar.DST_OFFSET) > 0 ? 1 : 0, time[7]);
+            assertArrayEquals(new byte[] {time[3], time[4], '#'}, ask(hc, "P\1\262\3\0\0\0\3", 3));  // clock's month and day
         } finally {
             TimeZone.setDefault(zone);
         }
