@@ -217,7 +217,7 @@ public class SynscanSession implements Runnable {
     }
 
     protected void replyGhiTriple() throws IOException {
-        byte zoneb_g = ScopeSettings.getHour12();
+        byte zoneb_g = ScopeSettings.getHour();
         byte zoneb_h = ScopeSettings.getMinute();
         byte zoneb_i = ScopeSettings.getSecond();
         byte[] zoneGhiTriple = {zoneb_g, zoneb_h, zoneb_i, 35};
@@ -240,7 +240,7 @@ public class SynscanSession implements Runnable {
     }
 
     protected void replyGhiTripleAlt() throws IOException {
-        byte byteG = ScopeSettings.getHour12();
+        byte byteG = ScopeSettings.getHour();
         byte byteH = ScopeSettings.getMinute();
         byte byteI = ScopeSettings.getSecond();
         byte[] ghiTriple = {byteG, byteH, byteI, 35};
@@ -1366,7 +1366,7 @@ public class SynscanSession implements Runnable {
 
     protected void replyTime() throws IOException {
         byte[] timeReply = new byte[9];
-        byte hour = ScopeSettings.getHour12();
+        byte hour = ScopeSettings.getHour();
         byte min = ScopeSettings.getMinute();
         byte sec = ScopeSettings.getSecond();
         byte month = ScopeSettings.getMonth();

@@ -514,10 +514,10 @@ public class ScopeSettings {
 		return (byte) year_lb;
 	}
 
-	public static byte getHour12() {
+	public static byte getHour() {
 		Calendar cal = Calendar.getInstance();
-		// Calendar.HOUR is 0–11, with noon and midnight both 0.
-		return (byte) cal.get(Calendar.HOUR);
+		// Calendar.HOUR_OF_DAY is 0–23.
+		return (byte) cal.get(Calendar.HOUR_OF_DAY);
 	}
 
 	public static byte getMinute() {

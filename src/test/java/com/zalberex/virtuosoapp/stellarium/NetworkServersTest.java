@@ -25,6 +25,7 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Random;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
@@ -276,6 +277,9 @@ public class NetworkServersTest {
             assertEquals(10, time[6]);  // hours east of UTC
             assertEquals(now.get(Calendar.DST_OFFSET) > 0 ? 1 : 0, time[7]);
             assertArrayEquals(new byte[] {time[3], time[4], '#'}, ask(hc, "P\1\262\3\0\0\0\3", 3));  // clock's month and day
+            int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+            TimeZone.setDefault(new SimpleTimeZone(((15 - utcHour + 36) % 24 - 12) * 3600000, "afternoon"));
+            assertEquals(15, ask(hc, "h", 9)[0], 1);  // 3 p.m. on the 24-hour clock
         } finally {
             TimeZone.setDefault(zone);
         }
