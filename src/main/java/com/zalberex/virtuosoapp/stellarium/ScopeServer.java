@@ -90,7 +90,9 @@ public class ScopeServer implements Runnable {
     }
 
     public void sendPosition() {
-        if (isConnected()) {
+        // run opens the selectors just after accept; until then writeSelector is null or the last
+        // client's closed one.
+        if (isConnected() && writeSelector != null && writeSelector.isOpen()) {
             try {
                 // Waits at most 100 ms for the channel to become writable. If it does not, nothing
                 // is sent on this call.
@@ -380,6 +382,10 @@ public class ScopeServer implements Runnable {
                             break ;
                         }
                     }
+                    // An interrupt ends the loop above without closing; closing twice does nothing.
+                    readSelector.close() ;
+                    writeSelector.close() ;
+                    clientChannel.close() ;
                 }
             }
             // Reached only after an interrupt that arrives outside accept.

@@ -1237,6 +1237,9 @@ public class SynscanSession implements Runnable {
                             break; // stop serving this client
                         }
                     }
+                    selector.close(); // an interrupt ends the loop above without closing
+                    writeSelector.close();
+                    this.clientChannel.close();
                 }
             }
             serverChannel.socket().close(); // close the blocking server socket
