@@ -217,7 +217,7 @@ public class SynscanSession implements Runnable {
     }
 
     protected void replyGhiTriple() throws IOException {
-        byte zoneb_g = ScopeSettings.getHour12();
+        byte zoneb_g = ScopeSettings.getHour();
         byte zoneb_h = ScopeSettings.getMinute();
         byte zoneb_i = ScopeSettings.getSecond();
         byte[] zoneGhiTriple = {zoneb_g, zoneb_h, zoneb_i, 35};
@@ -240,7 +240,7 @@ public class SynscanSession implements Runnable {
     }
 
     protected void replyGhiTripleAlt() throws IOException {
-        byte byteG = ScopeSettings.getHour12();
+        byte byteG = ScopeSettings.getHour();
         byte byteH = ScopeSettings.getMinute();
         byte byteI = ScopeSettings.getSecond();
         byte[] ghiTriple = {byteG, byteH, byteI, 35};
@@ -463,7 +463,7 @@ public class SynscanSession implements Runnable {
         } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 51) {
             handleGhiTriple(b_array);
         } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 3) {
-            handleGhiTripleAlt(b_array);
+            handleCdPair(b_array);
         } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 4) {
             handleEfPairAlt(b_array);
         } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 51) {
@@ -538,7 +538,7 @@ public class SynscanSession implements Runnable {
         }
 
         if (TelescopeManager.isCanonicalMount() == true) {
-            TelescopeManager.setAxis1Value(p_rate);
+            TelescopeManager.setAxis1Value(raRate);
         } else  {
             TelescopeManager.setAxis1Offset(p_rate);
         }
@@ -592,11 +592,10 @@ public class SynscanSession implements Runnable {
 
         if (TelescopeManager.isAnyAxisBusy()) {
             TelescopeManager.abortMotion();
-        } else {
-            TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
-            TelescopeManager.slewToCoordinates(_ra, _dec);
         }
 
+        TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
+        TelescopeManager.slewToCoordinates(_ra, _dec);
         execGotoRadec();
         DebugLog.logDebug(logTag, "Leaving session Parse_GotoRADEC");
     }
@@ -629,7 +628,7 @@ public class SynscanSession implements Runnable {
         }
 
         if (TelescopeManager.isCanonicalMount()) {
-            TelescopeManager.setAxis2Value(p_rate);
+            TelescopeManager.setAxis2Value(decRate);
         } else {
             TelescopeManager.setAxis2Offset(p_rate);
         }
@@ -875,9 +874,9 @@ public class SynscanSession implements Runnable {
         String _alt_hex = encodeHex16(_alt_short);
 
         String _response = "";
-        _response = _response + _alt_hex;
-        _response = _response + ",";
         _response = _response + _azm_hex;
+        _response = _response + ",";
+        _response = _response + _alt_hex;
         _response = _response + "#";
 
         DebugLog.logDebug(logTag, "Response: " + _response);
@@ -911,9 +910,9 @@ public class SynscanSession implements Runnable {
         String _alt_hex = encodeHex32(_alt_long);
 
         String _response = "";
-        _response = _response + _alt_hex;
-        _response = _response + ",";
         _response = _response + _azm_hex;
+        _response = _response + ",";
+        _response = _response + _alt_hex;
         _response = _response + "#";
 
         byte[] reply = _response.getBytes();
@@ -1238,6 +1237,9 @@ public class SynscanSession implements Runnable {
                             break; // stop serving this client
                         }
                     }
+                    selector.close(); // an interrupt ends the loop above without closing
+                    writeSelector.close();
+                    this.clientChannel.close();
                 }
             }
             serverChannel.socket().close(); // close the blocking server socket
@@ -1367,7 +1369,7 @@ public class SynscanSession implements Runnable {
 
     protected void replyTime() throws IOException {
         byte[] timeReply = new byte[9];
-        byte hour = ScopeSettings.getHour12();
+        byte hour = ScopeSettings.getHour();
         byte min = ScopeSettings.getMinute();
         byte sec = ScopeSettings.getSecond();
         byte month = ScopeSettings.getMonth();

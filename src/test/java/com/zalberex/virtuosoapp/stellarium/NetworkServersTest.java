@@ -25,6 +25,7 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Random;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
@@ -231,14 +232,41 @@ public class NetworkServersTest {
         assertArrayEquals(new byte[] {1, '#'}, ask(hc, "t", 2));
         hc.getOutputStream().write(("B" + hex32(100.0 / 360).substring(0, 4) + "," + hex32(40.0 / 360).substring(0, 4)).getBytes("ISO-8859-1"));
         assertTrue(waitFor(() -> axesAt(100, 40) && TelescopeManager.isTracking()));  // azimuth, then altitude
+        assertTrue(waitFor(() -> {  // the alt-az reply is azimuth, then altitude, as the goto takes them
+            try {
+                String[] z = new String(ask(hc, "Z", 10), "ISO-8859-1").split("[,#]");
+                return Math.abs(Integer.parseInt(z[0], 16) / 65536.0 * 360 - 100) < 0.5
+                        && Math.abs(Integer.parseInt(z[1], 16) / 65536.0 * 360 - 40) < 0.5;
+            } catch (Exception ex) {
+                throw new AssertionError(ex);
+            }
+        }));
+        String[] z = new String(ask(hc, "z", 18), "ISO-8859-1").split("[,#]");
+        assertAngle(100, Long.parseLong(z[0], 16) / 4294967296.0 * 360, 0.5);
+        assertAngle(40, Long.parseLong(z[1], 16) / 4294967296.0 * 360, 0.5);
+
+        // a goto sent while the axes are still moving aborts that slew and goes to the new target
+        mount.setGotoRate(5);
+        hc.getOutputStream().write(("R" + hex32(target.getRightAscension() / 24).substring(0, 4) + ","
+                + hex32(target.getDeclination() / 360).substring(0, 4)).getBytes("ISO-8859-1"));
+        assertTrue(waitFor(TelescopeManager::isAnyAxisBusy));
+        TargetCoordinates next = skyAt(30, 20);
+        hc.getOutputStream().write(("R" + hex32(next.getRightAscension() / 24).substring(0, 4) + ","
+                + hex32(next.getDeclination() / 360).substring(0, 4)).getBytes("ISO-8859-1"));
+        mount.setGotoRate(30);
+        assertTrue(waitFor(() -> axesAt(30, 20) && TelescopeManager.isTracking()));
 
         hc.getOutputStream().write('X');  // unknown: no reply
         Thread.sleep(200);
         assertArrayEquals(new byte[] {'q', '#'}, ask(hc, "Kq", 2));
 
         // variable rate on the azimuth axis, 1 degree per second (value in 1/4 arcseconds per second)
+        ScopeSettings.putBoolean("fixSkySafariBehaviour", false);
         hc.getOutputStream().write(new byte[] {'P', 3, 16, 6, (byte) (14400 >> 8), (byte) 14400, 0, 0});
         assertTrue(waitFor(() -> Math.abs(mount.getRateDegreesPerSecond(1) - 1.0) < 0.01));
+        ScopeSettings.putBoolean("fixSkySafariBehaviour", true);  // planetarium compatibility: reversed on an alt-az mount
+        hc.getOutputStream().write(new byte[] {'P', 3, 16, 6, (byte) (14400 >> 8), (byte) 14400, 0, 0});
+        assertTrue(waitFor(() -> Math.abs(mount.getRateDegreesPerSecond(1) + 1.0) < 0.01));
 
         TimeZone zone = TimeZone.getDefault();
         try {
@@ -248,6 +276,10 @@ public class NetworkServersTest {
             assertEquals(now.get(Calendar.MONTH) + 1, time[3]);  // 1 to 12
             assertEquals(10, time[6]);  // hours east of UTC
             assertEquals(now.get(Calendar.DST_OFFSET) > 0 ? 1 : 0, time[7]);
+            assertArrayEquals(new byte[] {time[3], time[4], '#'}, ask(hc, "P\1\262\3\0\0\0\3", 3));  // clock's month and day
+            int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+            TimeZone.setDefault(new SimpleTimeZone(((15 - utcHour + 36) % 24 - 12) * 3600000, "afternoon"));
+            assertEquals(15, ask(hc, "h", 9)[0], 1);  // 3 p.m. on the 24-hour clock
         } finally {
             TimeZone.setDefault(zone);
         }
