@@ -68,9 +68,12 @@ public class SlewHandler implements Runnable {
                 slewLock.release();
 
                 TelescopeManager.setTracking(false);
-                // Slews only when the state is TELESCOPE_SLEWING. Otherwise the target is dropped
-                // and the state is set to FREE.
+                // Slews only when the state is TELESCOPE_SLEWING. Otherwise the target is dropped,
+                // no slew is reported and the state is set to FREE.
                 if(!TelescopeManager.isState(TelescopeState.TELESCOPE_SLEWING)) {
+                    slewLock.acquire();
+                    slewing = false;
+                    slewLock.release();
                     TelescopeManager.setState(TelescopeState.TELESCOPE_FREE);
                     continue;
                 }
@@ -120,6 +123,7 @@ public class SlewHandler implements Runnable {
                 TelescopeManager.setState(TelescopeState.TELESCOPE_FREE);
                 TelescopeManager.stopAxis(Axis.AXIS1);
                 TelescopeManager.stopAxis(Axis.AXIS2);
+                break;
             }
         }
     }

@@ -95,9 +95,9 @@ public class MountWatchdog implements Runnable {
                     }
                 }
             } catch (InterruptedException e) {
-                // Catching the interruption clears the flag, so the loop keeps running while the
-                // mount stays connected.
+                // Catching the interruption clears the flag, so the loop is left here.
                 e.printStackTrace();
+                break;
             }
         }
     }

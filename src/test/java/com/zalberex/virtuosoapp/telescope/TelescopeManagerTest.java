@@ -9,6 +9,7 @@ import android.content.Context;
 import com.zalberex.alignment.AlignmentManager;
 import com.zalberex.virtuosoapp.ConnectedScreen;
 import com.zalberex.virtuosoapp.R;
+import com.zalberex.virtuosoapp.tracking.MountWatchdog;
 
 import java.net.Socket;
 import java.util.function.BooleanSupplier;
@@ -86,6 +87,27 @@ public class TelescopeManagerTest {
         TelescopeManager.disconnect();
         assertFalse(TelescopeManager.isConnected());
         assertTrue(waitFor(() -> !mount.isClientConnected()));
+    }
+
+    @Test
+    public void aGotoDroppedWhileAnotherActionRunsLeavesNoSlewAndWorkersEndWhenInterrupted() throws Exception {
+        SlewHandler slewTask = new SlewHandler();
+        Thread slew = new Thread(slewTask);
+        Thread watchdog = new Thread(new MountWatchdog());
+        slew.start();
+        watchdog.start();
+        assertTrue(waitFor(() -> !TelescopeManager.isAnyAxisBusy()));
+        assertTrue(TelescopeManager.isState(TelescopeState.TELESCOPE_SYNC));  // another action holds the state
+        slewTask.setTarget(skyAt(200, 50));
+        Thread.sleep(400);  // the handler takes the target within one 200 ms pass
+        assertTrue(waitFor(() -> !TelescopeManager.stateMachine.busy));  // and drops it
+        assertFalse(slewTask.isSlewing());  // a goto's abortMotion waits while a slew is reported
+
+        slew.interrupt();
+        watchdog.interrupt();
+        slew.join(3000);
+        watchdog.join(3000);
+        assertFalse(slew.isAlive() || watchdog.isAlive());
     }
 
     @Test
