@@ -107,20 +107,19 @@ public class MountState {
             // The RA gap is in hours, so it is multiplied by 15 before the radian conversion.
             double deltaRa=AngleUtils.toRadians((TelescopeManager.target.getRightAscension()-current.getRightAscension())*15.0)/correctionGain;
 
-            // Azimuth is capped at ±10 × sidereal rate. The other three drop to ±1 × sidereal rate
-            // once they pass ±10.
+            // Each delta is capped at ±10 × sidereal rate.
             if (deltaAz>EarthRates.siderealRate*10) {deltaAz=EarthRates.siderealRate*10;}
             else
             if (deltaAz<EarthRates.siderealRate*-10) {deltaAz=EarthRates.siderealRate*-10;}
-            if (deltaAlt>EarthRates.siderealRate*10) {deltaAlt=EarthRates.siderealRate;}
+            if (deltaAlt>EarthRates.siderealRate*10) {deltaAlt=EarthRates.siderealRate*10;}
             else
-            if (deltaAlt<EarthRates.siderealRate*-10) {deltaAlt=-EarthRates.siderealRate;}
-            if (deltaRa>EarthRates.siderealRate*10) {deltaRa=EarthRates.siderealRate;}
+            if (deltaAlt<EarthRates.siderealRate*-10) {deltaAlt=EarthRates.siderealRate*-10;}
+            if (deltaRa>EarthRates.siderealRate*10) {deltaRa=EarthRates.siderealRate*10;}
             else
-            if (deltaRa<EarthRates.siderealRate*-10) {deltaRa=-EarthRates.siderealRate;}
-            if (deltaDec>EarthRates.siderealRate*10) {deltaDec=EarthRates.siderealRate;}
+            if (deltaRa<EarthRates.siderealRate*-10) {deltaRa=EarthRates.siderealRate*-10;}
+            if (deltaDec>EarthRates.siderealRate*10) {deltaDec=EarthRates.siderealRate*10;}
             else
-            if (deltaDec<EarthRates.siderealRate*-10) {deltaDec=-EarthRates.siderealRate;}
+            if (deltaDec<EarthRates.siderealRate*-10) {deltaDec=EarthRates.siderealRate*-10;}
 
             // raError and decError already hold the results of computeTrackingErrors. The deltas
             // are added on top. altError starts from zero.

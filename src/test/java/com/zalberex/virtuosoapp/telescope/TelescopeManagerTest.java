@@ -9,6 +9,7 @@ import android.content.Context;
 import com.zalberex.alignment.AlignmentManager;
 import com.zalberex.virtuosoapp.ConnectedScreen;
 import com.zalberex.virtuosoapp.R;
+import com.zalberex.virtuosoapp.tracking.MountState;
 import com.zalberex.virtuosoapp.tracking.MountWatchdog;
 
 import java.net.Socket;
@@ -130,6 +131,28 @@ public class TelescopeManagerTest {
         assertEquals(Math.toDegrees(rate / 2), mount.getRateDegreesPerSecond(2), Math.toDegrees(rate) / 100);
         TelescopeManager.setTracking(false);
         assertFalse(mount.isRunning(1) || mount.isRunning(2));
+    }
+
+    @Test
+    public void solarRateTurnsOnceADayAndCanonicalCorrectionGrowsWithTheGap() throws Exception {
+        TargetCoordinates star = skyAt(30, 20);
+        assertTrue(waitFor(() -> !TelescopeManager.isAnyAxisBusy()));  // a sync is ignored while an axis handler runs
+        TelescopeManager.syncToCoordinates(star.getRightAscension(), star.getDeclination());
+        TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
+        MountState.setMountInfo(TelescopeManager.target);
+        double[] gaps = {0.2, 3};  // degrees of altitude between target and pointing
+        double[] correction = new double[2];
+        for (int i = 0; i < 2; i++) {
+            TelescopeManager.target.setHorizontal(30, 20 + gaps[i]);
+            TelescopeManager.readCurrentTarget();
+            correction[i] = MountState.getDecError();
+        }
+        assertTrue(correction[0] + " then " + correction[1], correction[1] > correction[0]);
+
+        TelescopeManager.setMountMode(R.string.EQNORTH);
+        TelescopeManager.setTracking(true);
+        TelescopeManager.setMountModeId(4);  // 4 is the solar rate
+        assertTrue(waitFor(() -> Math.abs(Math.abs(mount.getRateDegreesPerSecond(1)) - 360.0 / 86400) < 1e-6));
     }
 
     @Test
