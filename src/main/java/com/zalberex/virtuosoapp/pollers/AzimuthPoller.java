@@ -39,6 +39,7 @@ public class AzimuthPoller extends PollerBase {
     }
 
     public void stop(){
+        handler.removeCallbacks(pollTask);
         try {
             thread.interrupt();
             thread.join();

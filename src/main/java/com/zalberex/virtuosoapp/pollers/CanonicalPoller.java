@@ -22,7 +22,8 @@ public class CanonicalPoller extends PollerBase {
     private Thread thread;
 
     public CanonicalPoller(){
-        // The first poll runs 500 ms after construction and then repeats on handler's thread.
+        // The first poll runs 500 ms after construction and then repeats on handler's thread until
+        // stop.
         handler.postDelayed(pollTask, 500);
     }
 
@@ -43,10 +44,12 @@ public class CanonicalPoller extends PollerBase {
     }
 
     /**
-     * Interrupts the server thread and waits for it to end. If the wait itself is interrupted, the
-     * error is logged and stop returns while the thread may still be running.
+     * Removes the poll task, then interrupts the server thread and waits for it to end. If the
+     * wait itself is interrupted, the error is logged and stop returns while the thread may still
+     * be running.
      */
     public void stop(){
+        handler.removeCallbacks(pollTask);
         try {
             thread.interrupt();
             thread.join();

@@ -33,6 +33,7 @@ public class ScopePoller extends PollerBase {
     }
 
     public void stop(){
+        handler.removeCallbacks(pollTask);
         try {
             thread.interrupt();
             thread.join();

@@ -182,6 +182,11 @@ public class NetworkServersTest {
 
         TelescopeManager.disconnect();
         assertTrue(closed(scopePort) && closed(ScopeSettings.getSyncPort()) && closed(ScopeSettings.getCancelPort()));
+        Thread.sleep(300);
+        in.skip(in.available());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(300);
+        assertEquals(0, in.available());  // the position reports ended with the connection
     }
 
     private static byte[] ask(Socket s, String command, int replyLength) throws Exception {
