@@ -141,8 +141,8 @@ public class MountController {
 			if(isGermanMount()) {
 				settings.azimuthRange.value2 = AngleUtils.toRadians(360.0 - (180.0 - ScopeSettings.getRap())) ;  // Ring radio
 				settings.azimuthRange.value1 = AngleUtils.toRadians(180.0 - ScopeSettings.getRap());  // Crown radio (within ring)
-				settings.azimuthRange.value4 = AngleUtils.toRadians(0.0); // Upper limit
-				settings.azimuthRange.value3 = AngleUtils.toRadians(360.0);  // Lower limit
+				settings.azimuthRange.value4 = AngleUtils.toRadians(360.0); // Upper limit
+				settings.azimuthRange.value3 = AngleUtils.toRadians(0.0);  // Lower limit
 			}
 			else {
 				// For example, getRap() 30 gives a crown of 150 degrees and a ring of 210 degrees.

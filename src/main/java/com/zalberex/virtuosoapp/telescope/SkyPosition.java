@@ -67,9 +67,9 @@ public class SkyPosition {
      * @return true if above
      */
     public boolean isAboveHorizon() {
-        // This uses the stored altitude without recomputing it. The -0.1 tolerance counts
+        // The altitude is recomputed first, like getAltitude. The -0.1 tolerance counts
         // positions just below the horizon as above.
-        return altitude >= -0.1;
+        return getAltitude() >= -0.1;
     }
 
     /**

@@ -89,9 +89,10 @@ public class AstroMath {
         double dec=AngleUtils.toRadians(aStar.azimuth);
         double rapm=AngleUtils.toRadians(aStar.properMotionRa*15);
         double decpm=AngleUtils.toRadians(aStar.properMotionDec);
-        // daysSinceJ2000 subtracts j1900Epoch, so t is Julian years from that epoch.
+        // daysSinceJ2000 subtracts j1900Epoch, so j2000Offset is taken off to make t Julian years
+        // from J2000.
         double daysToJ2000 = daysSinceJ2000(julianDate(getUtcCalendar()));
-        double t=daysToJ2000/365.25;
+        double t=(daysToJ2000-j2000Offset)/365.25;
 
         double xra=Math.cos(ra)*Math.cos(dec);
         double yra=Math.sin(ra)*Math.cos(dec);
