@@ -120,7 +120,9 @@ public class ObjectTracker extends SkyPosition {
 		}
 		else {
 			if(this.telescope.axisMode.isAzimuth()) {
-				if(mountPos.second >= limits.value3 && mountPos.second <= limits.value4) {
+				// The altitude band starts below zero, so the altitude is compared signed.
+				double signedAltitude = AngleUtils.normalizeRadiansSigned(mountPos.second);
+				if(signedAltitude >= limits.value3 && signedAltitude <= limits.value4) {
 					isOutOfLimits = true;
 				}
 				else {

@@ -84,6 +84,9 @@ public class TelescopeManagerTest {
         // slewToAltAz's first argument lands in the azimuth (see its comment in the issue).
         TelescopeManager.slewToAltAz(120, 45);
         assertTrue(waitFor(() -> TelescopeManager.isTracking() && axesAt(120, 45)));
+        // Just below the horizon, within the mount's -0.1° altitude limit, is reachable too.
+        TelescopeManager.slewToAltAz(60, -0.05);
+        assertTrue(waitFor(() -> TelescopeManager.isTracking() && axesAt(60, -0.05)));
 
         TelescopeManager.disconnect();
         assertFalse(TelescopeManager.isConnected());
