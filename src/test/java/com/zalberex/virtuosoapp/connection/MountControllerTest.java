@@ -2,8 +2,8 @@ package com.zalberex.virtuosoapp.connection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -96,35 +96,19 @@ public class MountControllerTest {
         assertTrue(state.guiding && state.reversedRa && state.reversedDec);
     }
 
+    private void assertPositionReadFails(ErrorCode expected) {
+        assertEquals(expected, assertThrows(MountException.class, () -> mount.getAxisPosition(Axis.AXIS2)).errorCode);
+    }
+
     @Test
     public void errorReplyAndClosedLinkBecomeMountExceptions() throws Exception {
         replies.add("!0\r");
-        try {
-            mount.getAxisPosition(Axis.AXIS2);
-            fail();
-        } catch (MountException e) {
-            assertEquals(ErrorCode.ERR_INVALID_DATA, e.errorCode);
-        }
+        assertPositionReadFails(ErrorCode.ERR_INVALID_DATA);
         replies.add("");
-        try {
-            mount.getAxisPosition(Axis.AXIS2);
-            fail();
-        } catch (MountException e) {
-            assertEquals(ErrorCode.ERR_NOT_CONNECTED, e.errorCode);
-        }
+        assertPositionReadFails(ErrorCode.ERR_NOT_CONNECTED);
         mount.disconnect();
-        try {
-            mount.getAxisPosition(Axis.AXIS2);
-            fail();
-        } catch (MountException e) {
-            assertEquals(ErrorCode.ERR_NOT_CONNECTED, e.errorCode);
-        }
+        assertPositionReadFails(ErrorCode.ERR_NOT_CONNECTED);
         new MountController();  // a new session drops the shared link until its connect call
-        try {
-            mount.getAxisPosition(Axis.AXIS2);
-            fail();
-        } catch (MountException e) {
-            assertEquals(ErrorCode.ERR_NOT_CONNECTED, e.errorCode);
-        }
+        assertPositionReadFails(ErrorCode.ERR_NOT_CONNECTED);
     }
 }
