@@ -104,11 +104,11 @@ public class SynscanSession implements Runnable {
 
     private void sendBytes(byte[] b_array) throws IOException {
         writeSelector.select(100);
-        Set set = writeSelector.selectedKeys();
-        Iterator it = set.iterator();
+        Set<SelectionKey> set = writeSelector.selectedKeys();
+        Iterator<SelectionKey> it = set.iterator();
 
         while (it.hasNext()) {
-            SelectionKey key = (SelectionKey) it.next();
+            SelectionKey key = it.next();
             it.remove();
 
             if (key.isWritable()) {
@@ -434,53 +434,53 @@ public class SynscanSession implements Runnable {
     }
 
     protected void handlePassThroughCommand(byte[] b_array) throws IOException {
-        if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 3 && (short) (b_array[2] & 0xFF) == 16 && (short) (b_array[3] & 0xFF) == 6) {
+        if (b_array[0] == 80 && (b_array[1] & 0xFF) == 3 && (b_array[2] & 0xFF) == 16 && (b_array[3] & 0xFF) == 6) {
             parseSlewVariableRateAzmPositive(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 3 && (short) (b_array[2] & 0xFF) == 16 && (short) (b_array[3] & 0xFF) == 7) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 3 && (b_array[2] & 0xFF) == 16 && (b_array[3] & 0xFF) == 7) {
             parseSlewVariableRateAzmNegative(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 3 && (short) (b_array[2] & 0xFF) == 17 && (short) (b_array[3] & 0xFF) == 6) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 3 && (b_array[2] & 0xFF) == 17 && (b_array[3] & 0xFF) == 6) {
             parseSlewVariableRateAltDecPositive(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 3 && (short) (b_array[2] & 0xFF) == 17 && (short) (b_array[3] & 0xFF) == 7) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 3 && (b_array[2] & 0xFF) == 17 && (b_array[3] & 0xFF) == 7) {
             parseSlewVariableRateAltDecNegative(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 2 && (short) (b_array[2] & 0xFF) == 16 && (short) (b_array[3] & 0xFF) == 36) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 2 && (b_array[2] & 0xFF) == 16 && (b_array[3] & 0xFF) == 36) {
             parseSlewFixedRateAzmPositive(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 2 && (short) (b_array[2] & 0xFF) == 16 && (short) (b_array[3] & 0xFF) == 37) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 2 && (b_array[2] & 0xFF) == 16 && (b_array[3] & 0xFF) == 37) {
             parseSlewFixedRateAzmNegative(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 2 && (short) (b_array[2] & 0xFF) == 17 && (short) (b_array[3] & 0xFF) == 36) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 2 && (b_array[2] & 0xFF) == 17 && (b_array[3] & 0xFF) == 36) {
             parseSlewFixedRateAltDecPositive(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 2 && (short) (b_array[2] & 0xFF) == 17 && (short) (b_array[3] & 0xFF) == 37) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 2 && (b_array[2] & 0xFF) == 17 && (b_array[3] & 0xFF) == 37) {
             parseSlewFixedRateAltDecNegative(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 55) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 176 && (b_array[3] & 0xFF) == 55) {
             handleGetParkStatus(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 1) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 176 && (b_array[3] & 0xFF) == 1) {
             handleAzimuthStubAlt(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 2) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 176 && (b_array[3] & 0xFF) == 2) {
             handleAzimuthStub(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 3) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 176 && (b_array[3] & 0xFF) == 3) {
             handleCdPair(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 4) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 176 && (b_array[3] & 0xFF) == 4) {
             handleEfPair(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 51) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 176 && (b_array[3] & 0xFF) == 51) {
             handleGhiTriple(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 3) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 178 && (b_array[3] & 0xFF) == 3) {
             handleCdPair(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 4) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 178 && (b_array[3] & 0xFF) == 4) {
             handleEfPairAlt(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 51) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 178 && (b_array[3] & 0xFF) == 51) {
             handleGhiTripleAlt(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 131) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 178 && (b_array[3] & 0xFF) == 131) {
             handleStubG(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 132) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 178 && (b_array[3] & 0xFF) == 132) {
             handleStubH(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 179) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 178 && (b_array[3] & 0xFF) == 179) {
             handleStubI(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 16 && (short) (b_array[3] & 0xFF) == 254) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 16 && (b_array[3] & 0xFF) == 254) {
             handleStubK(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 17 && (short) (b_array[3] & 0xFF) == 254) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 17 && (b_array[3] & 0xFF) == 254) {
             handleStubL(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 254) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 176 && (b_array[3] & 0xFF) == 254) {
             handleStubM(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 254) {
+        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 178 && (b_array[3] & 0xFF) == 254) {
             handleStubN(b_array);
         } else {
             handleUnknownCommand(b_array);
@@ -601,7 +601,7 @@ public class SynscanSession implements Runnable {
     }
 
     protected long parseHex32(char[] hex32) {
-        return (long) ((hexDigitValue(hex32[0]) & 0x0FL) << 28) |
+        return ((hexDigitValue(hex32[0]) & 0x0FL) << 28) |
                 ((hexDigitValue(hex32[1]) & 0x0FL) << 24) |
                 ((hexDigitValue(hex32[2]) & 0x0FL) << 20) |
                 ((hexDigitValue(hex32[3]) & 0x0FL) << 16) |
@@ -1150,7 +1150,7 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewFixedRateAzmRaPositiveDirection");
 
         if (!TelescopeManager.isParked()) {
-            int _rate_int = (int) b_array[4];
+            int _rate_int = b_array[4];
             if (_rate_int >= 0 && _rate_int < fixedRates.length) {
                 double _rate = fixedRates[_rate_int];
                 DebugLog.logDebug(logTag, "" + _rate);
@@ -1174,7 +1174,7 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewFixedRateAzmRaNegativeDirection");
 
         if (!TelescopeManager.isParked()) {
-            int _rate_int = (int) b_array[4];
+            int _rate_int = b_array[4];
             if (_rate_int >= 0 && _rate_int < fixedRates.length) {
                 double _rate = -(fixedRates[_rate_int]);
                 DebugLog.logDebug(logTag, "" + _rate);
@@ -1209,11 +1209,11 @@ public class SynscanSession implements Runnable {
                     while (!Thread.currentThread().isInterrupted()) {
                         try {
                             selector.select(1000);
-                            Set set = selector.selectedKeys();
-                            Iterator it = set.iterator();
+                            Set<SelectionKey> set = selector.selectedKeys();
+                            Iterator<SelectionKey> it = set.iterator();
 
                             while (it.hasNext()) {
-                                SelectionKey key = (SelectionKey) it.next();
+                                SelectionKey key = it.next();
 
                                 try {
                                     it.remove();
@@ -1265,7 +1265,7 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewFixedRateAltDecPositiveDirection");
 
         if (!TelescopeManager.isParked()) {
-            int _rate_int = (int) b_array[4];
+            int _rate_int = b_array[4];
             if (_rate_int >= 0 && _rate_int < fixedRates.length) {
                 double _rate = fixedRates[_rate_int];
                 DebugLog.logDebug(logTag, "Alt/Dec Rate: " + _rate);
@@ -1290,7 +1290,7 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewFixedRateAltDecPositiveDirection");
 
         if (!TelescopeManager.isParked()) {
-            int _rate_int = (int) b_array[4];
+            int _rate_int = b_array[4];
             if (_rate_int >= 0 && _rate_int < fixedRates.length) {
                 double _rate = -(fixedRates[_rate_int]);
                 DebugLog.logDebug(logTag, "Alt/Dec Rate: " + _rate);
@@ -1313,12 +1313,12 @@ public class SynscanSession implements Runnable {
         PositionState latDMS = AngleUtils.degreesToDms(Math.abs(latitude));
         byte latMin = (byte) latDMS.minutes;
         byte latDeg = (byte) latDMS.degrees;
-        byte latSec = (byte) (int) latDMS.value;
+        byte latSec = (byte) latDMS.value;
         byte sing_lat = latitude > 0 ? (byte) 0 : (byte) 1;
         PositionState longDMS = AngleUtils.degreesToDms(Math.abs(longitude));
         byte lonMin = (byte) longDMS.minutes;
         byte lonDeg = (byte) longDMS.degrees;
-        byte lonSec = (byte) (int) longDMS.value;
+        byte lonSec = (byte) longDMS.value;
         byte sing_lon = longitude > 0 ? (byte) 0 : (byte) 1;
         locationReply[0] = latMin;
         locationReply[1] = latDeg;
