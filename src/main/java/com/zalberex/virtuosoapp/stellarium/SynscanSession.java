@@ -74,8 +74,8 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session readSocket");
     }
 
-    private String commandNameOf(byte[] b_array) {
-        char cmd_byte = (char) b_array[0];
+    private String commandNameOf(byte[] command) {
+        char cmd_byte = (char) command[0];
         if (cmd_byte == 'E') return "getRADEC";
         if (cmd_byte == 'e') return "getPreciseRADEC";
         if (cmd_byte == 'Z') return "getAltAzm";
@@ -102,7 +102,7 @@ public class SynscanSession implements Runnable {
         return "UnknownCommand";
     }
 
-    private void sendBytes(byte[] b_array) throws IOException {
+    private void sendBytes(byte[] reply) throws IOException {
         writeSelector.select(100);
         Set<SelectionKey> set = writeSelector.selectedKeys();
         Iterator<SelectionKey> it = set.iterator();
@@ -112,7 +112,7 @@ public class SynscanSession implements Runnable {
             it.remove();
 
             if (key.isWritable()) {
-                ByteBuffer newbuffer = ByteBuffer.wrap(b_array);
+                ByteBuffer newbuffer = ByteBuffer.wrap(reply);
                 clientChannel.write(newbuffer);
             }
         }
@@ -190,7 +190,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleAzimuthStub(byte[] b_array) throws IOException {
+    protected void handleAzimuthStub(byte[] command) throws IOException {
         replyAzimuthStub();
     }
 
@@ -201,7 +201,7 @@ public class SynscanSession implements Runnable {
         sendBytes(zoneBytes);
     }
 
-    protected void handleCdPair(byte[] b_array) throws IOException {
+    protected void handleCdPair(byte[] command) throws IOException {
         replyCdPair();
     }
 
@@ -212,7 +212,7 @@ public class SynscanSession implements Runnable {
         sendBytes(zoneCdPair);
     }
 
-    protected void handleEfPair(byte[] b_array) throws IOException {
+    protected void handleEfPair(byte[] command) throws IOException {
         replyEfPair();
     }
 
@@ -224,7 +224,7 @@ public class SynscanSession implements Runnable {
         sendBytes(zoneGhiTriple);
     }
 
-    protected void handleGhiTriple(byte[] b_array) throws IOException {
+    protected void handleGhiTriple(byte[] command) throws IOException {
         replyGhiTriple();
     }
 
@@ -235,7 +235,7 @@ public class SynscanSession implements Runnable {
         sendBytes(fePair);
     }
 
-    protected void handleEfPairAlt(byte[] b_array) throws IOException {
+    protected void handleEfPairAlt(byte[] command) throws IOException {
         replyEfPairAlt();
     }
 
@@ -247,7 +247,7 @@ public class SynscanSession implements Runnable {
         sendBytes(ghiTriple);
     }
 
-    protected void handleGhiTripleAlt(byte[] b_array) throws IOException {
+    protected void handleGhiTripleAlt(byte[] command) throws IOException {
         replyGhiTripleAlt();
     }
 
@@ -256,7 +256,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleStubG(byte[] b_array) throws IOException {
+    protected void handleStubG(byte[] command) throws IOException {
         replyStubG();
     }
 
@@ -265,7 +265,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleStubH(byte[] b_array) throws IOException {
+    protected void handleStubH(byte[] command) throws IOException {
         replyStubH();
     }
 
@@ -274,7 +274,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleStubI(byte[] b_array) throws IOException {
+    protected void handleStubI(byte[] command) throws IOException {
         replyStubI();
     }
 
@@ -283,7 +283,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleGetVersion(byte[] b_array) throws IOException {
+    protected void handleGetVersion(byte[] command) throws IOException {
         replyVersion();
     }
 
@@ -292,7 +292,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleStubK(byte[] b_array) throws IOException {
+    protected void handleStubK(byte[] command) throws IOException {
         replyStubK();
     }
 
@@ -301,7 +301,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleStubL(byte[] b_array) throws IOException {
+    protected void handleStubL(byte[] command) throws IOException {
         replyStubL();
     }
 
@@ -310,7 +310,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleStubM(byte[] b_array) throws IOException {
+    protected void handleStubM(byte[] command) throws IOException {
         replyStubM();
     }
 
@@ -319,7 +319,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleStubN(byte[] b_array) throws IOException {
+    protected void handleStubN(byte[] command) throws IOException {
         replyStubN();
     }
 
@@ -328,7 +328,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleGetModel(byte[] b_array) throws IOException {
+    protected void handleGetModel(byte[] command) throws IOException {
         replyModel();
     }
 
@@ -338,8 +338,8 @@ public class SynscanSession implements Runnable {
         sendBytes(alignmentReply);
     }
 
-    protected void handleEcho(byte[] b_array) throws IOException {
-        sendEcho(b_array[1]);
+    protected void handleEcho(byte[] command) throws IOException {
+        sendEcho(command[1]);
     }
 
     protected void replyGotoInProgress() throws IOException {
@@ -348,7 +348,7 @@ public class SynscanSession implements Runnable {
         sendBytes(gotoReply);
     }
 
-    protected void handleAlignmentComplete(byte[] b_array) throws IOException {
+    protected void handleAlignmentComplete(byte[] command) throws IOException {
         replyAlignmentComplete();
     }
 
@@ -357,7 +357,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleGotoInProgress(byte[] b_array) throws IOException {
+    protected void handleGotoInProgress(byte[] command) throws IOException {
         replyGotoInProgress();
     }
 
@@ -366,7 +366,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleCancelGoto(byte[] b_array) throws IOException {
+    protected void handleCancelGoto(byte[] command) throws IOException {
         replyGotoStub();
     }
 
@@ -376,114 +376,114 @@ public class SynscanSession implements Runnable {
         return this.port;
     }
 
-    protected void handleUnknownCommand(byte[] b_array) throws IOException {
+    protected void handleUnknownCommand(byte[] command) throws IOException {
         replyStubS();
     }
 
-    protected void dispatchCommand(byte[] b_array) throws IOException {
-        String cmd_name = commandNameOf(b_array);
+    protected void dispatchCommand(byte[] command) throws IOException {
+        String cmd_name = commandNameOf(command);
         if (cmd_name == "getRADEC") {
-            parseGetRadec(b_array);
+            parseGetRadec(command);
         } else if (cmd_name == "getPreciseRADEC") {
-            parseGetPreciseRadec(b_array);
+            parseGetPreciseRadec(command);
         } else if (cmd_name == "getAltAzm") {
-            parseGetAltAzm(b_array);
+            parseGetAltAzm(command);
         } else if (cmd_name == "getPreciseAltAzm") {
-            parseGetPreciseAltAzm(b_array);
+            parseGetPreciseAltAzm(command);
         } else if (cmd_name == "gotoRADEC") {
-            parseGotoRadec(b_array);
+            parseGotoRadec(command);
         } else if (cmd_name == "gotoPreciseRADEC") {
-            parseGotoPreciseRadec(b_array);
+            parseGotoPreciseRadec(command);
         } else if (cmd_name == "gotoAltAzm") {
-            parseGotoAltAzm(b_array);
+            parseGotoAltAzm(command);
         } else if (cmd_name == "gotoPreciseAltAzm") {
-            parseGotoPreciseAltAzm(b_array);
+            parseGotoPreciseAltAzm(command);
         } else if (cmd_name == "syncRADEC") {
-            parseSyncRadec(b_array);
+            parseSyncRadec(command);
         } else if (cmd_name == "syncPreciseRADEC") {
-            parseSyncPreciseRadec(b_array);
+            parseSyncPreciseRadec(command);
         } else if (cmd_name == "getTrackingMode") {
-            handleGetTrackingMode(b_array);
+            handleGetTrackingMode(command);
         } else if (cmd_name == "setTrackingMode") {
-            handleSetTrackingMode(b_array);
+            handleSetTrackingMode(command);
         } else if (cmd_name == "getLocation") {
-            handleGetLocation(b_array);
+            handleGetLocation(command);
         } else if (cmd_name == "setLocation") {
-            parseSetLocation(b_array);
+            parseSetLocation(command);
         } else if (cmd_name == "getTime") {
-            handleGetTime(b_array);
+            handleGetTime(command);
         } else if (cmd_name == "setTime") {
-            handleSetTime(b_array);
+            handleSetTime(command);
         } else if (cmd_name == "getVersion") {
-            handleGetVersion(b_array);
+            handleGetVersion(command);
         } else if (cmd_name == "getModel") {
-            handleGetModel(b_array);
+            handleGetModel(command);
         } else if (cmd_name == "echo") {
-            handleEcho(b_array);
+            handleEcho(command);
         } else if (cmd_name == "isAlignmentComplete") {
-            handleAlignmentComplete(b_array);
+            handleAlignmentComplete(command);
         } else if (cmd_name == "isGotoInProgress") {
-            handleGotoInProgress(b_array);
+            handleGotoInProgress(command);
         } else if (cmd_name == "cancelGoto") {
-            handleCancelGoto(b_array);
+            handleCancelGoto(command);
         } else if (cmd_name == "PassThroughCommand") {
-            handlePassThroughCommand(b_array);
+            handlePassThroughCommand(command);
         } else {
-            handleUnknownCommand(b_array);
+            handleUnknownCommand(command);
         }
     }
 
-    protected void handlePassThroughCommand(byte[] b_array) throws IOException {
-        if (b_array[0] == 80 && (b_array[1] & 0xFF) == 3 && (b_array[2] & 0xFF) == 16 && (b_array[3] & 0xFF) == 6) {
-            parseSlewVariableRateAzmPositive(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 3 && (b_array[2] & 0xFF) == 16 && (b_array[3] & 0xFF) == 7) {
-            parseSlewVariableRateAzmNegative(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 3 && (b_array[2] & 0xFF) == 17 && (b_array[3] & 0xFF) == 6) {
-            parseSlewVariableRateAltDecPositive(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 3 && (b_array[2] & 0xFF) == 17 && (b_array[3] & 0xFF) == 7) {
-            parseSlewVariableRateAltDecNegative(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 2 && (b_array[2] & 0xFF) == 16 && (b_array[3] & 0xFF) == 36) {
-            parseSlewFixedRateAzmPositive(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 2 && (b_array[2] & 0xFF) == 16 && (b_array[3] & 0xFF) == 37) {
-            parseSlewFixedRateAzmNegative(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 2 && (b_array[2] & 0xFF) == 17 && (b_array[3] & 0xFF) == 36) {
-            parseSlewFixedRateAltDecPositive(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 2 && (b_array[2] & 0xFF) == 17 && (b_array[3] & 0xFF) == 37) {
-            parseSlewFixedRateAltDecNegative(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 176 && (b_array[3] & 0xFF) == 55) {
-            handleGetParkStatus(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 176 && (b_array[3] & 0xFF) == 1) {
-            handleAzimuthStubAlt(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 176 && (b_array[3] & 0xFF) == 2) {
-            handleAzimuthStub(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 176 && (b_array[3] & 0xFF) == 3) {
-            handleCdPair(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 176 && (b_array[3] & 0xFF) == 4) {
-            handleEfPair(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 176 && (b_array[3] & 0xFF) == 51) {
-            handleGhiTriple(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 178 && (b_array[3] & 0xFF) == 3) {
-            handleCdPair(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 178 && (b_array[3] & 0xFF) == 4) {
-            handleEfPairAlt(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 178 && (b_array[3] & 0xFF) == 51) {
-            handleGhiTripleAlt(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 178 && (b_array[3] & 0xFF) == 131) {
-            handleStubG(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 178 && (b_array[3] & 0xFF) == 132) {
-            handleStubH(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 178 && (b_array[3] & 0xFF) == 179) {
-            handleStubI(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 16 && (b_array[3] & 0xFF) == 254) {
-            handleStubK(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 17 && (b_array[3] & 0xFF) == 254) {
-            handleStubL(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 176 && (b_array[3] & 0xFF) == 254) {
-            handleStubM(b_array);
-        } else if (b_array[0] == 80 && (b_array[1] & 0xFF) == 1 && (b_array[2] & 0xFF) == 178 && (b_array[3] & 0xFF) == 254) {
-            handleStubN(b_array);
+    protected void handlePassThroughCommand(byte[] command) throws IOException {
+        if (command[0] == 80 && (command[1] & 0xFF) == 3 && (command[2] & 0xFF) == 16 && (command[3] & 0xFF) == 6) {
+            parseSlewVariableRateAzmPositive(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 3 && (command[2] & 0xFF) == 16 && (command[3] & 0xFF) == 7) {
+            parseSlewVariableRateAzmNegative(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 3 && (command[2] & 0xFF) == 17 && (command[3] & 0xFF) == 6) {
+            parseSlewVariableRateAltDecPositive(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 3 && (command[2] & 0xFF) == 17 && (command[3] & 0xFF) == 7) {
+            parseSlewVariableRateAltDecNegative(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 2 && (command[2] & 0xFF) == 16 && (command[3] & 0xFF) == 36) {
+            parseSlewFixedRateAzmPositive(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 2 && (command[2] & 0xFF) == 16 && (command[3] & 0xFF) == 37) {
+            parseSlewFixedRateAzmNegative(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 2 && (command[2] & 0xFF) == 17 && (command[3] & 0xFF) == 36) {
+            parseSlewFixedRateAltDecPositive(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 2 && (command[2] & 0xFF) == 17 && (command[3] & 0xFF) == 37) {
+            parseSlewFixedRateAltDecNegative(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 55) {
+            handleGetParkStatus(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 1) {
+            handleAzimuthStubAlt(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 2) {
+            handleAzimuthStub(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 3) {
+            handleCdPair(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 4) {
+            handleEfPair(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 51) {
+            handleGhiTriple(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 3) {
+            handleCdPair(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 4) {
+            handleEfPairAlt(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 51) {
+            handleGhiTripleAlt(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 131) {
+            handleStubG(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 132) {
+            handleStubH(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 179) {
+            handleStubI(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 16 && (command[3] & 0xFF) == 254) {
+            handleStubK(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 17 && (command[3] & 0xFF) == 254) {
+            handleStubL(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 254) {
+            handleStubM(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 254) {
+            handleStubN(command);
         } else {
-            handleUnknownCommand(b_array);
+            handleUnknownCommand(command);
         }
     }
 
@@ -566,18 +566,18 @@ public class SynscanSession implements Runnable {
         }
     }
 
-    protected void parseGotoRadec(byte[] b_array) throws IOException {
+    protected void parseGotoRadec(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GotoRADEC");
         char[] hexRA = new char[4];
         char[] hexDEC = new char[4];
-        hexRA[0] = (char) b_array[1];
-        hexRA[1] = (char) b_array[2];
-        hexRA[2] = (char) b_array[3];
-        hexRA[3] = (char) b_array[4];
-        hexDEC[0] = (char) b_array[6];
-        hexDEC[1] = (char) b_array[7];
-        hexDEC[2] = (char) b_array[8];
-        hexDEC[3] = (char) b_array[9];
+        hexRA[0] = (char) command[1];
+        hexRA[1] = (char) command[2];
+        hexRA[2] = (char) command[3];
+        hexRA[3] = (char) command[4];
+        hexDEC[0] = (char) command[6];
+        hexDEC[1] = (char) command[7];
+        hexDEC[2] = (char) command[8];
+        hexDEC[3] = (char) command[9];
         int _ra_int = parseHex16(hexRA);
         int _dec_int = parseHex16(hexDEC);
         
@@ -656,26 +656,26 @@ public class SynscanSession implements Runnable {
         }
     }
 
-    protected void parseGotoPreciseRadec(byte[] b_array) throws IOException {
+    protected void parseGotoPreciseRadec(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GotoPreciseRADEC");
         char[] hexRA = new char[8];
         char[] hexDEC = new char[8];
-        hexRA[0] = (char) b_array[1];
-        hexRA[1] = (char) b_array[2];
-        hexRA[2] = (char) b_array[3];
-        hexRA[3] = (char) b_array[4];
-        hexRA[4] = (char) b_array[5];
-        hexRA[5] = (char) b_array[6];
-        hexRA[6] = (char) b_array[7];
-        hexRA[7] = (char) b_array[8];
-        hexDEC[0] = (char) b_array[10];
-        hexDEC[1] = (char) b_array[11];
-        hexDEC[2] = (char) b_array[12];
-        hexDEC[3] = (char) b_array[13];
-        hexDEC[4] = (char) b_array[14];
-        hexDEC[5] = (char) b_array[15];
-        hexDEC[6] = (char) b_array[16];
-        hexDEC[7] = (char) b_array[17];
+        hexRA[0] = (char) command[1];
+        hexRA[1] = (char) command[2];
+        hexRA[2] = (char) command[3];
+        hexRA[3] = (char) command[4];
+        hexRA[4] = (char) command[5];
+        hexRA[5] = (char) command[6];
+        hexRA[6] = (char) command[7];
+        hexRA[7] = (char) command[8];
+        hexDEC[0] = (char) command[10];
+        hexDEC[1] = (char) command[11];
+        hexDEC[2] = (char) command[12];
+        hexDEC[3] = (char) command[13];
+        hexDEC[4] = (char) command[14];
+        hexDEC[5] = (char) command[15];
+        hexDEC[6] = (char) command[16];
+        hexDEC[7] = (char) command[17];
         long _ra = parseHex32(hexRA);
         long _dec = parseHex32(hexDEC);
 
@@ -706,18 +706,18 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_gotoAltAzm");
     }
 
-    protected void parseGotoAltAzm(byte[] b_array) throws IOException {
+    protected void parseGotoAltAzm(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GotoAltAzm");
         char[] hexAlt = new char[4];
         char[] hexAzm = new char[4];
-        hexAlt[0] = (char) b_array[1];
-        hexAlt[1] = (char) b_array[2];
-        hexAlt[2] = (char) b_array[3];
-        hexAlt[3] = (char) b_array[4];
-        hexAzm[0] = (char) b_array[6];
-        hexAzm[1] = (char) b_array[7];
-        hexAzm[2] = (char) b_array[8];
-        hexAzm[3] = (char) b_array[9];
+        hexAlt[0] = (char) command[1];
+        hexAlt[1] = (char) command[2];
+        hexAlt[2] = (char) command[3];
+        hexAlt[3] = (char) command[4];
+        hexAzm[0] = (char) command[6];
+        hexAzm[1] = (char) command[7];
+        hexAzm[2] = (char) command[8];
+        hexAzm[3] = (char) command[9];
         int _alt_int = parseHex16(hexAlt);
         int _azm_int = parseHex16(hexAzm);
         double _alt = AngleUtils.normalizeDegrees((double) _alt_int * 360 / 65536);
@@ -742,26 +742,26 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Entering session exec_gotoAltAzm");
     }
 
-    protected void parseGotoPreciseAltAzm(byte[] b_array) throws IOException {
+    protected void parseGotoPreciseAltAzm(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GotoPreciseAltAzm");
         char[] hexAlt = new char[8];
         char[] hexAzm = new char[8];
-        hexAlt[0] = (char) b_array[1];
-        hexAlt[1] = (char) b_array[2];
-        hexAlt[2] = (char) b_array[3];
-        hexAlt[3] = (char) b_array[4];
-        hexAlt[4] = (char) b_array[5];
-        hexAlt[5] = (char) b_array[6];
-        hexAlt[6] = (char) b_array[7];
-        hexAlt[7] = (char) b_array[8];
-        hexAzm[0] = (char) b_array[10];
-        hexAzm[1] = (char) b_array[11];
-        hexAzm[2] = (char) b_array[12];
-        hexAzm[3] = (char) b_array[13];
-        hexAzm[4] = (char) b_array[14];
-        hexAzm[5] = (char) b_array[15];
-        hexAzm[6] = (char) b_array[16];
-        hexAzm[7] = (char) b_array[17];
+        hexAlt[0] = (char) command[1];
+        hexAlt[1] = (char) command[2];
+        hexAlt[2] = (char) command[3];
+        hexAlt[3] = (char) command[4];
+        hexAlt[4] = (char) command[5];
+        hexAlt[5] = (char) command[6];
+        hexAlt[6] = (char) command[7];
+        hexAlt[7] = (char) command[8];
+        hexAzm[0] = (char) command[10];
+        hexAzm[1] = (char) command[11];
+        hexAzm[2] = (char) command[12];
+        hexAzm[3] = (char) command[13];
+        hexAzm[4] = (char) command[14];
+        hexAzm[5] = (char) command[15];
+        hexAzm[6] = (char) command[16];
+        hexAzm[7] = (char) command[17];
         long _alt_long = parseHex32(hexAlt);
         long _azm_long = parseHex32(hexAzm);
         double _alt = AngleUtils.normalizeDegrees((_alt_long / 4294967296.) * 360);
@@ -810,7 +810,7 @@ public class SynscanSession implements Runnable {
 
     }
 
-    protected void parseGetRadec(byte[] b_array) throws IOException {
+    protected void parseGetRadec(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GetRADEC");
         execGetRadec();
         DebugLog.logDebug(logTag, "Leaving session Parse_GetRADEC");
@@ -848,7 +848,7 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_getPreciseRADEC");
     }
 
-    protected void parseGetPreciseRadec(byte[] b_array) throws IOException {
+    protected void parseGetPreciseRadec(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GetPreciseRADEC");
         execGetPreciseRadec();
         DebugLog.logDebug(logTag, "Leaving session Parse_GetPreciseRADEC");
@@ -884,7 +884,7 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_getAltAzm");
     }
 
-    protected void parseGetAltAzm(byte[] b_array) throws IOException {
+    protected void parseGetAltAzm(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GetAltAzm");
         execGetAltAzm();
         DebugLog.logDebug(logTag, "Leaving session Parse_GetAltAzm");
@@ -920,7 +920,7 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Entering session exec_getPreciseAltAzm");
     }
 
-    protected void parseGetPreciseAltAzm(byte[] b_array) throws IOException {
+    protected void parseGetPreciseAltAzm(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GetPreciseAltAzm");
         execGetPreciseAltAzm();
         DebugLog.logDebug(logTag, "Leaving session Parse_GetPreciseAltAzm");
@@ -931,17 +931,17 @@ public class SynscanSession implements Runnable {
         sendBytes(response);
     }
 
-    protected void parseSyncRadec(byte[] b_array) throws IOException {
+    protected void parseSyncRadec(byte[] command) throws IOException {
         char[] hexRA = new char[4];
         char[] hexDEC = new char[4];
-        hexRA[0] = (char) b_array[1];
-        hexRA[1] = (char) b_array[2];
-        hexRA[2] = (char) b_array[3];
-        hexRA[3] = (char) b_array[4];
-        hexDEC[0] = (char) b_array[6];
-        hexDEC[1] = (char) b_array[7];
-        hexDEC[2] = (char) b_array[8];
-        hexDEC[3] = (char) b_array[9];
+        hexRA[0] = (char) command[1];
+        hexRA[1] = (char) command[2];
+        hexRA[2] = (char) command[3];
+        hexRA[3] = (char) command[4];
+        hexDEC[0] = (char) command[6];
+        hexDEC[1] = (char) command[7];
+        hexDEC[2] = (char) command[8];
+        hexDEC[3] = (char) command[9];
         int _ra_int = parseHex16(hexRA);
         int _dec_int = parseHex16(hexDEC);
 
@@ -972,25 +972,25 @@ public class SynscanSession implements Runnable {
         sendBytes(response);
     }
 
-    protected void parseSyncPreciseRadec(byte[] b_array) throws IOException {
+    protected void parseSyncPreciseRadec(byte[] command) throws IOException {
         char[] hexRA = new char[8];
         char[] hexDEC = new char[8];
-        hexRA[0] = (char) b_array[1];
-        hexRA[1] = (char) b_array[2];
-        hexRA[2] = (char) b_array[3];
-        hexRA[3] = (char) b_array[4];
-        hexRA[4] = (char) b_array[5];
-        hexRA[5] = (char) b_array[6];
-        hexRA[6] = (char) b_array[7];
-        hexRA[7] = (char) b_array[8];
-        hexDEC[0] = (char) b_array[10];
-        hexDEC[1] = (char) b_array[11];
-        hexDEC[2] = (char) b_array[12];
-        hexDEC[3] = (char) b_array[13];
-        hexDEC[4] = (char) b_array[14];
-        hexDEC[5] = (char) b_array[15];
-        hexDEC[6] = (char) b_array[16];
-        hexDEC[7] = (char) b_array[17];
+        hexRA[0] = (char) command[1];
+        hexRA[1] = (char) command[2];
+        hexRA[2] = (char) command[3];
+        hexRA[3] = (char) command[4];
+        hexRA[4] = (char) command[5];
+        hexRA[5] = (char) command[6];
+        hexRA[6] = (char) command[7];
+        hexRA[7] = (char) command[8];
+        hexDEC[0] = (char) command[10];
+        hexDEC[1] = (char) command[11];
+        hexDEC[2] = (char) command[12];
+        hexDEC[3] = (char) command[13];
+        hexDEC[4] = (char) command[14];
+        hexDEC[5] = (char) command[15];
+        hexDEC[6] = (char) command[16];
+        hexDEC[7] = (char) command[17];
 
         long _ra = parseHex32(hexRA);
         long _dec = parseHex32(hexDEC);
@@ -1018,7 +1018,7 @@ public class SynscanSession implements Runnable {
         sendBytes(trackingReply);
     }
 
-    protected void handleGetTrackingMode(byte[] b_array) throws IOException {
+    protected void handleGetTrackingMode(byte[] command) throws IOException {
         replyTrackingModeValue();
     }
 
@@ -1043,7 +1043,7 @@ public class SynscanSession implements Runnable {
         sendBytes(trackingReply);
     }
 
-    protected void handleSetTrackingMode(byte[] b_array) throws IOException {
+    protected void handleSetTrackingMode(byte[] command) throws IOException {
         replyTrackingStub();
     }
 
@@ -1054,11 +1054,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewVariableRateAzmRaPositiveDirection");
     }
 
-    protected void parseSlewVariableRateAzmPositive(byte[] b_array) throws IOException {
+    protected void parseSlewVariableRateAzmPositive(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewVariableRateAzmRaPositiveDirection");
 
         if (!TelescopeManager.isParked()) {
-            double _rate = (double) ((b_array[4] & 0xFF) * 256 + (b_array[5] & 0xFF)) / 4;
+            double _rate = (double) ((command[4] & 0xFF) * 256 + (command[5] & 0xFF)) / 4;
             _rate = AngleUtils.toRadians(_rate / 3600.0);
             DebugLog.logDebug(logTag, "" + _rate);
             applyRaRate(_rate);
@@ -1077,11 +1077,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewVariableRateAzmRaNegativeDirection");
     }
 
-    protected void parseSlewVariableRateAzmNegative(byte[] b_array) throws IOException {
+    protected void parseSlewVariableRateAzmNegative(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewVariableRateAzmRaNegativeDirection");
 
         if (!TelescopeManager.isParked()) {
-            double _rate = (double) ((b_array[4] & 0xFF) * 256 + (b_array[5] & 0xFF)) / 4;
+            double _rate = (double) ((command[4] & 0xFF) * 256 + (command[5] & 0xFF)) / 4;
             _rate = -AngleUtils.toRadians(_rate / 3600.0);
             DebugLog.logDebug(logTag, "" + _rate);
             applyRaRate(_rate);
@@ -1100,11 +1100,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewVariableRateAltDecPositiveDirection");
     }
 
-    protected void parseSlewVariableRateAltDecPositive(byte[] b_array) throws IOException {
+    protected void parseSlewVariableRateAltDecPositive(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewVariableRateAltDecPositiveDirection");
 
         if (!TelescopeManager.isParked()) {
-            double _rate = (double) ((b_array[4] & 0xFF) * 256 + (b_array[5] & 0xFF)) / 4;
+            double _rate = (double) ((command[4] & 0xFF) * 256 + (command[5] & 0xFF)) / 4;
             _rate = AngleUtils.toRadians(_rate / 3600.0);
             DebugLog.logDebug(logTag, "Alt/Dec Rate: " + _rate);
             applyDecRate(_rate);
@@ -1123,11 +1123,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewVariableRateAltDecNegativeDirection");
     }
 
-    protected void parseSlewVariableRateAltDecNegative(byte[] b_array) throws IOException {
+    protected void parseSlewVariableRateAltDecNegative(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewVariableRateAltDecNegativeDirection");
 
         if (!TelescopeManager.isParked()) {
-            double _rate = (double) ((b_array[4] & 0xFF) * 256 + (b_array[5] & 0xFF)) / 4;
+            double _rate = (double) ((command[4] & 0xFF) * 256 + (command[5] & 0xFF)) / 4;
             _rate = -AngleUtils.toRadians(_rate / 3600.0);
             DebugLog.logDebug(logTag, "Alt/Dec Rate: " + _rate);
             applyDecRate(_rate);
@@ -1146,11 +1146,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewFixedRateAzmRaPositiveDirection");
     }
 
-    protected void parseSlewFixedRateAzmPositive(byte[] b_array) throws IOException {
+    protected void parseSlewFixedRateAzmPositive(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewFixedRateAzmRaPositiveDirection");
 
         if (!TelescopeManager.isParked()) {
-            int _rate_int = b_array[4];
+            int _rate_int = command[4];
             if (_rate_int >= 0 && _rate_int < fixedRates.length) {
                 double _rate = fixedRates[_rate_int];
                 DebugLog.logDebug(logTag, "" + _rate);
@@ -1170,11 +1170,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewFixedRateAzmRaNegativeDirection");
     }
 
-    protected void parseSlewFixedRateAzmNegative(byte[] b_array) throws IOException {
+    protected void parseSlewFixedRateAzmNegative(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewFixedRateAzmRaNegativeDirection");
 
         if (!TelescopeManager.isParked()) {
-            int _rate_int = b_array[4];
+            int _rate_int = command[4];
             if (_rate_int >= 0 && _rate_int < fixedRates.length) {
                 double _rate = -(fixedRates[_rate_int]);
                 DebugLog.logDebug(logTag, "" + _rate);
@@ -1261,11 +1261,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewFixedRateAltDecPositiveDirection");
     }
 
-    protected void parseSlewFixedRateAltDecPositive(byte[] b_array) throws IOException {
+    protected void parseSlewFixedRateAltDecPositive(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewFixedRateAltDecPositiveDirection");
 
         if (!TelescopeManager.isParked()) {
-            int _rate_int = b_array[4];
+            int _rate_int = command[4];
             if (_rate_int >= 0 && _rate_int < fixedRates.length) {
                 double _rate = fixedRates[_rate_int];
                 DebugLog.logDebug(logTag, "Alt/Dec Rate: " + _rate);
@@ -1286,11 +1286,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewFixedRateAltDecNegativeDirection");
     }
 
-    protected void parseSlewFixedRateAltDecNegative(byte[] b_array) throws IOException {
+    protected void parseSlewFixedRateAltDecNegative(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewFixedRateAltDecPositiveDirection");
 
         if (!TelescopeManager.isParked()) {
-            int _rate_int = b_array[4];
+            int _rate_int = command[4];
             if (_rate_int >= 0 && _rate_int < fixedRates.length) {
                 double _rate = -(fixedRates[_rate_int]);
                 DebugLog.logDebug(logTag, "Alt/Dec Rate: " + _rate);
@@ -1332,7 +1332,7 @@ public class SynscanSession implements Runnable {
         sendBytes(locationReply);
     }
 
-    protected void handleGetLocation(byte[] b_array) throws IOException {
+    protected void handleGetLocation(byte[] command) throws IOException {
         replyLocation();
     }
 
@@ -1341,15 +1341,15 @@ public class SynscanSession implements Runnable {
         sendBytes(response);
     }
 
-    protected void parseSetLocation(byte[] b_array) throws IOException {
-        byte lat_deg = b_array[1];
-        byte lat_min = b_array[2];
-        byte lat_sec = b_array[3];
-        byte lat_sign = b_array[4];
-        byte long_deg = b_array[5];
-        byte long_min = b_array[6];
-        byte long_sec = b_array[7];
-        byte long_sign = b_array[8];
+    protected void parseSetLocation(byte[] command) throws IOException {
+        byte lat_deg = command[1];
+        byte lat_min = command[2];
+        byte lat_sec = command[3];
+        byte lat_sign = command[4];
+        byte long_deg = command[5];
+        byte long_min = command[6];
+        byte long_sec = command[7];
+        byte long_sign = command[8];
 
         if (ScopeSettings.isTrustSkySafariLocation() && !ScopeSettings.isGpsEnabled()) {
             ScopeSettings.saveCoordinates(
@@ -1390,7 +1390,7 @@ public class SynscanSession implements Runnable {
         sendBytes(timeReply);
     }
 
-    protected void handleGetTime(byte[] b_array) throws IOException {
+    protected void handleGetTime(byte[] command) throws IOException {
         replyTime();
     }
 
@@ -1399,7 +1399,7 @@ public class SynscanSession implements Runnable {
         sendBytes(response);
     }
 
-    protected void handleSetTime(byte[] b_array) throws IOException {
+    protected void handleSetTime(byte[] command) throws IOException {
         replySetTimeDone();
     }
 
@@ -1414,7 +1414,7 @@ public class SynscanSession implements Runnable {
         sendBytes(parkedReply);
     }
 
-    protected void handleGetParkStatus(byte[] b_array) throws IOException {
+    protected void handleGetParkStatus(byte[] command) throws IOException {
         replyParkedFlag();
     }
 
@@ -1431,7 +1431,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleAzimuthStubAlt(byte[] b_array) throws IOException {
+    protected void handleAzimuthStubAlt(byte[] command) throws IOException {
         replyAzimuthStubAlt();
     }
 }
