@@ -178,7 +178,7 @@ public class SynscanSession implements Runnable {
         return result;
     }
 
-    protected void replyAzimuthStub() throws IOException {
+    protected void replyGpsLongitude() throws IOException {
         double real_azimuth = ScopeSettings.getLongitude();
         real_azimuth = AngleUtils.normalizeDegrees(real_azimuth);
         double azimuthfrom0to1 = (real_azimuth / 360.0);
@@ -190,33 +190,33 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleAzimuthStub(byte[] command) throws IOException {
-        replyAzimuthStub();
+    protected void handleGpsLongitude(byte[] command) throws IOException {
+        replyGpsLongitude();
     }
 
-    protected void replyCdPair() throws IOException {
+    protected void replyMonthDay() throws IOException {
         byte zoneb_m = ScopeSettings.getMonth();
         byte zoneb_d = ScopeSettings.getDay();
         byte[] zoneBytes = {zoneb_m, zoneb_d, 35};
         sendBytes(zoneBytes);
     }
 
-    protected void handleCdPair(byte[] command) throws IOException {
-        replyCdPair();
+    protected void handleMonthDay(byte[] command) throws IOException {
+        replyMonthDay();
     }
 
-    protected void replyEfPair() throws IOException {
+    protected void replyGpsYear() throws IOException {
         byte zoneb_f = ScopeSettings.getYearLowByteSplit();
         byte zoneb_e = ScopeSettings.getYearLowByte();
         byte[] zoneCdPair = {zoneb_f, zoneb_e, 35};
         sendBytes(zoneCdPair);
     }
 
-    protected void handleEfPair(byte[] command) throws IOException {
-        replyEfPair();
+    protected void handleGpsYear(byte[] command) throws IOException {
+        replyGpsYear();
     }
 
-    protected void replyGhiTriple() throws IOException {
+    protected void replyGpsTime() throws IOException {
         byte zoneb_g = ScopeSettings.getHour();
         byte zoneb_h = ScopeSettings.getMinute();
         byte zoneb_i = ScopeSettings.getSecond();
@@ -224,22 +224,22 @@ public class SynscanSession implements Runnable {
         sendBytes(zoneGhiTriple);
     }
 
-    protected void handleGhiTriple(byte[] command) throws IOException {
-        replyGhiTriple();
+    protected void handleGpsTime(byte[] command) throws IOException {
+        replyGpsTime();
     }
 
-    protected void replyEfPairAlt() throws IOException {
+    protected void replyClockYear() throws IOException {
         byte byteF = ScopeSettings.getYearLowByteSplit();
         byte byteE = ScopeSettings.getYearLowByte();
         byte[] fePair = {byteF, byteE, 35};
         sendBytes(fePair);
     }
 
-    protected void handleEfPairAlt(byte[] command) throws IOException {
-        replyEfPairAlt();
+    protected void handleClockYear(byte[] command) throws IOException {
+        replyClockYear();
     }
 
-    protected void replyGhiTripleAlt() throws IOException {
+    protected void replyClockTime() throws IOException {
         byte byteG = ScopeSettings.getHour();
         byte byteH = ScopeSettings.getMinute();
         byte byteI = ScopeSettings.getSecond();
@@ -247,35 +247,35 @@ public class SynscanSession implements Runnable {
         sendBytes(ghiTriple);
     }
 
-    protected void handleGhiTripleAlt(byte[] command) throws IOException {
-        replyGhiTripleAlt();
+    protected void handleClockTime(byte[] command) throws IOException {
+        replyClockTime();
     }
 
-    protected void replyStubG() throws IOException {
+    protected void replyClockSetDate() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleStubG(byte[] command) throws IOException {
-        replyStubG();
+    protected void handleClockSetDate(byte[] command) throws IOException {
+        replyClockSetDate();
     }
 
-    protected void replyStubH() throws IOException {
+    protected void replyClockSetYear() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleStubH(byte[] command) throws IOException {
-        replyStubH();
+    protected void handleClockSetYear(byte[] command) throws IOException {
+        replyClockSetYear();
     }
 
-    protected void replyStubI() throws IOException {
+    protected void replyClockSetTime() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleStubI(byte[] command) throws IOException {
-        replyStubI();
+    protected void handleClockSetTime(byte[] command) throws IOException {
+        replyClockSetTime();
     }
 
     protected void replyVersion() throws IOException {
@@ -287,40 +287,40 @@ public class SynscanSession implements Runnable {
         replyVersion();
     }
 
-    protected void replyStubK() throws IOException {
+    protected void replyAzmVersion() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleStubK(byte[] command) throws IOException {
-        replyStubK();
+    protected void handleAzmVersion(byte[] command) throws IOException {
+        replyAzmVersion();
     }
 
-    protected void replyStubL() throws IOException {
+    protected void replyAltDecVersion() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleStubL(byte[] command) throws IOException {
-        replyStubL();
+    protected void handleAltDecVersion(byte[] command) throws IOException {
+        replyAltDecVersion();
     }
 
-    protected void replyStubM() throws IOException {
+    protected void replyGpsVersion() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleStubM(byte[] command) throws IOException {
-        replyStubM();
+    protected void handleGpsVersion(byte[] command) throws IOException {
+        replyGpsVersion();
     }
 
-    protected void replyStubN() throws IOException {
+    protected void replyClockVersion() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleStubN(byte[] command) throws IOException {
-        replyStubN();
+    protected void handleClockVersion(byte[] command) throws IOException {
+        replyClockVersion();
     }
 
     protected void replyModel() throws IOException {
@@ -352,7 +352,7 @@ public class SynscanSession implements Runnable {
         replyAlignmentComplete();
     }
 
-    protected void replyGotoStub() throws IOException {
+    protected void replyCancelGoto() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
@@ -361,13 +361,13 @@ public class SynscanSession implements Runnable {
         replyGotoInProgress();
     }
 
-    protected void replyStubS() throws IOException {
+    protected void replyUnknownCommand() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
     protected void handleCancelGoto(byte[] command) throws IOException {
-        replyGotoStub();
+        replyCancelGoto();
     }
 
     public int getPort() {
@@ -377,7 +377,7 @@ public class SynscanSession implements Runnable {
     }
 
     protected void handleUnknownCommand(byte[] command) throws IOException {
-        replyStubS();
+        replyUnknownCommand();
     }
 
     protected void dispatchCommand(byte[] command) throws IOException {
@@ -451,37 +451,37 @@ public class SynscanSession implements Runnable {
         } else if (command[0] == 80 && (command[1] & 0xFF) == 2 && (command[2] & 0xFF) == 17 && (command[3] & 0xFF) == 37) {
             parseSlewFixedRateAltDecNegative(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 55) {
-            handleGetParkStatus(command);
+            handleGpsStatus(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 1) {
-            handleAzimuthStubAlt(command);
+            handleGpsLatitude(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 2) {
-            handleAzimuthStub(command);
+            handleGpsLongitude(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 3) {
-            handleCdPair(command);
+            handleMonthDay(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 4) {
-            handleEfPair(command);
+            handleGpsYear(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 51) {
-            handleGhiTriple(command);
+            handleGpsTime(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 3) {
-            handleCdPair(command);
+            handleMonthDay(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 4) {
-            handleEfPairAlt(command);
+            handleClockYear(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 51) {
-            handleGhiTripleAlt(command);
+            handleClockTime(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 131) {
-            handleStubG(command);
+            handleClockSetDate(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 132) {
-            handleStubH(command);
+            handleClockSetYear(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 179) {
-            handleStubI(command);
+            handleClockSetTime(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 16 && (command[3] & 0xFF) == 254) {
-            handleStubK(command);
+            handleAzmVersion(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 17 && (command[3] & 0xFF) == 254) {
-            handleStubL(command);
+            handleAltDecVersion(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 254) {
-            handleStubM(command);
+            handleGpsVersion(command);
         } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 254) {
-            handleStubN(command);
+            handleClockVersion(command);
         } else {
             handleUnknownCommand(command);
         }
@@ -1013,7 +1013,7 @@ public class SynscanSession implements Runnable {
         replySyncPreciseDone();
     }
 
-    protected void replyTrackingStub() throws IOException{
+    protected void replySetTrackingMode() throws IOException{
         byte[] trackingReply = {};
         sendBytes(trackingReply);
     }
@@ -1044,7 +1044,7 @@ public class SynscanSession implements Runnable {
     }
 
     protected void handleSetTrackingMode(byte[] command) throws IOException {
-        replyTrackingStub();
+        replySetTrackingMode();
     }
 
     protected void execSlewVariableRateAzmPositive() throws IOException {
@@ -1403,7 +1403,7 @@ public class SynscanSession implements Runnable {
         replySetTimeDone();
     }
 
-    protected void replyParkedFlag() throws IOException {
+    protected void replyGpsEnabledFlag() throws IOException {
         byte parked_byte = 0;
 
         if (ScopeSettings.isGpsEnabled()) {
@@ -1414,11 +1414,11 @@ public class SynscanSession implements Runnable {
         sendBytes(parkedReply);
     }
 
-    protected void handleGetParkStatus(byte[] command) throws IOException {
-        replyParkedFlag();
+    protected void handleGpsStatus(byte[] command) throws IOException {
+        replyGpsEnabledFlag();
     }
 
-    protected void replyAzimuthStubAlt() throws IOException {
+    protected void replyGpsLatitude() throws IOException {
         double real_azimuth = ScopeSettings.getLatitude();
 
         real_azimuth = AngleUtils.normalizeDegrees(real_azimuth);
@@ -1431,7 +1431,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleAzimuthStubAlt(byte[] command) throws IOException {
-        replyAzimuthStubAlt();
+    protected void handleGpsLatitude(byte[] command) throws IOException {
+        replyGpsLatitude();
     }
 }
