@@ -179,13 +179,13 @@ public class SynscanSession implements Runnable {
     }
 
     protected void replyGpsLongitude() throws IOException {
-        double real_azimuth = ScopeSettings.getLongitude();
-        real_azimuth = AngleUtils.normalizeDegrees(real_azimuth);
-        double azimuthfrom0to1 = (real_azimuth / 360.0);
-        double azimuthfrom0to16777216 = azimuthfrom0to1 * 16777216;
-        int end_azimuth = (int) azimuthfrom0to16777216;
+        double longitude = ScopeSettings.getLongitude();
+        longitude = AngleUtils.normalizeDegrees(longitude);
+        double longitudeFrom0to1 = (longitude / 360.0);
+        double longitudeFrom0to16777216 = longitudeFrom0to1 * 16777216;
+        int longitudeInt = (int) longitudeFrom0to16777216;
 
-        int goblethigh = end_azimuth >>> 8;
+        int goblethigh = longitudeInt >>> 8;
         byte[] _response = {};
         sendBytes(_response);
     }
@@ -195,10 +195,10 @@ public class SynscanSession implements Runnable {
     }
 
     protected void replyMonthDay() throws IOException {
-        byte zoneb_m = ScopeSettings.getMonth();
-        byte zoneb_d = ScopeSettings.getDay();
-        byte[] zoneBytes = {zoneb_m, zoneb_d, 35};
-        sendBytes(zoneBytes);
+        byte month = ScopeSettings.getMonth();
+        byte day = ScopeSettings.getDay();
+        byte[] monthDayReply = {month, day, 35};
+        sendBytes(monthDayReply);
     }
 
     protected void handleMonthDay(byte[] command) throws IOException {
@@ -206,10 +206,10 @@ public class SynscanSession implements Runnable {
     }
 
     protected void replyGpsYear() throws IOException {
-        byte zoneb_f = ScopeSettings.getYearLowByteSplit();
-        byte zoneb_e = ScopeSettings.getYearLowByte();
-        byte[] zoneCdPair = {zoneb_f, zoneb_e, 35};
-        sendBytes(zoneCdPair);
+        byte yearLowSplit = ScopeSettings.getYearLowByteSplit();
+        byte yearLow = ScopeSettings.getYearLowByte();
+        byte[] yearReply = {yearLowSplit, yearLow, 35};
+        sendBytes(yearReply);
     }
 
     protected void handleGpsYear(byte[] command) throws IOException {
@@ -217,11 +217,11 @@ public class SynscanSession implements Runnable {
     }
 
     protected void replyGpsTime() throws IOException {
-        byte zoneb_g = ScopeSettings.getHour();
-        byte zoneb_h = ScopeSettings.getMinute();
-        byte zoneb_i = ScopeSettings.getSecond();
-        byte[] zoneGhiTriple = {zoneb_g, zoneb_h, zoneb_i, 35};
-        sendBytes(zoneGhiTriple);
+        byte hour = ScopeSettings.getHour();
+        byte minute = ScopeSettings.getMinute();
+        byte second = ScopeSettings.getSecond();
+        byte[] timeReply = {hour, minute, second, 35};
+        sendBytes(timeReply);
     }
 
     protected void handleGpsTime(byte[] command) throws IOException {
@@ -229,10 +229,10 @@ public class SynscanSession implements Runnable {
     }
 
     protected void replyClockYear() throws IOException {
-        byte byteF = ScopeSettings.getYearLowByteSplit();
-        byte byteE = ScopeSettings.getYearLowByte();
-        byte[] fePair = {byteF, byteE, 35};
-        sendBytes(fePair);
+        byte yearLowSplit = ScopeSettings.getYearLowByteSplit();
+        byte yearLow = ScopeSettings.getYearLowByte();
+        byte[] yearReply = {yearLowSplit, yearLow, 35};
+        sendBytes(yearReply);
     }
 
     protected void handleClockYear(byte[] command) throws IOException {
@@ -240,11 +240,11 @@ public class SynscanSession implements Runnable {
     }
 
     protected void replyClockTime() throws IOException {
-        byte byteG = ScopeSettings.getHour();
-        byte byteH = ScopeSettings.getMinute();
-        byte byteI = ScopeSettings.getSecond();
-        byte[] ghiTriple = {byteG, byteH, byteI, 35};
-        sendBytes(ghiTriple);
+        byte hour = ScopeSettings.getHour();
+        byte minute = ScopeSettings.getMinute();
+        byte second = ScopeSettings.getSecond();
+        byte[] timeReply = {hour, minute, second, 35};
+        sendBytes(timeReply);
     }
 
     protected void handleClockTime(byte[] command) throws IOException {
@@ -487,11 +487,11 @@ public class SynscanSession implements Runnable {
         }
     }
 
-    protected int parseHex16(char[] hexPair) {
-        return (hexDigitValue(hexPair[0]) * 0x1000) +
-                (hexDigitValue(hexPair[1]) * 0x100) +
-                (hexDigitValue(hexPair[2]) * 0x10) +
-                (hexDigitValue(hexPair[3]));
+    protected int parseHex16(char[] hex16) {
+        return (hexDigitValue(hex16[0]) * 0x1000) +
+                (hexDigitValue(hex16[1]) * 0x100) +
+                (hexDigitValue(hex16[2]) * 0x10) +
+                (hexDigitValue(hex16[3]));
     }
 
     protected String encodeHex16(int p_hex16) {
@@ -826,13 +826,13 @@ public class SynscanSession implements Runnable {
 
         _ra = AngleUtils.normalizeDegrees(_ra);
         double _ra_from0to1 = _ra / 360.;
-        double _ra_from0to65536 = _ra_from0to1 * 4294967296.;
-        long _ra_long = (long) _ra_from0to65536;
+        double _ra_from0to4294967296 = _ra_from0to1 * 4294967296.;
+        long _ra_long = (long) _ra_from0to4294967296;
 
         _dec = AngleUtils.normalizeDegrees(_dec);
         double _dec_from0to1 = _dec / 360;
-        double _dec_from0to65536 = _dec_from0to1 * 4294967296.;
-        long _dec_long = (long) _dec_from0to65536;
+        double _dec_from0to4294967296 = _dec_from0to1 * 4294967296.;
+        long _dec_long = (long) _dec_from0to4294967296;
 
         String _ra_hex = encodeHex32(_ra_long);
         String _dec_hex = encodeHex32(_dec_long);
@@ -898,13 +898,13 @@ public class SynscanSession implements Runnable {
 
         _azm = AngleUtils.normalizeDegrees(_azm);
         double _azm_from0to1 = _azm / 360.;
-        double _azm_from0to65536 = _azm_from0to1 * 4294967296.;
-        long _azm_long = (long) _azm_from0to65536;
+        double _azm_from0to4294967296 = _azm_from0to1 * 4294967296.;
+        long _azm_long = (long) _azm_from0to4294967296;
 
         _alt = AngleUtils.normalizeDegrees(_alt);
         double _alt_from0to1 = _alt / 360;
-        double _alt_from0to65536 = _alt_from0to1 * 4294967296.;
-        long _alt_long = (long) _alt_from0to65536;
+        double _alt_from0to4294967296 = _alt_from0to1 * 4294967296.;
+        long _alt_long = (long) _alt_from0to4294967296;
 
         String _azm_hex = encodeHex32(_azm_long);
         String _alt_hex = encodeHex32(_alt_long);
@@ -1311,23 +1311,23 @@ public class SynscanSession implements Runnable {
 
         new PositionState();
         PositionState latDMS = AngleUtils.degreesToDms(Math.abs(latitude));
-        byte latMin = (byte) latDMS.minutes;
-        byte latDeg = (byte) latDMS.degrees;
+        byte latDeg = (byte) latDMS.minutes;
+        byte latMin = (byte) latDMS.degrees;
         byte latSec = (byte) latDMS.value;
-        byte sing_lat = latitude > 0 ? (byte) 0 : (byte) 1;
+        byte sign_lat = latitude > 0 ? (byte) 0 : (byte) 1;
         PositionState longDMS = AngleUtils.degreesToDms(Math.abs(longitude));
-        byte lonMin = (byte) longDMS.minutes;
-        byte lonDeg = (byte) longDMS.degrees;
+        byte lonDeg = (byte) longDMS.minutes;
+        byte lonMin = (byte) longDMS.degrees;
         byte lonSec = (byte) longDMS.value;
-        byte sing_lon = longitude > 0 ? (byte) 0 : (byte) 1;
-        locationReply[0] = latMin;
-        locationReply[1] = latDeg;
+        byte sign_lon = longitude > 0 ? (byte) 0 : (byte) 1;
+        locationReply[0] = latDeg;
+        locationReply[1] = latMin;
         locationReply[2] = latSec;
-        locationReply[3] = sing_lat;
-        locationReply[4] = lonMin;
-        locationReply[5] = lonDeg;
+        locationReply[3] = sign_lat;
+        locationReply[4] = lonDeg;
+        locationReply[5] = lonMin;
         locationReply[6] = lonSec;
-        locationReply[7] = sing_lon;
+        locationReply[7] = sign_lon;
         locationReply[8] = 35;
         sendBytes(locationReply);
     }
@@ -1404,14 +1404,14 @@ public class SynscanSession implements Runnable {
     }
 
     protected void replyGpsEnabledFlag() throws IOException {
-        byte parked_byte = 0;
+        byte gpsFlag = 0;
 
         if (ScopeSettings.isGpsEnabled()) {
-            parked_byte = 1;
+            gpsFlag = 1;
         }
 
-        byte[] parkedReply = {parked_byte, 35};
-        sendBytes(parkedReply);
+        byte[] gpsReply = {gpsFlag, 35};
+        sendBytes(gpsReply);
     }
 
     protected void handleGpsStatus(byte[] command) throws IOException {
@@ -1419,14 +1419,14 @@ public class SynscanSession implements Runnable {
     }
 
     protected void replyGpsLatitude() throws IOException {
-        double real_azimuth = ScopeSettings.getLatitude();
+        double latitude = ScopeSettings.getLatitude();
 
-        real_azimuth = AngleUtils.normalizeDegrees(real_azimuth);
-        double azimuthfrom0to1 = (real_azimuth / 360.0);
-        double azimuthfrom0to16777216 = azimuthfrom0to1 * 16777216;
-        int end_azimuth = (int) azimuthfrom0to16777216;
+        latitude = AngleUtils.normalizeDegrees(latitude);
+        double latitudeFrom0to1 = (latitude / 360.0);
+        double latitudeFrom0to16777216 = latitudeFrom0to1 * 16777216;
+        int latitudeInt = (int) latitudeFrom0to16777216;
 
-        int goblethigh = end_azimuth >>> 8;
+        int goblethigh = latitudeInt >>> 8;
         byte[] _response = {};
         sendBytes(_response);
     }
