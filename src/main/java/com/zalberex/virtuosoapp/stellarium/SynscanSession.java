@@ -185,7 +185,6 @@ public class SynscanSession implements Runnable {
         double longitudeFrom0to16777216 = longitudeFrom0to1 * 16777216;
         int longitudeInt = (int) longitudeFrom0to16777216;
 
-        int goblethigh = longitudeInt >>> 8;
         byte[] _response = {};
         sendBytes(_response);
     }
@@ -915,8 +914,7 @@ public class SynscanSession implements Runnable {
         _response = _response + _alt_hex;
         _response = _response + "#";
 
-        byte[] reply = _response.getBytes();
-        sendBytes(reply);
+        sendBytes(_response.getBytes());
         DebugLog.logDebug(logTag, "Entering session exec_getPreciseAltAzm");
     }
 
@@ -947,10 +945,6 @@ public class SynscanSession implements Runnable {
 
         double _ra = AngleUtils.normalizeHours(((double) _ra_int * 360 / 65536) / 15);
         double _dec = (double) _dec_int * 360 / 65536;
-
-        if (_dec > 180) {
-            _dec = _dec - 360;
-        }
 
         if (_dec > 180) {
             _dec = _dec - 360;
@@ -1309,7 +1303,6 @@ public class SynscanSession implements Runnable {
         double latitude = ScopeSettings.getLatitude();
         double longitude = ScopeSettings.getLongitude();
 
-        new PositionState();
         PositionState latDMS = AngleUtils.degreesToDms(Math.abs(latitude));
         byte latDeg = (byte) latDMS.minutes;
         byte latMin = (byte) latDMS.degrees;
@@ -1426,7 +1419,6 @@ public class SynscanSession implements Runnable {
         double latitudeFrom0to16777216 = latitudeFrom0to1 * 16777216;
         int latitudeInt = (int) latitudeFrom0to16777216;
 
-        int goblethigh = latitudeInt >>> 8;
         byte[] _response = {};
         sendBytes(_response);
     }
