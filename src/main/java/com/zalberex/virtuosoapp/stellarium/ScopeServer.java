@@ -78,10 +78,10 @@ public class ScopeServer implements Runnable {
     }
 
     /**
-     * Takes hours, not degrees: 6 h becomes 90 degrees, then pi/2, then 2^30.
+     * Takes hours: 6 h becomes 90 degrees, then pi/2, then 2^30.
      */
-    protected long      encodeRightAscension(double degrees) {
-        double  encPrep = AngleUtils.normalizeDegrees(degrees * 15) ; // hours->degrees
+    protected long      encodeRightAscension(double hours) {
+        double  encPrep = AngleUtils.normalizeDegrees(hours * 15) ; // hours->degrees
         encPrep = AngleUtils.toRadians(encPrep) ;
         encPrep = (encPrep / (2.0 * Math.PI)) * (1L<<32L) ;
         // The result stays within 0..2^32 only if normalizeDegrees keeps its input below 360, and
