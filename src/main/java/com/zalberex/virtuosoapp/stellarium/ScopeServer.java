@@ -167,17 +167,13 @@ public class ScopeServer implements Runnable {
         short           s2  = b[1] ;
                         s1  &= 0xFF ;
                         s2  &= 0xFF ;
-        short           s   = (short) (s1 | (s2 << 8)) ;
+        short           header = (short) (s1 | (s2 << 8)) ;
 
         short           s3  = b[2] ;
         short           s4  = b[3] ;
                         s3  &= 0xFF ;
                         s4  &= 0xFF ;
-        short           t   = (short) (s3 | (s4 << 8)) ;
-
-                        s = (short) (0xFFFF & s) ;
-
-                        t = (short) (0xFFFF & t) ;
+        short           status = (short) (s3 | (s4 << 8)) ;
 
         long            l1  = b[4] ;
         long            l2  = b[5] ;
@@ -191,8 +187,7 @@ public class ScopeServer implements Runnable {
 
         // Bytes 4-7 are the low half of the 64-bit timestamp, and bytes 8-11 below are shifted
         // into the high half.
-        long            ll  = (l1 | (l2 << 8L) | (l3 << 16L) | (l4 << 24L)) ;
-        long            time = (ll) ;
+        long            time = (l1 | (l2 << 8L) | (l3 << 16L) | (l4 << 24L)) ;
 
                         l1 = b[8] ;
                         l2 = b[9] ;
@@ -204,8 +199,8 @@ public class ScopeServer implements Runnable {
                         l3  &= 0xFF ;
                         l4  &= 0xFF ;
 
-                        long l = (l1 | (l2<<8L) | (l3<<16L) | (l4<<24L)) ;
-                        time |= (l << 32L) ;
+                        long timeHigh = (l1 | (l2<<8L) | (l3<<16L) | (l4<<24L)) ;
+                        time |= (timeHigh << 32L) ;
 
 
                         l1 = b[12] ;
@@ -220,7 +215,7 @@ public class ScopeServer implements Runnable {
 
                         // Bytes 12-15 are kept unsigned in a long, so 0xFFFFFFFF reads as
                         // 4294967295 rather than -1.
-                        long m  = (l1 | (l2<<8L) | (l3<<16L) | (l4<<24L)) ;
+                        long rightAscension = (l1 | (l2<<8L) | (l3<<16L) | (l4<<24L)) ;
 
         int             n1  = b[16] ;
         int             n2  = b[17] ;
@@ -233,14 +228,13 @@ public class ScopeServer implements Runnable {
                         n4  &= 0xFF ;
 
         // Bytes 16-19 form a signed int. Shifting into bit 31 restores negative declinations.
-        int             n5  = (n1 | (n2<<8) | (n3<<16) | (n4<<24)) ;
-        int             n6  = (n5) ;
+        int             declination = (n1 | (n2<<8) | (n3<<16) | (n4<<24)) ;
 
-        this.incoming.header            = s ;
-        this.incoming.status            = t ;
+        this.incoming.header            = header ;
+        this.incoming.status            = status ;
         this.incoming.timestamp         = time ;
-        this.incoming.rightAscension    = m ;
-        this.incoming.declination       = n6 ;
+        this.incoming.rightAscension    = rightAscension ;
+        this.incoming.declination       = declination ;
     }
 
     /**
@@ -255,9 +249,7 @@ public class ScopeServer implements Runnable {
         // Layout: 0-1 length, 2-3 type, 4-11 timestamp, 12-15 RA, 16-19 declination, 20-23 status,
         // all little-endian.
         byte[]      b = new byte[24] ;
-        int         len = 24 ;
-
-        long v = len ;
+        long v = 24 ;
 
                     // The constant 24 fills bytes 0-1 as the length. Bytes 2-3 come out 0, which
                     // is the type.
