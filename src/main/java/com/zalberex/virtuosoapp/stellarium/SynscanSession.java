@@ -74,8 +74,8 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session readSocket");
     }
 
-    private String commandNameOf(byte[] b_array) {
-        char cmd_byte = (char) b_array[0];
+    private String commandNameOf(byte[] command) {
+        char cmd_byte = (char) command[0];
         if (cmd_byte == 'E') return "getRADEC";
         if (cmd_byte == 'e') return "getPreciseRADEC";
         if (cmd_byte == 'Z') return "getAltAzm";
@@ -102,17 +102,17 @@ public class SynscanSession implements Runnable {
         return "UnknownCommand";
     }
 
-    private void sendBytes(byte[] b_array) throws IOException {
+    private void sendBytes(byte[] reply) throws IOException {
         writeSelector.select(100);
-        Set set = writeSelector.selectedKeys();
-        Iterator it = set.iterator();
+        Set<SelectionKey> set = writeSelector.selectedKeys();
+        Iterator<SelectionKey> it = set.iterator();
 
         while (it.hasNext()) {
-            SelectionKey key = (SelectionKey) it.next();
+            SelectionKey key = it.next();
             it.remove();
 
             if (key.isWritable()) {
-                ByteBuffer newbuffer = ByteBuffer.wrap(b_array);
+                ByteBuffer newbuffer = ByteBuffer.wrap(reply);
                 clientChannel.write(newbuffer);
             }
         }
@@ -178,104 +178,103 @@ public class SynscanSession implements Runnable {
         return result;
     }
 
-    protected void replyAzimuthStub() throws IOException {
-        double real_azimuth = ScopeSettings.getLongitude();
-        real_azimuth = AngleUtils.normalizeDegrees(real_azimuth);
-        double azimuthfrom0to1 = (real_azimuth / 360.0);
-        double azimuthfrom0to16777216 = azimuthfrom0to1 * 16777216;
-        int end_azimuth = (int) azimuthfrom0to16777216;
+    protected void replyGpsLongitude() throws IOException {
+        double longitude = ScopeSettings.getLongitude();
+        longitude = AngleUtils.normalizeDegrees(longitude);
+        double longitudeFrom0to1 = (longitude / 360.0);
+        double longitudeFrom0to16777216 = longitudeFrom0to1 * 16777216;
+        int longitudeInt = (int) longitudeFrom0to16777216;
 
-        int goblethigh = end_azimuth >>> 8;
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleAzimuthStub(byte[] b_array) throws IOException {
-        replyAzimuthStub();
+    protected void handleGpsLongitude(byte[] command) throws IOException {
+        replyGpsLongitude();
     }
 
-    protected void replyCdPair() throws IOException {
-        byte zoneb_m = ScopeSettings.getMonth();
-        byte zoneb_d = ScopeSettings.getDay();
-        byte[] zoneBytes = {zoneb_m, zoneb_d, 35};
-        sendBytes(zoneBytes);
+    protected void replyMonthDay() throws IOException {
+        byte month = ScopeSettings.getMonth();
+        byte day = ScopeSettings.getDay();
+        byte[] monthDayReply = {month, day, 35};
+        sendBytes(monthDayReply);
     }
 
-    protected void handleCdPair(byte[] b_array) throws IOException {
-        replyCdPair();
+    protected void handleMonthDay(byte[] command) throws IOException {
+        replyMonthDay();
     }
 
-    protected void replyEfPair() throws IOException {
-        byte zoneb_f = ScopeSettings.getYearLowByteSplit();
-        byte zoneb_e = ScopeSettings.getYearLowByte();
-        byte[] zoneCdPair = {zoneb_f, zoneb_e, 35};
-        sendBytes(zoneCdPair);
+    protected void replyGpsYear() throws IOException {
+        byte yearLowSplit = ScopeSettings.getYearLowByteSplit();
+        byte yearLow = ScopeSettings.getYearLowByte();
+        byte[] yearReply = {yearLowSplit, yearLow, 35};
+        sendBytes(yearReply);
     }
 
-    protected void handleEfPair(byte[] b_array) throws IOException {
-        replyEfPair();
+    protected void handleGpsYear(byte[] command) throws IOException {
+        replyGpsYear();
     }
 
-    protected void replyGhiTriple() throws IOException {
-        byte zoneb_g = ScopeSettings.getHour();
-        byte zoneb_h = ScopeSettings.getMinute();
-        byte zoneb_i = ScopeSettings.getSecond();
-        byte[] zoneGhiTriple = {zoneb_g, zoneb_h, zoneb_i, 35};
-        sendBytes(zoneGhiTriple);
+    protected void replyGpsTime() throws IOException {
+        byte hour = ScopeSettings.getHour();
+        byte minute = ScopeSettings.getMinute();
+        byte second = ScopeSettings.getSecond();
+        byte[] timeReply = {hour, minute, second, 35};
+        sendBytes(timeReply);
     }
 
-    protected void handleGhiTriple(byte[] b_array) throws IOException {
-        replyGhiTriple();
+    protected void handleGpsTime(byte[] command) throws IOException {
+        replyGpsTime();
     }
 
-    protected void replyEfPairAlt() throws IOException {
-        byte byteF = ScopeSettings.getYearLowByteSplit();
-        byte byteE = ScopeSettings.getYearLowByte();
-        byte[] fePair = {byteF, byteE, 35};
-        sendBytes(fePair);
+    protected void replyClockYear() throws IOException {
+        byte yearLowSplit = ScopeSettings.getYearLowByteSplit();
+        byte yearLow = ScopeSettings.getYearLowByte();
+        byte[] yearReply = {yearLowSplit, yearLow, 35};
+        sendBytes(yearReply);
     }
 
-    protected void handleEfPairAlt(byte[] b_array) throws IOException {
-        replyEfPairAlt();
+    protected void handleClockYear(byte[] command) throws IOException {
+        replyClockYear();
     }
 
-    protected void replyGhiTripleAlt() throws IOException {
-        byte byteG = ScopeSettings.getHour();
-        byte byteH = ScopeSettings.getMinute();
-        byte byteI = ScopeSettings.getSecond();
-        byte[] ghiTriple = {byteG, byteH, byteI, 35};
-        sendBytes(ghiTriple);
+    protected void replyClockTime() throws IOException {
+        byte hour = ScopeSettings.getHour();
+        byte minute = ScopeSettings.getMinute();
+        byte second = ScopeSettings.getSecond();
+        byte[] timeReply = {hour, minute, second, 35};
+        sendBytes(timeReply);
     }
 
-    protected void handleGhiTripleAlt(byte[] b_array) throws IOException {
-        replyGhiTripleAlt();
+    protected void handleClockTime(byte[] command) throws IOException {
+        replyClockTime();
     }
 
-    protected void replyStubG() throws IOException {
+    protected void replyClockSetDate() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleStubG(byte[] b_array) throws IOException {
-        replyStubG();
+    protected void handleClockSetDate(byte[] command) throws IOException {
+        replyClockSetDate();
     }
 
-    protected void replyStubH() throws IOException {
+    protected void replyClockSetYear() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleStubH(byte[] b_array) throws IOException {
-        replyStubH();
+    protected void handleClockSetYear(byte[] command) throws IOException {
+        replyClockSetYear();
     }
 
-    protected void replyStubI() throws IOException {
+    protected void replyClockSetTime() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleStubI(byte[] b_array) throws IOException {
-        replyStubI();
+    protected void handleClockSetTime(byte[] command) throws IOException {
+        replyClockSetTime();
     }
 
     protected void replyVersion() throws IOException {
@@ -283,44 +282,44 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleGetVersion(byte[] b_array) throws IOException {
+    protected void handleGetVersion(byte[] command) throws IOException {
         replyVersion();
     }
 
-    protected void replyStubK() throws IOException {
+    protected void replyAzmVersion() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleStubK(byte[] b_array) throws IOException {
-        replyStubK();
+    protected void handleAzmVersion(byte[] command) throws IOException {
+        replyAzmVersion();
     }
 
-    protected void replyStubL() throws IOException {
+    protected void replyAltDecVersion() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleStubL(byte[] b_array) throws IOException {
-        replyStubL();
+    protected void handleAltDecVersion(byte[] command) throws IOException {
+        replyAltDecVersion();
     }
 
-    protected void replyStubM() throws IOException {
+    protected void replyGpsVersion() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleStubM(byte[] b_array) throws IOException {
-        replyStubM();
+    protected void handleGpsVersion(byte[] command) throws IOException {
+        replyGpsVersion();
     }
 
-    protected void replyStubN() throws IOException {
+    protected void replyClockVersion() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleStubN(byte[] b_array) throws IOException {
-        replyStubN();
+    protected void handleClockVersion(byte[] command) throws IOException {
+        replyClockVersion();
     }
 
     protected void replyModel() throws IOException {
@@ -328,7 +327,7 @@ public class SynscanSession implements Runnable {
         sendBytes(_response);
     }
 
-    protected void handleGetModel(byte[] b_array) throws IOException {
+    protected void handleGetModel(byte[] command) throws IOException {
         replyModel();
     }
 
@@ -338,8 +337,8 @@ public class SynscanSession implements Runnable {
         sendBytes(alignmentReply);
     }
 
-    protected void handleEcho(byte[] b_array) throws IOException {
-        sendEcho(b_array[1]);
+    protected void handleEcho(byte[] command) throws IOException {
+        sendEcho(command[1]);
     }
 
     protected void replyGotoInProgress() throws IOException {
@@ -348,26 +347,26 @@ public class SynscanSession implements Runnable {
         sendBytes(gotoReply);
     }
 
-    protected void handleAlignmentComplete(byte[] b_array) throws IOException {
+    protected void handleAlignmentComplete(byte[] command) throws IOException {
         replyAlignmentComplete();
     }
 
-    protected void replyGotoStub() throws IOException {
+    protected void replyCancelGoto() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleGotoInProgress(byte[] b_array) throws IOException {
+    protected void handleGotoInProgress(byte[] command) throws IOException {
         replyGotoInProgress();
     }
 
-    protected void replyStubS() throws IOException {
+    protected void replyUnknownCommand() throws IOException {
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleCancelGoto(byte[] b_array) throws IOException {
-        replyGotoStub();
+    protected void handleCancelGoto(byte[] command) throws IOException {
+        replyCancelGoto();
     }
 
     public int getPort() {
@@ -376,122 +375,122 @@ public class SynscanSession implements Runnable {
         return this.port;
     }
 
-    protected void handleUnknownCommand(byte[] b_array) throws IOException {
-        replyStubS();
+    protected void handleUnknownCommand(byte[] command) throws IOException {
+        replyUnknownCommand();
     }
 
-    protected void dispatchCommand(byte[] b_array) throws IOException {
-        String cmd_name = commandNameOf(b_array);
+    protected void dispatchCommand(byte[] command) throws IOException {
+        String cmd_name = commandNameOf(command);
         if (cmd_name == "getRADEC") {
-            parseGetRadec(b_array);
+            parseGetRadec(command);
         } else if (cmd_name == "getPreciseRADEC") {
-            parseGetPreciseRadec(b_array);
+            parseGetPreciseRadec(command);
         } else if (cmd_name == "getAltAzm") {
-            parseGetAltAzm(b_array);
+            parseGetAltAzm(command);
         } else if (cmd_name == "getPreciseAltAzm") {
-            parseGetPreciseAltAzm(b_array);
+            parseGetPreciseAltAzm(command);
         } else if (cmd_name == "gotoRADEC") {
-            parseGotoRadec(b_array);
+            parseGotoRadec(command);
         } else if (cmd_name == "gotoPreciseRADEC") {
-            parseGotoPreciseRadec(b_array);
+            parseGotoPreciseRadec(command);
         } else if (cmd_name == "gotoAltAzm") {
-            parseGotoAltAzm(b_array);
+            parseGotoAltAzm(command);
         } else if (cmd_name == "gotoPreciseAltAzm") {
-            parseGotoPreciseAltAzm(b_array);
+            parseGotoPreciseAltAzm(command);
         } else if (cmd_name == "syncRADEC") {
-            parseSyncRadec(b_array);
+            parseSyncRadec(command);
         } else if (cmd_name == "syncPreciseRADEC") {
-            parseSyncPreciseRadec(b_array);
+            parseSyncPreciseRadec(command);
         } else if (cmd_name == "getTrackingMode") {
-            handleGetTrackingMode(b_array);
+            handleGetTrackingMode(command);
         } else if (cmd_name == "setTrackingMode") {
-            handleSetTrackingMode(b_array);
+            handleSetTrackingMode(command);
         } else if (cmd_name == "getLocation") {
-            handleGetLocation(b_array);
+            handleGetLocation(command);
         } else if (cmd_name == "setLocation") {
-            parseSetLocation(b_array);
+            parseSetLocation(command);
         } else if (cmd_name == "getTime") {
-            handleGetTime(b_array);
+            handleGetTime(command);
         } else if (cmd_name == "setTime") {
-            handleSetTime(b_array);
+            handleSetTime(command);
         } else if (cmd_name == "getVersion") {
-            handleGetVersion(b_array);
+            handleGetVersion(command);
         } else if (cmd_name == "getModel") {
-            handleGetModel(b_array);
+            handleGetModel(command);
         } else if (cmd_name == "echo") {
-            handleEcho(b_array);
+            handleEcho(command);
         } else if (cmd_name == "isAlignmentComplete") {
-            handleAlignmentComplete(b_array);
+            handleAlignmentComplete(command);
         } else if (cmd_name == "isGotoInProgress") {
-            handleGotoInProgress(b_array);
+            handleGotoInProgress(command);
         } else if (cmd_name == "cancelGoto") {
-            handleCancelGoto(b_array);
+            handleCancelGoto(command);
         } else if (cmd_name == "PassThroughCommand") {
-            handlePassThroughCommand(b_array);
+            handlePassThroughCommand(command);
         } else {
-            handleUnknownCommand(b_array);
+            handleUnknownCommand(command);
         }
     }
 
-    protected void handlePassThroughCommand(byte[] b_array) throws IOException {
-        if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 3 && (short) (b_array[2] & 0xFF) == 16 && (short) (b_array[3] & 0xFF) == 6) {
-            parseSlewVariableRateAzmPositive(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 3 && (short) (b_array[2] & 0xFF) == 16 && (short) (b_array[3] & 0xFF) == 7) {
-            parseSlewVariableRateAzmNegative(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 3 && (short) (b_array[2] & 0xFF) == 17 && (short) (b_array[3] & 0xFF) == 6) {
-            parseSlewVariableRateAltDecPositive(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 3 && (short) (b_array[2] & 0xFF) == 17 && (short) (b_array[3] & 0xFF) == 7) {
-            parseSlewVariableRateAltDecNegative(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 2 && (short) (b_array[2] & 0xFF) == 16 && (short) (b_array[3] & 0xFF) == 36) {
-            parseSlewFixedRateAzmPositive(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 2 && (short) (b_array[2] & 0xFF) == 16 && (short) (b_array[3] & 0xFF) == 37) {
-            parseSlewFixedRateAzmNegative(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 2 && (short) (b_array[2] & 0xFF) == 17 && (short) (b_array[3] & 0xFF) == 36) {
-            parseSlewFixedRateAltDecPositive(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 2 && (short) (b_array[2] & 0xFF) == 17 && (short) (b_array[3] & 0xFF) == 37) {
-            parseSlewFixedRateAltDecNegative(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 55) {
-            handleGetParkStatus(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 1) {
-            handleAzimuthStubAlt(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 2) {
-            handleAzimuthStub(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 3) {
-            handleCdPair(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 4) {
-            handleEfPair(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 51) {
-            handleGhiTriple(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 3) {
-            handleCdPair(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 4) {
-            handleEfPairAlt(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 51) {
-            handleGhiTripleAlt(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 131) {
-            handleStubG(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 132) {
-            handleStubH(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 179) {
-            handleStubI(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 16 && (short) (b_array[3] & 0xFF) == 254) {
-            handleStubK(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 17 && (short) (b_array[3] & 0xFF) == 254) {
-            handleStubL(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 176 && (short) (b_array[3] & 0xFF) == 254) {
-            handleStubM(b_array);
-        } else if (b_array[0] == 80 && (short) (b_array[1] & 0xFF) == 1 && (short) (b_array[2] & 0xFF) == 178 && (short) (b_array[3] & 0xFF) == 254) {
-            handleStubN(b_array);
+    protected void handlePassThroughCommand(byte[] command) throws IOException {
+        if (command[0] == 80 && (command[1] & 0xFF) == 3 && (command[2] & 0xFF) == 16 && (command[3] & 0xFF) == 6) {
+            parseSlewVariableRateAzmPositive(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 3 && (command[2] & 0xFF) == 16 && (command[3] & 0xFF) == 7) {
+            parseSlewVariableRateAzmNegative(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 3 && (command[2] & 0xFF) == 17 && (command[3] & 0xFF) == 6) {
+            parseSlewVariableRateAltDecPositive(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 3 && (command[2] & 0xFF) == 17 && (command[3] & 0xFF) == 7) {
+            parseSlewVariableRateAltDecNegative(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 2 && (command[2] & 0xFF) == 16 && (command[3] & 0xFF) == 36) {
+            parseSlewFixedRateAzmPositive(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 2 && (command[2] & 0xFF) == 16 && (command[3] & 0xFF) == 37) {
+            parseSlewFixedRateAzmNegative(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 2 && (command[2] & 0xFF) == 17 && (command[3] & 0xFF) == 36) {
+            parseSlewFixedRateAltDecPositive(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 2 && (command[2] & 0xFF) == 17 && (command[3] & 0xFF) == 37) {
+            parseSlewFixedRateAltDecNegative(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 55) {
+            handleGpsStatus(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 1) {
+            handleGpsLatitude(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 2) {
+            handleGpsLongitude(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 3) {
+            handleMonthDay(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 4) {
+            handleGpsYear(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 51) {
+            handleGpsTime(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 3) {
+            handleMonthDay(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 4) {
+            handleClockYear(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 51) {
+            handleClockTime(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 131) {
+            handleClockSetDate(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 132) {
+            handleClockSetYear(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 179) {
+            handleClockSetTime(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 16 && (command[3] & 0xFF) == 254) {
+            handleAzmVersion(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 17 && (command[3] & 0xFF) == 254) {
+            handleAltDecVersion(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 176 && (command[3] & 0xFF) == 254) {
+            handleGpsVersion(command);
+        } else if (command[0] == 80 && (command[1] & 0xFF) == 1 && (command[2] & 0xFF) == 178 && (command[3] & 0xFF) == 254) {
+            handleClockVersion(command);
         } else {
-            handleUnknownCommand(b_array);
+            handleUnknownCommand(command);
         }
     }
 
-    protected int parseHex16(char[] hexPair) {
-        return (hexDigitValue(hexPair[0]) * 0x1000) +
-                (hexDigitValue(hexPair[1]) * 0x100) +
-                (hexDigitValue(hexPair[2]) * 0x10) +
-                (hexDigitValue(hexPair[3]));
+    protected int parseHex16(char[] hex16) {
+        return (hexDigitValue(hex16[0]) * 0x1000) +
+                (hexDigitValue(hex16[1]) * 0x100) +
+                (hexDigitValue(hex16[2]) * 0x10) +
+                (hexDigitValue(hex16[3]));
     }
 
     protected String encodeHex16(int p_hex16) {
@@ -566,18 +565,18 @@ public class SynscanSession implements Runnable {
         }
     }
 
-    protected void parseGotoRadec(byte[] b_array) throws IOException {
+    protected void parseGotoRadec(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GotoRADEC");
         char[] hexRA = new char[4];
         char[] hexDEC = new char[4];
-        hexRA[0] = (char) b_array[1];
-        hexRA[1] = (char) b_array[2];
-        hexRA[2] = (char) b_array[3];
-        hexRA[3] = (char) b_array[4];
-        hexDEC[0] = (char) b_array[6];
-        hexDEC[1] = (char) b_array[7];
-        hexDEC[2] = (char) b_array[8];
-        hexDEC[3] = (char) b_array[9];
+        hexRA[0] = (char) command[1];
+        hexRA[1] = (char) command[2];
+        hexRA[2] = (char) command[3];
+        hexRA[3] = (char) command[4];
+        hexDEC[0] = (char) command[6];
+        hexDEC[1] = (char) command[7];
+        hexDEC[2] = (char) command[8];
+        hexDEC[3] = (char) command[9];
         int _ra_int = parseHex16(hexRA);
         int _dec_int = parseHex16(hexDEC);
         
@@ -601,7 +600,7 @@ public class SynscanSession implements Runnable {
     }
 
     protected long parseHex32(char[] hex32) {
-        return (long) ((hexDigitValue(hex32[0]) & 0x0FL) << 28) |
+        return ((hexDigitValue(hex32[0]) & 0x0FL) << 28) |
                 ((hexDigitValue(hex32[1]) & 0x0FL) << 24) |
                 ((hexDigitValue(hex32[2]) & 0x0FL) << 20) |
                 ((hexDigitValue(hex32[3]) & 0x0FL) << 16) |
@@ -656,26 +655,26 @@ public class SynscanSession implements Runnable {
         }
     }
 
-    protected void parseGotoPreciseRadec(byte[] b_array) throws IOException {
+    protected void parseGotoPreciseRadec(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GotoPreciseRADEC");
         char[] hexRA = new char[8];
         char[] hexDEC = new char[8];
-        hexRA[0] = (char) b_array[1];
-        hexRA[1] = (char) b_array[2];
-        hexRA[2] = (char) b_array[3];
-        hexRA[3] = (char) b_array[4];
-        hexRA[4] = (char) b_array[5];
-        hexRA[5] = (char) b_array[6];
-        hexRA[6] = (char) b_array[7];
-        hexRA[7] = (char) b_array[8];
-        hexDEC[0] = (char) b_array[10];
-        hexDEC[1] = (char) b_array[11];
-        hexDEC[2] = (char) b_array[12];
-        hexDEC[3] = (char) b_array[13];
-        hexDEC[4] = (char) b_array[14];
-        hexDEC[5] = (char) b_array[15];
-        hexDEC[6] = (char) b_array[16];
-        hexDEC[7] = (char) b_array[17];
+        hexRA[0] = (char) command[1];
+        hexRA[1] = (char) command[2];
+        hexRA[2] = (char) command[3];
+        hexRA[3] = (char) command[4];
+        hexRA[4] = (char) command[5];
+        hexRA[5] = (char) command[6];
+        hexRA[6] = (char) command[7];
+        hexRA[7] = (char) command[8];
+        hexDEC[0] = (char) command[10];
+        hexDEC[1] = (char) command[11];
+        hexDEC[2] = (char) command[12];
+        hexDEC[3] = (char) command[13];
+        hexDEC[4] = (char) command[14];
+        hexDEC[5] = (char) command[15];
+        hexDEC[6] = (char) command[16];
+        hexDEC[7] = (char) command[17];
         long _ra = parseHex32(hexRA);
         long _dec = parseHex32(hexDEC);
 
@@ -706,18 +705,18 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_gotoAltAzm");
     }
 
-    protected void parseGotoAltAzm(byte[] b_array) throws IOException {
+    protected void parseGotoAltAzm(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GotoAltAzm");
         char[] hexAlt = new char[4];
         char[] hexAzm = new char[4];
-        hexAlt[0] = (char) b_array[1];
-        hexAlt[1] = (char) b_array[2];
-        hexAlt[2] = (char) b_array[3];
-        hexAlt[3] = (char) b_array[4];
-        hexAzm[0] = (char) b_array[6];
-        hexAzm[1] = (char) b_array[7];
-        hexAzm[2] = (char) b_array[8];
-        hexAzm[3] = (char) b_array[9];
+        hexAlt[0] = (char) command[1];
+        hexAlt[1] = (char) command[2];
+        hexAlt[2] = (char) command[3];
+        hexAlt[3] = (char) command[4];
+        hexAzm[0] = (char) command[6];
+        hexAzm[1] = (char) command[7];
+        hexAzm[2] = (char) command[8];
+        hexAzm[3] = (char) command[9];
         int _alt_int = parseHex16(hexAlt);
         int _azm_int = parseHex16(hexAzm);
         double _alt = AngleUtils.normalizeDegrees((double) _alt_int * 360 / 65536);
@@ -742,26 +741,26 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Entering session exec_gotoAltAzm");
     }
 
-    protected void parseGotoPreciseAltAzm(byte[] b_array) throws IOException {
+    protected void parseGotoPreciseAltAzm(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GotoPreciseAltAzm");
         char[] hexAlt = new char[8];
         char[] hexAzm = new char[8];
-        hexAlt[0] = (char) b_array[1];
-        hexAlt[1] = (char) b_array[2];
-        hexAlt[2] = (char) b_array[3];
-        hexAlt[3] = (char) b_array[4];
-        hexAlt[4] = (char) b_array[5];
-        hexAlt[5] = (char) b_array[6];
-        hexAlt[6] = (char) b_array[7];
-        hexAlt[7] = (char) b_array[8];
-        hexAzm[0] = (char) b_array[10];
-        hexAzm[1] = (char) b_array[11];
-        hexAzm[2] = (char) b_array[12];
-        hexAzm[3] = (char) b_array[13];
-        hexAzm[4] = (char) b_array[14];
-        hexAzm[5] = (char) b_array[15];
-        hexAzm[6] = (char) b_array[16];
-        hexAzm[7] = (char) b_array[17];
+        hexAlt[0] = (char) command[1];
+        hexAlt[1] = (char) command[2];
+        hexAlt[2] = (char) command[3];
+        hexAlt[3] = (char) command[4];
+        hexAlt[4] = (char) command[5];
+        hexAlt[5] = (char) command[6];
+        hexAlt[6] = (char) command[7];
+        hexAlt[7] = (char) command[8];
+        hexAzm[0] = (char) command[10];
+        hexAzm[1] = (char) command[11];
+        hexAzm[2] = (char) command[12];
+        hexAzm[3] = (char) command[13];
+        hexAzm[4] = (char) command[14];
+        hexAzm[5] = (char) command[15];
+        hexAzm[6] = (char) command[16];
+        hexAzm[7] = (char) command[17];
         long _alt_long = parseHex32(hexAlt);
         long _azm_long = parseHex32(hexAzm);
         double _alt = AngleUtils.normalizeDegrees((_alt_long / 4294967296.) * 360);
@@ -810,7 +809,7 @@ public class SynscanSession implements Runnable {
 
     }
 
-    protected void parseGetRadec(byte[] b_array) throws IOException {
+    protected void parseGetRadec(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GetRADEC");
         execGetRadec();
         DebugLog.logDebug(logTag, "Leaving session Parse_GetRADEC");
@@ -826,13 +825,13 @@ public class SynscanSession implements Runnable {
 
         _ra = AngleUtils.normalizeDegrees(_ra);
         double _ra_from0to1 = _ra / 360.;
-        double _ra_from0to65536 = _ra_from0to1 * 4294967296.;
-        long _ra_long = (long) _ra_from0to65536;
+        double _ra_from0to4294967296 = _ra_from0to1 * 4294967296.;
+        long _ra_long = (long) _ra_from0to4294967296;
 
         _dec = AngleUtils.normalizeDegrees(_dec);
         double _dec_from0to1 = _dec / 360;
-        double _dec_from0to65536 = _dec_from0to1 * 4294967296.;
-        long _dec_long = (long) _dec_from0to65536;
+        double _dec_from0to4294967296 = _dec_from0to1 * 4294967296.;
+        long _dec_long = (long) _dec_from0to4294967296;
 
         String _ra_hex = encodeHex32(_ra_long);
         String _dec_hex = encodeHex32(_dec_long);
@@ -848,7 +847,7 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_getPreciseRADEC");
     }
 
-    protected void parseGetPreciseRadec(byte[] b_array) throws IOException {
+    protected void parseGetPreciseRadec(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GetPreciseRADEC");
         execGetPreciseRadec();
         DebugLog.logDebug(logTag, "Leaving session Parse_GetPreciseRADEC");
@@ -884,7 +883,7 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_getAltAzm");
     }
 
-    protected void parseGetAltAzm(byte[] b_array) throws IOException {
+    protected void parseGetAltAzm(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GetAltAzm");
         execGetAltAzm();
         DebugLog.logDebug(logTag, "Leaving session Parse_GetAltAzm");
@@ -898,13 +897,13 @@ public class SynscanSession implements Runnable {
 
         _azm = AngleUtils.normalizeDegrees(_azm);
         double _azm_from0to1 = _azm / 360.;
-        double _azm_from0to65536 = _azm_from0to1 * 4294967296.;
-        long _azm_long = (long) _azm_from0to65536;
+        double _azm_from0to4294967296 = _azm_from0to1 * 4294967296.;
+        long _azm_long = (long) _azm_from0to4294967296;
 
         _alt = AngleUtils.normalizeDegrees(_alt);
         double _alt_from0to1 = _alt / 360;
-        double _alt_from0to65536 = _alt_from0to1 * 4294967296.;
-        long _alt_long = (long) _alt_from0to65536;
+        double _alt_from0to4294967296 = _alt_from0to1 * 4294967296.;
+        long _alt_long = (long) _alt_from0to4294967296;
 
         String _azm_hex = encodeHex32(_azm_long);
         String _alt_hex = encodeHex32(_alt_long);
@@ -915,12 +914,11 @@ public class SynscanSession implements Runnable {
         _response = _response + _alt_hex;
         _response = _response + "#";
 
-        byte[] reply = _response.getBytes();
-        sendBytes(reply);
+        sendBytes(_response.getBytes());
         DebugLog.logDebug(logTag, "Entering session exec_getPreciseAltAzm");
     }
 
-    protected void parseGetPreciseAltAzm(byte[] b_array) throws IOException {
+    protected void parseGetPreciseAltAzm(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_GetPreciseAltAzm");
         execGetPreciseAltAzm();
         DebugLog.logDebug(logTag, "Leaving session Parse_GetPreciseAltAzm");
@@ -931,26 +929,22 @@ public class SynscanSession implements Runnable {
         sendBytes(response);
     }
 
-    protected void parseSyncRadec(byte[] b_array) throws IOException {
+    protected void parseSyncRadec(byte[] command) throws IOException {
         char[] hexRA = new char[4];
         char[] hexDEC = new char[4];
-        hexRA[0] = (char) b_array[1];
-        hexRA[1] = (char) b_array[2];
-        hexRA[2] = (char) b_array[3];
-        hexRA[3] = (char) b_array[4];
-        hexDEC[0] = (char) b_array[6];
-        hexDEC[1] = (char) b_array[7];
-        hexDEC[2] = (char) b_array[8];
-        hexDEC[3] = (char) b_array[9];
+        hexRA[0] = (char) command[1];
+        hexRA[1] = (char) command[2];
+        hexRA[2] = (char) command[3];
+        hexRA[3] = (char) command[4];
+        hexDEC[0] = (char) command[6];
+        hexDEC[1] = (char) command[7];
+        hexDEC[2] = (char) command[8];
+        hexDEC[3] = (char) command[9];
         int _ra_int = parseHex16(hexRA);
         int _dec_int = parseHex16(hexDEC);
 
         double _ra = AngleUtils.normalizeHours(((double) _ra_int * 360 / 65536) / 15);
         double _dec = (double) _dec_int * 360 / 65536;
-
-        if (_dec > 180) {
-            _dec = _dec - 360;
-        }
 
         if (_dec > 180) {
             _dec = _dec - 360;
@@ -972,25 +966,25 @@ public class SynscanSession implements Runnable {
         sendBytes(response);
     }
 
-    protected void parseSyncPreciseRadec(byte[] b_array) throws IOException {
+    protected void parseSyncPreciseRadec(byte[] command) throws IOException {
         char[] hexRA = new char[8];
         char[] hexDEC = new char[8];
-        hexRA[0] = (char) b_array[1];
-        hexRA[1] = (char) b_array[2];
-        hexRA[2] = (char) b_array[3];
-        hexRA[3] = (char) b_array[4];
-        hexRA[4] = (char) b_array[5];
-        hexRA[5] = (char) b_array[6];
-        hexRA[6] = (char) b_array[7];
-        hexRA[7] = (char) b_array[8];
-        hexDEC[0] = (char) b_array[10];
-        hexDEC[1] = (char) b_array[11];
-        hexDEC[2] = (char) b_array[12];
-        hexDEC[3] = (char) b_array[13];
-        hexDEC[4] = (char) b_array[14];
-        hexDEC[5] = (char) b_array[15];
-        hexDEC[6] = (char) b_array[16];
-        hexDEC[7] = (char) b_array[17];
+        hexRA[0] = (char) command[1];
+        hexRA[1] = (char) command[2];
+        hexRA[2] = (char) command[3];
+        hexRA[3] = (char) command[4];
+        hexRA[4] = (char) command[5];
+        hexRA[5] = (char) command[6];
+        hexRA[6] = (char) command[7];
+        hexRA[7] = (char) command[8];
+        hexDEC[0] = (char) command[10];
+        hexDEC[1] = (char) command[11];
+        hexDEC[2] = (char) command[12];
+        hexDEC[3] = (char) command[13];
+        hexDEC[4] = (char) command[14];
+        hexDEC[5] = (char) command[15];
+        hexDEC[6] = (char) command[16];
+        hexDEC[7] = (char) command[17];
 
         long _ra = parseHex32(hexRA);
         long _dec = parseHex32(hexDEC);
@@ -1013,12 +1007,12 @@ public class SynscanSession implements Runnable {
         replySyncPreciseDone();
     }
 
-    protected void replyTrackingStub() throws IOException{
+    protected void replySetTrackingMode() throws IOException{
         byte[] trackingReply = {};
         sendBytes(trackingReply);
     }
 
-    protected void handleGetTrackingMode(byte[] b_array) throws IOException {
+    protected void handleGetTrackingMode(byte[] command) throws IOException {
         replyTrackingModeValue();
     }
 
@@ -1043,8 +1037,8 @@ public class SynscanSession implements Runnable {
         sendBytes(trackingReply);
     }
 
-    protected void handleSetTrackingMode(byte[] b_array) throws IOException {
-        replyTrackingStub();
+    protected void handleSetTrackingMode(byte[] command) throws IOException {
+        replySetTrackingMode();
     }
 
     protected void execSlewVariableRateAzmPositive() throws IOException {
@@ -1054,11 +1048,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewVariableRateAzmRaPositiveDirection");
     }
 
-    protected void parseSlewVariableRateAzmPositive(byte[] b_array) throws IOException {
+    protected void parseSlewVariableRateAzmPositive(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewVariableRateAzmRaPositiveDirection");
 
         if (!TelescopeManager.isParked()) {
-            double _rate = (double) ((b_array[4] & 0xFF) * 256 + (b_array[5] & 0xFF)) / 4;
+            double _rate = (double) ((command[4] & 0xFF) * 256 + (command[5] & 0xFF)) / 4;
             _rate = AngleUtils.toRadians(_rate / 3600.0);
             DebugLog.logDebug(logTag, "" + _rate);
             applyRaRate(_rate);
@@ -1077,11 +1071,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewVariableRateAzmRaNegativeDirection");
     }
 
-    protected void parseSlewVariableRateAzmNegative(byte[] b_array) throws IOException {
+    protected void parseSlewVariableRateAzmNegative(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewVariableRateAzmRaNegativeDirection");
 
         if (!TelescopeManager.isParked()) {
-            double _rate = (double) ((b_array[4] & 0xFF) * 256 + (b_array[5] & 0xFF)) / 4;
+            double _rate = (double) ((command[4] & 0xFF) * 256 + (command[5] & 0xFF)) / 4;
             _rate = -AngleUtils.toRadians(_rate / 3600.0);
             DebugLog.logDebug(logTag, "" + _rate);
             applyRaRate(_rate);
@@ -1100,11 +1094,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewVariableRateAltDecPositiveDirection");
     }
 
-    protected void parseSlewVariableRateAltDecPositive(byte[] b_array) throws IOException {
+    protected void parseSlewVariableRateAltDecPositive(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewVariableRateAltDecPositiveDirection");
 
         if (!TelescopeManager.isParked()) {
-            double _rate = (double) ((b_array[4] & 0xFF) * 256 + (b_array[5] & 0xFF)) / 4;
+            double _rate = (double) ((command[4] & 0xFF) * 256 + (command[5] & 0xFF)) / 4;
             _rate = AngleUtils.toRadians(_rate / 3600.0);
             DebugLog.logDebug(logTag, "Alt/Dec Rate: " + _rate);
             applyDecRate(_rate);
@@ -1123,11 +1117,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewVariableRateAltDecNegativeDirection");
     }
 
-    protected void parseSlewVariableRateAltDecNegative(byte[] b_array) throws IOException {
+    protected void parseSlewVariableRateAltDecNegative(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewVariableRateAltDecNegativeDirection");
 
         if (!TelescopeManager.isParked()) {
-            double _rate = (double) ((b_array[4] & 0xFF) * 256 + (b_array[5] & 0xFF)) / 4;
+            double _rate = (double) ((command[4] & 0xFF) * 256 + (command[5] & 0xFF)) / 4;
             _rate = -AngleUtils.toRadians(_rate / 3600.0);
             DebugLog.logDebug(logTag, "Alt/Dec Rate: " + _rate);
             applyDecRate(_rate);
@@ -1146,11 +1140,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewFixedRateAzmRaPositiveDirection");
     }
 
-    protected void parseSlewFixedRateAzmPositive(byte[] b_array) throws IOException {
+    protected void parseSlewFixedRateAzmPositive(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewFixedRateAzmRaPositiveDirection");
 
         if (!TelescopeManager.isParked()) {
-            int _rate_int = (int) b_array[4];
+            int _rate_int = command[4];
             if (_rate_int >= 0 && _rate_int < fixedRates.length) {
                 double _rate = fixedRates[_rate_int];
                 DebugLog.logDebug(logTag, "" + _rate);
@@ -1170,11 +1164,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewFixedRateAzmRaNegativeDirection");
     }
 
-    protected void parseSlewFixedRateAzmNegative(byte[] b_array) throws IOException {
+    protected void parseSlewFixedRateAzmNegative(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewFixedRateAzmRaNegativeDirection");
 
         if (!TelescopeManager.isParked()) {
-            int _rate_int = (int) b_array[4];
+            int _rate_int = command[4];
             if (_rate_int >= 0 && _rate_int < fixedRates.length) {
                 double _rate = -(fixedRates[_rate_int]);
                 DebugLog.logDebug(logTag, "" + _rate);
@@ -1209,11 +1203,11 @@ public class SynscanSession implements Runnable {
                     while (!Thread.currentThread().isInterrupted()) {
                         try {
                             selector.select(1000);
-                            Set set = selector.selectedKeys();
-                            Iterator it = set.iterator();
+                            Set<SelectionKey> set = selector.selectedKeys();
+                            Iterator<SelectionKey> it = set.iterator();
 
                             while (it.hasNext()) {
-                                SelectionKey key = (SelectionKey) it.next();
+                                SelectionKey key = it.next();
 
                                 try {
                                     it.remove();
@@ -1261,11 +1255,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewFixedRateAltDecPositiveDirection");
     }
 
-    protected void parseSlewFixedRateAltDecPositive(byte[] b_array) throws IOException {
+    protected void parseSlewFixedRateAltDecPositive(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewFixedRateAltDecPositiveDirection");
 
         if (!TelescopeManager.isParked()) {
-            int _rate_int = (int) b_array[4];
+            int _rate_int = command[4];
             if (_rate_int >= 0 && _rate_int < fixedRates.length) {
                 double _rate = fixedRates[_rate_int];
                 DebugLog.logDebug(logTag, "Alt/Dec Rate: " + _rate);
@@ -1286,11 +1280,11 @@ public class SynscanSession implements Runnable {
         DebugLog.logDebug(logTag, "Leaving session exec_slewFixedRateAltDecNegativeDirection");
     }
 
-    protected void parseSlewFixedRateAltDecNegative(byte[] b_array) throws IOException {
+    protected void parseSlewFixedRateAltDecNegative(byte[] command) throws IOException {
         DebugLog.logDebug(logTag, "Entering session Parse_SlewFixedRateAltDecPositiveDirection");
 
         if (!TelescopeManager.isParked()) {
-            int _rate_int = (int) b_array[4];
+            int _rate_int = command[4];
             if (_rate_int >= 0 && _rate_int < fixedRates.length) {
                 double _rate = -(fixedRates[_rate_int]);
                 DebugLog.logDebug(logTag, "Alt/Dec Rate: " + _rate);
@@ -1309,30 +1303,29 @@ public class SynscanSession implements Runnable {
         double latitude = ScopeSettings.getLatitude();
         double longitude = ScopeSettings.getLongitude();
 
-        new PositionState();
         PositionState latDMS = AngleUtils.degreesToDms(Math.abs(latitude));
-        byte latMin = (byte) latDMS.minutes;
-        byte latDeg = (byte) latDMS.degrees;
-        byte latSec = (byte) (int) latDMS.value;
-        byte sing_lat = latitude > 0 ? (byte) 0 : (byte) 1;
+        byte latDeg = (byte) latDMS.minutes;
+        byte latMin = (byte) latDMS.degrees;
+        byte latSec = (byte) latDMS.value;
+        byte sign_lat = latitude > 0 ? (byte) 0 : (byte) 1;
         PositionState longDMS = AngleUtils.degreesToDms(Math.abs(longitude));
-        byte lonMin = (byte) longDMS.minutes;
-        byte lonDeg = (byte) longDMS.degrees;
-        byte lonSec = (byte) (int) longDMS.value;
-        byte sing_lon = longitude > 0 ? (byte) 0 : (byte) 1;
-        locationReply[0] = latMin;
-        locationReply[1] = latDeg;
+        byte lonDeg = (byte) longDMS.minutes;
+        byte lonMin = (byte) longDMS.degrees;
+        byte lonSec = (byte) longDMS.value;
+        byte sign_lon = longitude > 0 ? (byte) 0 : (byte) 1;
+        locationReply[0] = latDeg;
+        locationReply[1] = latMin;
         locationReply[2] = latSec;
-        locationReply[3] = sing_lat;
-        locationReply[4] = lonMin;
-        locationReply[5] = lonDeg;
+        locationReply[3] = sign_lat;
+        locationReply[4] = lonDeg;
+        locationReply[5] = lonMin;
         locationReply[6] = lonSec;
-        locationReply[7] = sing_lon;
+        locationReply[7] = sign_lon;
         locationReply[8] = 35;
         sendBytes(locationReply);
     }
 
-    protected void handleGetLocation(byte[] b_array) throws IOException {
+    protected void handleGetLocation(byte[] command) throws IOException {
         replyLocation();
     }
 
@@ -1341,15 +1334,15 @@ public class SynscanSession implements Runnable {
         sendBytes(response);
     }
 
-    protected void parseSetLocation(byte[] b_array) throws IOException {
-        byte lat_deg = b_array[1];
-        byte lat_min = b_array[2];
-        byte lat_sec = b_array[3];
-        byte lat_sign = b_array[4];
-        byte long_deg = b_array[5];
-        byte long_min = b_array[6];
-        byte long_sec = b_array[7];
-        byte long_sign = b_array[8];
+    protected void parseSetLocation(byte[] command) throws IOException {
+        byte lat_deg = command[1];
+        byte lat_min = command[2];
+        byte lat_sec = command[3];
+        byte lat_sign = command[4];
+        byte long_deg = command[5];
+        byte long_min = command[6];
+        byte long_sec = command[7];
+        byte long_sign = command[8];
 
         if (ScopeSettings.isTrustSkySafariLocation() && !ScopeSettings.isGpsEnabled()) {
             ScopeSettings.saveCoordinates(
@@ -1390,7 +1383,7 @@ public class SynscanSession implements Runnable {
         sendBytes(timeReply);
     }
 
-    protected void handleGetTime(byte[] b_array) throws IOException {
+    protected void handleGetTime(byte[] command) throws IOException {
         replyTime();
     }
 
@@ -1399,39 +1392,38 @@ public class SynscanSession implements Runnable {
         sendBytes(response);
     }
 
-    protected void handleSetTime(byte[] b_array) throws IOException {
+    protected void handleSetTime(byte[] command) throws IOException {
         replySetTimeDone();
     }
 
-    protected void replyParkedFlag() throws IOException {
-        byte parked_byte = 0;
+    protected void replyGpsEnabledFlag() throws IOException {
+        byte gpsFlag = 0;
 
         if (ScopeSettings.isGpsEnabled()) {
-            parked_byte = 1;
+            gpsFlag = 1;
         }
 
-        byte[] parkedReply = {parked_byte, 35};
-        sendBytes(parkedReply);
+        byte[] gpsReply = {gpsFlag, 35};
+        sendBytes(gpsReply);
     }
 
-    protected void handleGetParkStatus(byte[] b_array) throws IOException {
-        replyParkedFlag();
+    protected void handleGpsStatus(byte[] command) throws IOException {
+        replyGpsEnabledFlag();
     }
 
-    protected void replyAzimuthStubAlt() throws IOException {
-        double real_azimuth = ScopeSettings.getLatitude();
+    protected void replyGpsLatitude() throws IOException {
+        double latitude = ScopeSettings.getLatitude();
 
-        real_azimuth = AngleUtils.normalizeDegrees(real_azimuth);
-        double azimuthfrom0to1 = (real_azimuth / 360.0);
-        double azimuthfrom0to16777216 = azimuthfrom0to1 * 16777216;
-        int end_azimuth = (int) azimuthfrom0to16777216;
+        latitude = AngleUtils.normalizeDegrees(latitude);
+        double latitudeFrom0to1 = (latitude / 360.0);
+        double latitudeFrom0to16777216 = latitudeFrom0to1 * 16777216;
+        int latitudeInt = (int) latitudeFrom0to16777216;
 
-        int goblethigh = end_azimuth >>> 8;
         byte[] _response = {};
         sendBytes(_response);
     }
 
-    protected void handleAzimuthStubAlt(byte[] b_array) throws IOException {
-        replyAzimuthStubAlt();
+    protected void handleGpsLatitude(byte[] command) throws IOException {
+        replyGpsLatitude();
     }
 }
