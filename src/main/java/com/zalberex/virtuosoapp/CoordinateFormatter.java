@@ -7,7 +7,7 @@ public class CoordinateFormatter
 	/**
 	 * Returns ScopeSettings.getLatitudeText() unchanged.
 	 */
-	public static String getRightAscensionText() {
+	public static String getLatitudeText() {
 		return ScopeSettings.getLatitudeText();
 	}
 
@@ -42,7 +42,7 @@ public class CoordinateFormatter
 	/**
 	 * Returns ScopeSettings.getLongitudeText() unchanged.
 	 */
-	public static String getDeclinationText() {
+	public static String getLongitudeText() {
 		return ScopeSettings.getLongitudeText();
 	}
 

@@ -650,9 +650,9 @@ public class MainActivity extends Activity implements LocationListener {
 
 	protected void updateGpsText() {
 
-		latitudeText.setText(CoordinateFormatter.getRightAscensionText());
+		latitudeText.setText(CoordinateFormatter.getLatitudeText());
 
-		longitudeText.setText(CoordinateFormatter.getDeclinationText());
+		longitudeText.setText(CoordinateFormatter.getLongitudeText());
 
 		gpsText.setText(locationUpdatesActive ? R.string.Yes : R.string.No);
 	}
