@@ -59,7 +59,7 @@ implements View.OnClickListener
                 case R.id.button_home:
                     // Going home requires a connection and an unparked mount.
                     if (TelescopeManager.isConnected() && !TelescopeManager.isParked()) {
-                        this.activity.refreshTelescope();
+                        this.activity.goHome();
                     }
                     break;
                 default:

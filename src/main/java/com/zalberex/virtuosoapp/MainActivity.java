@@ -1475,7 +1475,7 @@ public class MainActivity extends Activity implements LocationListener {
 		}
 	}
 
-	public void refreshTelescope() {
+	public void goHome() {
 
 		TelescopeManager.startPolling();
 	}
