@@ -891,7 +891,7 @@ public class MainActivity extends Activity implements LocationListener {
 		}
 	}
 
-	protected void addAlignmentStar() {
+	protected void storeRefinementVector() {
 
 		// A star is recorded only while licensed, connected, aligning and in an active session.
 		if (isLicensed() && TelescopeManager.isConnected() && TelescopeManager.isAligning() && TelescopeManager.isSessionActive()) {

@@ -3,7 +3,7 @@ package com.zalberex.virtuosoapp;
 import android.view.View;
 
 /**
- * Opens the refinement dialog, but only for the reffinementEditText view.
+ * Records a refinement vector, but only for the reffinementEditText view.
  */
 class RefinementClickListener implements View.OnClickListener {
 	RefinementClickListener(MainActivity paramMainActivity) {
@@ -14,7 +14,7 @@ class RefinementClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView) {
 		if (paramView.getId() == R.id.reffinementEditText) {
-			activity.addAlignmentStar();
+			activity.storeRefinementVector();
 		}
 	}
 }
