@@ -273,7 +273,7 @@ public class MainActivity extends Activity implements LocationListener {
 		currentSpeedRate = lowSpeedRate;
 	}
 		
-	public void scheduleAction() {
+	public void scheduleShotCountdown() {
 
 		// The action runs once, 1000 ms later, on the main handler.
 		mainHandler.postDelayed(new ActionRunnable(this), 1000);

@@ -26,7 +26,7 @@ class ShotCountdownRunnable implements Runnable {
 			// Shows the count before decrementing. For example, starting at 3 shows 3, 2 and 1,
 			// then resets.
 			this.activity.shotCountdown -= 1;
-			this.activity.scheduleAction();
+			this.activity.scheduleShotCountdown();
 		}
 	}
 }
