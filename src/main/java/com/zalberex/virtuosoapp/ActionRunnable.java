@@ -4,8 +4,8 @@ package com.zalberex.virtuosoapp;
  * Starts the shot countdown through the activity it holds directly.
  */
 class ActionRunnable implements Runnable {
-	ActionRunnable(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	ActionRunnable(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;

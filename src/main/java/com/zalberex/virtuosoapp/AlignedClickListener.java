@@ -9,14 +9,14 @@ import com.zalberex.virtuosoapp.telescope.TelescopeManager;
  * Advances the alignment, then waits for its stars before continuing.
  */
 class AlignedClickListener implements View.OnClickListener {
-	AlignedClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	AlignedClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;
 
-	public void onClick(View paramView) {
-		if (paramView.getId() == R.id.isAlignedText) {
+	public void onClick(View view) {
+		if (view.getId() == R.id.isAlignedText) {
 			// Advancing is refused while disconnected or while any axis is still moving.
 			if ((TelescopeManager.isConnected()) && (!TelescopeManager.isAnyAxisBusy())) {
 				AlignmentManager.advance();

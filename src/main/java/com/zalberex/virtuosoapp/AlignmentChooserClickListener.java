@@ -6,14 +6,14 @@ import android.view.View;
  * Opens the alignment chooser, but only for the alignmentChooser view.
  */
 class AlignmentChooserClickListener implements View.OnClickListener {
-	AlignmentChooserClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	AlignmentChooserClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;
 
-	public void onClick(View paramView) {
-		if (paramView.getId() == R.id.alignmentChooser) {
+	public void onClick(View view) {
+		if (view.getId() == R.id.alignmentChooser) {
 			activity.showAlignmentChooser();
 		}
 	}

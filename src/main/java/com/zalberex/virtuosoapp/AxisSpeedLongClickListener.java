@@ -7,13 +7,13 @@ import android.view.View;
  */
 class AxisSpeedLongClickListener implements View.OnLongClickListener {
 
-	AxisSpeedLongClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	AxisSpeedLongClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 
 	final MainActivity activity;
 
-	public boolean onLongClick(View paramView) {
+	public boolean onLongClick(View view) {
 		if (MainActivity.isReady()) {
 			activity.showAxisSpeedChooser();
 		}

@@ -6,14 +6,14 @@ import android.view.View;
  * Opens the rate dialog for the azRateBar view.
  */
 class AzRateClickListener implements View.OnClickListener {
-	AzRateClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	AzRateClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;
 
-	public void onClick(View paramView) {
-		if (paramView.getId() == R.id.azRateBar) {
+	public void onClick(View view) {
+		if (view.getId() == R.id.azRateBar) {
 			activity.showCustomTrackSpeeds();
 		}
 	}

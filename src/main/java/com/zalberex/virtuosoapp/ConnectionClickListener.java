@@ -6,14 +6,14 @@ import android.view.View;
  * Opens the connection manager, but only once the activity is ready.
  */
 class ConnectionClickListener implements View.OnClickListener {
-	ConnectionClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	ConnectionClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;
 
-	public void onClick(View paramView) {
-		if ((MainActivity.isReady()) && (paramView.getId() == R.id.connectionManager)) {
+	public void onClick(View view) {
+		if ((MainActivity.isReady()) && (view.getId() == R.id.connectionManager)) {
 			activity.showConnectionManager();
 		}
 	}

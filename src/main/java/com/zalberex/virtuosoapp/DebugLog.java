@@ -11,8 +11,8 @@ public class DebugLog {
 	protected static boolean warningEnabled = false;
 	protected static boolean debugEnabled = false;
 
-	public static void logDebug(String paramString1, String paramString2) {
+	public static void logDebug(String tag, String message) {
 		if (debugEnabled)
-			Log.d(paramString1, paramString2);
+			Log.d(tag, message);
 	}
 }

@@ -11,27 +11,27 @@ import com.zalberex.virtuosoapp.telescope.TrackRateType;
  * Press-and-hold jogging. Up and down drive AXIS2, left and right drive AXIS1.
  */
 class DirectionTouchListener implements View.OnTouchListener {
-	DirectionTouchListener(MainActivity paramMainActivity) {
-		this.activity = paramMainActivity;
+	DirectionTouchListener(MainActivity activity) {
+		this.activity = activity;
 	}
 
 	final MainActivity activity;
 
 	// Action 0 is a press, action 1 a release.
-	public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+	public boolean onTouch(View view, MotionEvent event) {
 		// Events are ignored while parked, disconnected or not ready.
 		if ((TelescopeManager.isParked()) || (!TelescopeManager.isConnected()) || (!MainActivity.isReady())) {
 			// Returns false here and at the end, so the event is never consumed.
 			return false;
 		}
-		switch (paramView.getId()) {
+		switch (view.getId()) {
 		case R.id.button_up:
 			// Any action other than press or release is ignored.
-			if (paramMotionEvent.getAction() == 0) {
+			if (event.getAction() == 0) {
 				DebugLog.logDebug("OnTouchListener", "Button Up Pressed");
 				// The motion starts 50 ms after the press, so a shorter tap never moves the mount.
 				activity.moveHandler.postDelayed(activity.positiveAxis2Task, 50L);
-			} else if (paramMotionEvent.getAction() == 1) {
+			} else if (event.getAction() == 1) {
 				DebugLog.logDebug("OnTouchListener", "Button Up Unpressed");
 				// On release, the pending start is cancelled before the axis is zeroed.
 				activity.moveHandler.removeCallbacks(activity.positiveAxis2Task);
@@ -46,10 +46,10 @@ class DirectionTouchListener implements View.OnTouchListener {
 			}
 			break;
 		case R.id.button_left:
-			if (paramMotionEvent.getAction() == 0) {
+			if (event.getAction() == 0) {
 				DebugLog.logDebug("OnTouchListener", "Button Left Pressed");
 				activity.moveHandler.postDelayed(activity.negativeAxis1Task, 50L);
-			} else if (paramMotionEvent.getAction() == 1) {
+			} else if (event.getAction() == 1) {
 				DebugLog.logDebug("OnTouchListener", "Button Left Unpressed");
 				activity.moveHandler.removeCallbacks(activity.negativeAxis1Task);
 				TelescopeManager.zeroAxis(Axis.AXIS1);
@@ -61,10 +61,10 @@ class DirectionTouchListener implements View.OnTouchListener {
 			}
 			break;
 		case R.id.button_down:
-			if (paramMotionEvent.getAction() == 0) {
+			if (event.getAction() == 0) {
 				DebugLog.logDebug("OnTouchListener", "Button Down Pressed");
 				activity.moveHandler.postDelayed(activity.negativeAxis2Task, 50L);
-			} else if (paramMotionEvent.getAction() == 1) {
+			} else if (event.getAction() == 1) {
 				DebugLog.logDebug("OnTouchListener", "Button Down Unpressed");
 				activity.moveHandler.removeCallbacks(activity.negativeAxis2Task);
 				TelescopeManager.zeroAxis(Axis.AXIS2);
@@ -79,13 +79,13 @@ class DirectionTouchListener implements View.OnTouchListener {
 			// Only the right button skips an event whose action equals activity.lastAction while
 			// activity.selectedAxis is AXIS1. This listener never writes those fields.
 			if ((activity.selectedAxis == Axis.AXIS1)
-					&& (activity.lastAction == paramMotionEvent.getAction())) {
+					&& (activity.lastAction == event.getAction())) {
 				break;
 			}
-			if (paramMotionEvent.getAction() == 0) {
+			if (event.getAction() == 0) {
 				DebugLog.logDebug("OnTouchListener", "Button Right Pressed");
 				activity.moveHandler.postDelayed(activity.positiveAxis1Task, 50L);
-			} else if (paramMotionEvent.getAction() == 1) {
+			} else if (event.getAction() == 1) {
 				DebugLog.logDebug("OnTouchListener", "Button Right Unpressed");
 				activity.moveHandler.removeCallbacks(activity.positiveAxis1Task);
 				TelescopeManager.zeroAxis(Axis.AXIS1);

@@ -8,14 +8,14 @@ import com.zalberex.virtuosoapp.telescope.TelescopeManager;
  * Toggles tracking, but only while connected, ready and not parked.
  */
 class EnableTrackClickListener implements View.OnClickListener {
-	EnableTrackClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	EnableTrackClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;
 
-	public void onClick(View paramView) {
-		if ((paramView.getId() == R.id.EnableTrack) && (TelescopeManager.isConnected())
+	public void onClick(View view) {
+		if ((view.getId() == R.id.EnableTrack) && (TelescopeManager.isConnected())
 				&& (MainActivity.isReady()) && (!TelescopeManager.isParked())) {
 			if (TelescopeManager.isTracking()) {
 				TelescopeManager.setTracking(false);

@@ -3,14 +3,14 @@ package com.zalberex.virtuosoapp;
 import android.view.View;
 
 class GpsClickListener implements View.OnClickListener {
-	GpsClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	GpsClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;
 
-	public void onClick(View paramView) {
-		if (paramView.getId() == R.id.gpsText) {
+	public void onClick(View view) {
+		if (view.getId() == R.id.gpsText) {
 			activity.showLatLonDialog();
 		}
 	}

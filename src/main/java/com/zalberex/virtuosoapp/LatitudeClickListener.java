@@ -3,14 +3,14 @@ package com.zalberex.virtuosoapp;
 import android.view.View;
 
 class LatitudeClickListener implements View.OnClickListener {
-	LatitudeClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	LatitudeClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;
 
-	public void onClick(View paramView) {
-		if (paramView.getId() == R.id.latitudeText) {
+	public void onClick(View view) {
+		if (view.getId() == R.id.latitudeText) {
 			activity.showLatLonDialog();
 		}
 	}

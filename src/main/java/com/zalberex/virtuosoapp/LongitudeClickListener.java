@@ -3,14 +3,14 @@ package com.zalberex.virtuosoapp;
 import android.view.View;
 
 class LongitudeClickListener implements View.OnClickListener {
-	LongitudeClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	LongitudeClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;
 
-	public void onClick(View paramView) {
-		if (paramView.getId() == R.id.longitudeText) {
+	public void onClick(View view) {
+		if (view.getId() == R.id.longitudeText) {
 			activity.showLatLonDialog();
 		}
 	}

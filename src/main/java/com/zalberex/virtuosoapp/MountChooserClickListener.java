@@ -6,14 +6,14 @@ import android.view.View;
  * Opens the mount chooser, but only for the mountChooser view.
  */
 class MountChooserClickListener implements View.OnClickListener {
-	MountChooserClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	MountChooserClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;
 
-	public void onClick(View paramView) {
-		if (paramView.getId() == R.id.mountChooser) {
+	public void onClick(View view) {
+		if (view.getId() == R.id.mountChooser) {
 			activity.showMountChooser();
 		}
 	}

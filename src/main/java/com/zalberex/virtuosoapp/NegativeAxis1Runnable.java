@@ -8,8 +8,8 @@ import com.zalberex.virtuosoapp.telescope.TelescopeManager;
  * Drives AXIS1 in the negative direction at axis1Speed.
  */
 class NegativeAxis1Runnable implements Runnable {
-	NegativeAxis1Runnable(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	NegativeAxis1Runnable(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;

@@ -8,8 +8,8 @@ import com.zalberex.virtuosoapp.telescope.TelescopeManager;
  * Drives AXIS2 in the negative direction at axis2Speed.
  */
 class NegativeAxis2Runnable implements Runnable {
-	NegativeAxis2Runnable(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	NegativeAxis2Runnable(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;

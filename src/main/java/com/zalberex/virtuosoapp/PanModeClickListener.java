@@ -9,14 +9,14 @@ import com.zalberex.virtuosoapp.telescope.TelescopeManager;
  * Toggles pan mode, but only while connected, ready and not parked.
  */
 class PanModeClickListener implements View.OnClickListener {
-	PanModeClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	PanModeClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;
 
-	public void onClick(View paramView) {
-		if ((paramView.getId() == R.id.panModeEnabler) && (TelescopeManager.isConnected())
+	public void onClick(View view) {
+		if ((view.getId() == R.id.panModeEnabler) && (TelescopeManager.isConnected())
 				&& (MainActivity.isReady()) && (!TelescopeManager.isParked())) {
 			// The branch depends on isConfigured(): when configured, pan is disabled, otherwise it
 			// is enabled.

@@ -8,8 +8,8 @@ import com.zalberex.virtuosoapp.telescope.TelescopeManager;
  * Drives AXIS1 in the positive direction at the activity's current axis1Speed.
  */
 class PositiveAxis1Runnable implements Runnable {
-	PositiveAxis1Runnable(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	PositiveAxis1Runnable(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;

@@ -8,8 +8,8 @@ import com.zalberex.virtuosoapp.telescope.TelescopeManager;
  * Drives AXIS2 in the positive direction at the activity's current axis2Speed.
  */
 class PositiveAxis2Runnable implements Runnable {
-	PositiveAxis2Runnable(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	PositiveAxis2Runnable(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;

@@ -6,14 +6,14 @@ import android.view.View;
  * Opens the rate dialog for the raRateBar view.
  */
 class RaRateClickListener implements View.OnClickListener {
-	RaRateClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	RaRateClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;
 
-	public void onClick(View paramView) {
-		if (paramView.getId() == R.id.raRateBar) {
+	public void onClick(View view) {
+		if (view.getId() == R.id.raRateBar) {
 			activity.showCustomTrackSpeeds();
 		}
 	}

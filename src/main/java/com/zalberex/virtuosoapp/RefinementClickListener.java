@@ -6,14 +6,14 @@ import android.view.View;
  * Records a refinement vector, but only for the reffinementEditText view.
  */
 class RefinementClickListener implements View.OnClickListener {
-	RefinementClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	RefinementClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;
 
-	public void onClick(View paramView) {
-		if (paramView.getId() == R.id.reffinementEditText) {
+	public void onClick(View view) {
+		if (view.getId() == R.id.reffinementEditText) {
 			activity.storeRefinementVector();
 		}
 	}

@@ -6,8 +6,8 @@ import com.zalberex.virtuosoapp.telescope.TelescopeManager;
  * Counts down the shot one second per run through scheduleShotCountdown.
  */
 class ShotCountdownRunnable implements Runnable {
-	ShotCountdownRunnable(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	ShotCountdownRunnable(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;

@@ -4,8 +4,8 @@ package com.zalberex.virtuosoapp;
  * Starts the shot countdown, reaching the activity through the click listener.
  */
 class ShotStarter implements Runnable {
-	ShotStarter(ButtonClickListener localButtonClickListener) {
-		this.listener = localButtonClickListener;
+	ShotStarter(ButtonClickListener listener) {
+		this.listener = listener;
 	}
 
 	final ButtonClickListener listener;

@@ -6,14 +6,14 @@ import android.view.View;
  * Opens the track speed chooser, but only for trackSpeedChooserView.
  */
 class TrackSpeedClickListener implements View.OnClickListener {
-	TrackSpeedClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	TrackSpeedClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;
 
-	public void onClick(View paramView) {
-		if (paramView.getId() == R.id.trackSpeedChooserView) {
+	public void onClick(View view) {
+		if (view.getId() == R.id.trackSpeedChooserView) {
 			activity.showTrackSpeedChooser();
 		}
 	}
