@@ -5,7 +5,7 @@ import com.zalberex.virtuosoapp.telescope.MountKinematics;
 import com.zalberex.virtuosoapp.telescope.TelescopeManager;
 
 /**
- * Drives AXIS1 in the negative direction at axis1Speed.
+ * Drives AXIS1 in the negative direction at axis1Rate.
  */
 class NegativeAxis1Runnable implements Runnable {
 	NegativeAxis1Runnable(MainActivity activity) {
@@ -17,9 +17,9 @@ class NegativeAxis1Runnable implements Runnable {
 	public void run() {
 		// Canonical mounts send the negated speed, so 2.0 becomes -2.0. westSpeed receives it
 		// un-negated.
-		double d = -1.0D * this.activity.axis1Rate;
+		double speed = -1.0D * this.activity.axis1Rate;
 		if (!TelescopeManager.isCanonicalMount())
-			d = MountKinematics.westSpeed(this.activity.axis1Rate);
-		TelescopeManager.setAxisValue(Axis.AXIS1, d);
+			speed = MountKinematics.westSpeed(this.activity.axis1Rate);
+		TelescopeManager.setAxisValue(Axis.AXIS1, speed);
 	}
 }

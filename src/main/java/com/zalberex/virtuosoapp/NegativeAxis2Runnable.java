@@ -5,7 +5,7 @@ import com.zalberex.virtuosoapp.telescope.MountKinematics;
 import com.zalberex.virtuosoapp.telescope.TelescopeManager;
 
 /**
- * Drives AXIS2 in the negative direction at axis2Speed.
+ * Drives AXIS2 in the negative direction at axis2Rate.
  */
 class NegativeAxis2Runnable implements Runnable {
 	NegativeAxis2Runnable(MainActivity activity) {
@@ -17,9 +17,9 @@ class NegativeAxis2Runnable implements Runnable {
 	public void run() {
 		// Canonical mounts send the negated speed, so 2.0 becomes -2.0. southSpeed receives it
 		// un-negated.
-		double d = -1.0D * this.activity.axis2Rate;
+		double speed = -1.0D * this.activity.axis2Rate;
 		if (!TelescopeManager.isCanonicalMount())
-			d = MountKinematics.southSpeed(this.activity.axis2Rate);
-		TelescopeManager.setAxisValue(Axis.AXIS2, d);
+			speed = MountKinematics.southSpeed(this.activity.axis2Rate);
+		TelescopeManager.setAxisValue(Axis.AXIS2, speed);
 	}
 }

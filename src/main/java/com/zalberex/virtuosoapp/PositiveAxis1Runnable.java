@@ -5,7 +5,7 @@ import com.zalberex.virtuosoapp.telescope.MountKinematics;
 import com.zalberex.virtuosoapp.telescope.TelescopeManager;
 
 /**
- * Drives AXIS1 in the positive direction at the activity's current axis1Speed.
+ * Drives AXIS1 in the positive direction at the activity's current axis1Rate.
  */
 class PositiveAxis1Runnable implements Runnable {
 	PositiveAxis1Runnable(MainActivity activity) {
@@ -15,10 +15,10 @@ class PositiveAxis1Runnable implements Runnable {
 	final MainActivity activity;
 
 	public void run() {
-		double d = this.activity.axis1Rate;
+		double speed = this.activity.axis1Rate;
 		// Canonical mounts take the raw speed. Other mounts convert it with eastSpeed.
 		if (!TelescopeManager.isCanonicalMount())
-			d = MountKinematics.eastSpeed(this.activity.axis1Rate);
-		TelescopeManager.setAxisValue(Axis.AXIS1, d);
+			speed = MountKinematics.eastSpeed(this.activity.axis1Rate);
+		TelescopeManager.setAxisValue(Axis.AXIS1, speed);
 	}
 }

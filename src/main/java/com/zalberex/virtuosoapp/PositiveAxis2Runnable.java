@@ -5,7 +5,7 @@ import com.zalberex.virtuosoapp.telescope.MountKinematics;
 import com.zalberex.virtuosoapp.telescope.TelescopeManager;
 
 /**
- * Drives AXIS2 in the positive direction at the activity's current axis2Speed.
+ * Drives AXIS2 in the positive direction at the activity's current axis2Rate.
  */
 class PositiveAxis2Runnable implements Runnable {
 	PositiveAxis2Runnable(MainActivity activity) {
@@ -15,10 +15,10 @@ class PositiveAxis2Runnable implements Runnable {
 	final MainActivity activity;
 
 	public void run() {
-		double d = this.activity.axis2Rate;
+		double speed = this.activity.axis2Rate;
 		// Canonical mounts take the raw speed. Other mounts convert it with northSpeed.
 		if (!TelescopeManager.isCanonicalMount())
-			d = MountKinematics.northSpeed(this.activity.axis2Rate);
-		TelescopeManager.setAxisValue(Axis.AXIS2, d);
+			speed = MountKinematics.northSpeed(this.activity.axis2Rate);
+		TelescopeManager.setAxisValue(Axis.AXIS2, speed);
 	}
 }
