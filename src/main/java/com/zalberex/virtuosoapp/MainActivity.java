@@ -756,9 +756,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 				if (TelescopeManager.isSessionActive()) {
 
-					String szStringToDisplay=getString(R.string.REFFINE_CENTER_STAR);
-					
-					refinementEditText.setText(szStringToDisplay);
+					refinementEditText.setText(getString(R.string.REFFINE_CENTER_STAR));
 
 				} else {
 
@@ -1061,17 +1059,13 @@ public class MainActivity extends Activity implements LocationListener {
 
 			Log.d("GPS", "Lat: " + latitude + " Long: " + longitude);
 
-			PositionState latitudePos = new PositionState();
-
 			// The sign is split off. Magnitudes go into degree-minute-second form, and the
 			// hemisphere is kept as a separate south or west flag.
-			latitudePos = AngleUtils.degreesToDms(Math.abs(latitude));
+			PositionState latitudePos = AngleUtils.degreesToDms(Math.abs(latitude));
 
 			boolean isSouth = latitude < 0;
 
-			PositionState longitudePos = new PositionState();
-
-			longitudePos = AngleUtils.degreesToDms(Math.abs(longitude));
+			PositionState longitudePos = AngleUtils.degreesToDms(Math.abs(longitude));
 
 			boolean isWest = longitude < 0;
 
@@ -1484,9 +1478,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 		Handler handler = new Handler();
 
-		Runnable serverSocketThread = new ShotCountdownRunnable(this);
-
 		// The countdown runs ahead of any messages already queued on this thread's looper.
-		handler.postAtFrontOfQueue(serverSocketThread);
+		handler.postAtFrontOfQueue(new ShotCountdownRunnable(this));
 	}
 }
