@@ -974,9 +974,9 @@ public class MainActivity extends Activity implements LocationListener {
 
 			// permitAll turns off every StrictMode thread check for the main thread, so work done
 			// on it is not flagged.
-			StrictMode.ThreadPolicy policy2 = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+			StrictMode.ThreadPolicy threadPolicy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 
-			StrictMode.setThreadPolicy(policy2);
+			StrictMode.setThreadPolicy(threadPolicy);
 		}
 
 		ScopeSettings.initialize(getBaseContext());
