@@ -57,17 +57,17 @@ public class VectorGrid {
 			initGrid();
 		}
 		// subtract dec and ra coordinates and keep the vector from the grid dec and ra coordinates
-		double decEarthMoving = dec;
-		double raEarthMoving = MountState.lstHourAngle(ra);
-		double decStarAtTarget = star.declination;
-		double raStarAtTarget = MountState.lstHourAngle(star.rightAscension);
+		double mountDec = dec;
+		double mountHourAngle = MountState.lstHourAngle(ra);
+		double starDec = star.declination;
+		double starHourAngle = MountState.lstHourAngle(star.rightAscension);
 		// The cell comes from the star's catalogue position, not the mount's reading.
-		int r = raToIndex(raStarAtTarget);
-		int d = decToIndex(decStarAtTarget + 90);
+		int r = raToIndex(starHourAngle);
+		int d = decToIndex(starDec + 90);
 		Vector3 v = vectors[r][d];
 		// The cell becomes star unit vector minus mount unit vector, replacing any earlier value.
-		v.setFromEquatorial(decStarAtTarget, raStarAtTarget);
-		v.subtract(decEarthMoving, raEarthMoving);
+		v.setFromEquatorial(starDec, starHourAngle);
+		v.subtract(mountDec, mountHourAngle);
 		// assign the updated vector to the grid
 		vectors[r][d] = v;
 	}
