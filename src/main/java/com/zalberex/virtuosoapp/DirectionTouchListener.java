@@ -17,7 +17,6 @@ class DirectionTouchListener implements View.OnTouchListener {
 
 	final MainActivity activity;
 
-	// Action 0 is a press, action 1 a release.
 	public boolean onTouch(View view, MotionEvent event) {
 		// Events are ignored while parked, disconnected or not ready.
 		if ((TelescopeManager.isParked()) || (!TelescopeManager.isConnected()) || (!MainActivity.isReady())) {
@@ -27,11 +26,11 @@ class DirectionTouchListener implements View.OnTouchListener {
 		switch (view.getId()) {
 		case R.id.button_up:
 			// Any action other than press or release is ignored.
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				DebugLog.logDebug("OnTouchListener", "Button Up Pressed");
 				// The motion starts 50 ms after the press, so a shorter tap never moves the mount.
 				activity.moveHandler.postDelayed(activity.positiveAxis2Task, 50L);
-			} else if (event.getAction() == 1) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP) {
 				DebugLog.logDebug("OnTouchListener", "Button Up Unpressed");
 				// On release, the pending start is cancelled before the axis is zeroed.
 				activity.moveHandler.removeCallbacks(activity.positiveAxis2Task);
@@ -46,10 +45,10 @@ class DirectionTouchListener implements View.OnTouchListener {
 			}
 			break;
 		case R.id.button_left:
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				DebugLog.logDebug("OnTouchListener", "Button Left Pressed");
 				activity.moveHandler.postDelayed(activity.negativeAxis1Task, 50L);
-			} else if (event.getAction() == 1) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP) {
 				DebugLog.logDebug("OnTouchListener", "Button Left Unpressed");
 				activity.moveHandler.removeCallbacks(activity.negativeAxis1Task);
 				TelescopeManager.zeroAxis(Axis.AXIS1);
@@ -61,10 +60,10 @@ class DirectionTouchListener implements View.OnTouchListener {
 			}
 			break;
 		case R.id.button_down:
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				DebugLog.logDebug("OnTouchListener", "Button Down Pressed");
 				activity.moveHandler.postDelayed(activity.negativeAxis2Task, 50L);
-			} else if (event.getAction() == 1) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP) {
 				DebugLog.logDebug("OnTouchListener", "Button Down Unpressed");
 				activity.moveHandler.removeCallbacks(activity.negativeAxis2Task);
 				TelescopeManager.zeroAxis(Axis.AXIS2);
@@ -82,10 +81,10 @@ class DirectionTouchListener implements View.OnTouchListener {
 					&& (activity.lastAction == event.getAction())) {
 				break;
 			}
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				DebugLog.logDebug("OnTouchListener", "Button Right Pressed");
 				activity.moveHandler.postDelayed(activity.positiveAxis1Task, 50L);
-			} else if (event.getAction() == 1) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP) {
 				DebugLog.logDebug("OnTouchListener", "Button Right Unpressed");
 				activity.moveHandler.removeCallbacks(activity.positiveAxis1Task);
 				TelescopeManager.zeroAxis(Axis.AXIS1);

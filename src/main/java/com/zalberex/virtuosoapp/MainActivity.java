@@ -970,7 +970,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 		PreferenceManager.setDefaultValues(this, R.xml.preferences, false);
 
-		if (Build.VERSION.SDK_INT > 9) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
 
 			// permitAll turns off every StrictMode thread check for the main thread, so work done
 			// on it is not flagged.
@@ -1002,7 +1002,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 		locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
-		providerName = "gps";
+		providerName = LocationManager.GPS_PROVIDER;
 
 
 	}
