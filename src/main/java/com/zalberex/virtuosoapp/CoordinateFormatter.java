@@ -28,12 +28,12 @@ public class CoordinateFormatter
 		// Hundredths are truncated. For example, 7.999 seconds gives 99, not 100.
 		int centiSeconds = (int)((seconds - sec) * 100.0);
 
-		StringBuilder sb = new StringBuilder(String.valueOf(sign));
+		StringBuilder sb = new StringBuilder(sign);
 		// Degrees are not padded. Minutes, seconds and hundredths are padded to two digits.
-		sb.append(String.format("%d", new Object[] { Integer.valueOf(deg) }))
-		.append("\u00b0 ").append(String.format("%02d", new Object[] { Integer.valueOf(min) }))
-		.append("' ").append(String.format("%02d", new Object[] { Integer.valueOf(sec) }))
-		.append(".").append(String.format("%02d", new Object[] { Integer.valueOf(centiSeconds) }))
+		sb.append(String.format("%d", deg))
+		.append("\u00b0 ").append(String.format("%02d", min))
+		.append("' ").append(String.format("%02d", sec))
+		.append(".").append(String.format("%02d", centiSeconds))
 		.append("''");
 
 		return sb.toString();
@@ -60,11 +60,11 @@ public class CoordinateFormatter
 		int sec = (int)seconds;
 		int centiSeconds = (int)((seconds - sec) * 100.0);
 
-		StringBuilder sb = new StringBuilder(String.valueOf(sign));
-		sb.append(String.format("%02d", new Object[] { Integer.valueOf(hour) }))
-		.append("h ").append(String.format("%02d", new Object[] { Integer.valueOf(min) }))
-		.append("m ").append(String.format("%02d", new Object[] { Integer.valueOf(sec) }))
-		.append(".").append(String.format("%02d", new Object[] { Integer.valueOf(centiSeconds) }))
+		StringBuilder sb = new StringBuilder(sign);
+		sb.append(String.format("%02d", hour))
+		.append("h ").append(String.format("%02d", min))
+		.append("m ").append(String.format("%02d", sec))
+		.append(".").append(String.format("%02d", centiSeconds))
 		.append("s");
 
 		return sb.toString();

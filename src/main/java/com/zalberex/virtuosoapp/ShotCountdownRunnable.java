@@ -19,7 +19,7 @@ class ShotCountdownRunnable implements Runnable {
 			this.activity.shotButton.setText(R.string.button_shot);
 			this.activity.shotButton.setEnabled(true);
 		} else {
-			StringBuilder sb = new StringBuilder(String.valueOf(this.activity.getString(R.string.button_shot_wait)));
+			StringBuilder sb = new StringBuilder(this.activity.getString(R.string.button_shot_wait));
 			sb.append(this.activity.shotCountdown)
 			.append(this.activity.getString(R.string.button_shot_second));
 			this.activity.shotButton.setText(sb.toString());
