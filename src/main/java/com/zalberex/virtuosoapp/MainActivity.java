@@ -273,7 +273,7 @@ public class MainActivity extends Activity implements LocationListener {
 		currentSpeedRate = lowSpeedRate;
 	}
 		
-	public void scheduleAction() {
+	public void scheduleShotCountdown() {
 
 		// The action runs once, 1000 ms later, on the main handler.
 		mainHandler.postDelayed(new ActionRunnable(this), 1000);
@@ -650,9 +650,9 @@ public class MainActivity extends Activity implements LocationListener {
 
 	protected void updateGpsText() {
 
-		latitudeText.setText(CoordinateFormatter.getRightAscensionText());
+		latitudeText.setText(CoordinateFormatter.getLatitudeText());
 
-		longitudeText.setText(CoordinateFormatter.getDeclinationText());
+		longitudeText.setText(CoordinateFormatter.getLongitudeText());
 
 		gpsText.setText(locationUpdatesActive ? R.string.Yes : R.string.No);
 	}
@@ -756,9 +756,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 				if (TelescopeManager.isSessionActive()) {
 
-					String szStringToDisplay=getString(R.string.REFFINE_CENTER_STAR);
-					
-					refinementEditText.setText(szStringToDisplay);
+					refinementEditText.setText(getString(R.string.REFFINE_CENTER_STAR));
 
 				} else {
 
@@ -891,7 +889,7 @@ public class MainActivity extends Activity implements LocationListener {
 		}
 	}
 
-	protected void addAlignmentStar() {
+	protected void storeRefinementVector() {
 
 		// A star is recorded only while licensed, connected, aligning and in an active session.
 		if (isLicensed() && TelescopeManager.isConnected() && TelescopeManager.isAligning() && TelescopeManager.isSessionActive()) {
@@ -972,13 +970,13 @@ public class MainActivity extends Activity implements LocationListener {
 
 		PreferenceManager.setDefaultValues(this, R.xml.preferences, false);
 
-		if (Build.VERSION.SDK_INT > 9) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
 
 			// permitAll turns off every StrictMode thread check for the main thread, so work done
 			// on it is not flagged.
-			StrictMode.ThreadPolicy policy2 = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+			StrictMode.ThreadPolicy threadPolicy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 
-			StrictMode.setThreadPolicy(policy2);
+			StrictMode.setThreadPolicy(threadPolicy);
 		}
 
 		ScopeSettings.initialize(getBaseContext());
@@ -1004,7 +1002,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 		locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
-		providerName = "gps";
+		providerName = LocationManager.GPS_PROVIDER;
 
 
 	}
@@ -1061,17 +1059,13 @@ public class MainActivity extends Activity implements LocationListener {
 
 			Log.d("GPS", "Lat: " + latitude + " Long: " + longitude);
 
-			PositionState latitudePos = new PositionState();
-
 			// The sign is split off. Magnitudes go into degree-minute-second form, and the
 			// hemisphere is kept as a separate south or west flag.
-			latitudePos = AngleUtils.degreesToDms(Math.abs(latitude));
+			PositionState latitudePos = AngleUtils.degreesToDms(Math.abs(latitude));
 
 			boolean isSouth = latitude < 0;
 
-			PositionState longitudePos = new PositionState();
-
-			longitudePos = AngleUtils.degreesToDms(Math.abs(longitude));
+			PositionState longitudePos = AngleUtils.degreesToDms(Math.abs(longitude));
 
 			boolean isWest = longitude < 0;
 
@@ -1475,7 +1469,7 @@ public class MainActivity extends Activity implements LocationListener {
 		}
 	}
 
-	public void refreshTelescope() {
+	public void goHome() {
 
 		TelescopeManager.startPolling();
 	}
@@ -1484,9 +1478,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 		Handler handler = new Handler();
 
-		Runnable serverSocketThread = new ShotCountdownRunnable(this);
-
 		// The countdown runs ahead of any messages already queued on this thread's looper.
-		handler.postAtFrontOfQueue(serverSocketThread);
+		handler.postAtFrontOfQueue(new ShotCountdownRunnable(this));
 	}
 }

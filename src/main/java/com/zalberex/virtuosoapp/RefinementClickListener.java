@@ -3,18 +3,18 @@ package com.zalberex.virtuosoapp;
 import android.view.View;
 
 /**
- * Opens the refinement dialog, but only for the reffinementEditText view.
+ * Records a refinement vector, but only for the reffinementEditText view.
  */
 class RefinementClickListener implements View.OnClickListener {
-	RefinementClickListener(MainActivity paramMainActivity) {
-	    this.activity = paramMainActivity;
+	RefinementClickListener(MainActivity activity) {
+	    this.activity = activity;
 	}
 	
 	final MainActivity activity;
 
-	public void onClick(View paramView) {
-		if (paramView.getId() == R.id.reffinementEditText) {
-			activity.addAlignmentStar();
+	public void onClick(View view) {
+		if (view.getId() == R.id.reffinementEditText) {
+			activity.storeRefinementVector();
 		}
 	}
 }
