@@ -82,7 +82,7 @@ public class UsbDeviceDialogFragment extends DialogFragment {
 
         // Get the USB connection of the selected device and try to use it to write commands
         // to the device, as long as the dialog is still attached to an activity.
-        com.b.a.a.a.m con = entry.iface.b(entry.interfaceIndex);
+        com.serial.usb.host.driver.UsbSerialDriver con = entry.iface.getPort(entry.interfaceIndex);
 
         if( getActivity() != null ) {
             if( !TelescopeManager.connectDevice(con, getActivity().getBaseContext()) ) {

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import com.zalberex.virtuosoapp.DebugLog;
 import com.zalberex.virtuosoapp.telescope.TelescopeManager;
-import com.b.a.a.a.m;
+import com.serial.usb.host.driver.UsbSerialDriver;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -122,9 +122,9 @@ public abstract class MountSession {
       DebugLog.logDebug(this.logTag, "Leaving session Connect_Bluetooth") ;
     }
 
-    public void connectUsb(m manager, Context context) throws IOException {
+    public void connectUsb(UsbSerialDriver driver, Context context) throws IOException {
       DebugLog.logDebug(this.logTag, "Entering session Connect_USB") ;
-      MountSession.connection = new UsbConnection(manager, context);
+      MountSession.connection = new UsbConnection(driver, context);
       DebugLog.logDebug(this.logTag, "Leaving session Connect_USB") ;
     }
 

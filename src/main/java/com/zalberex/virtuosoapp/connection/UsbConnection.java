@@ -3,7 +3,7 @@ package com.zalberex.virtuosoapp.connection;
 import android.content.Context;
 import android.hardware.usb.UsbManager;
 
-import com.b.a.a.a.m;
+import com.serial.usb.host.driver.UsbSerialDriver;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -12,11 +12,11 @@ import java.io.UnsupportedEncodingException;
  * Manages the USB communication.
  */
 public class UsbConnection extends Connection {
-    protected m usbSerial = null;
+    protected UsbSerialDriver usbSerial = null;
     private byte[] readBuffer;
     private String tag = "SerialConnection_USB";
 
-    public UsbConnection(m ser, Context ctx) throws IOException {
+    public UsbConnection(UsbSerialDriver ser, Context ctx) throws IOException {
         super();
         readBuffer = new byte[1024];
 
@@ -24,14 +24,14 @@ public class UsbConnection extends Connection {
 
         try {
             this.usbSerial = ser;
-            // An IllegalStateException during setup leads to f() being called on the port before
+            // An IllegalStateException during setup leads to close() being called on the port before
             // it is rethrown as an IOException.
-            this.usbSerial.c(manager);
-            this.usbSerial.a(9600, 8, 1, 0);
+            this.usbSerial.open(manager);
+            this.usbSerial.setParameters(9600, 8, 1, 0);
             this.connected = true;
         }
         catch (IllegalStateException ex) {
-            this.usbSerial.f();
+            this.usbSerial.close();
             throw new IOException(ex.getMessage());
         }
     }
@@ -39,13 +39,13 @@ public class UsbConnection extends Connection {
     public void send(String buffer) throws UnsupportedEncodingException {
         // Passes the string length as the byte count, which matches the encoded length because
         // US-ASCII uses one byte per character.
-        this.usbSerial.a(buffer.getBytes(this.charset), buffer.length(), 2000);
+        this.usbSerial.write(buffer.getBytes(this.charset), buffer.length(), 2000);
         this.lastCommand = buffer;
     }
 
     public String receive() throws UnsupportedEncodingException {
         // Each chunk is appended to receivedBuffer as well as returned.
-        int read = this.usbSerial.a(this.readBuffer, 2000);
+        int read = this.usbSerial.read(this.readBuffer, 2000);
         String readStr = new String(this.readBuffer, 0, read, this.charset);
         this.receivedBuffer.append(readStr);
 
@@ -58,9 +58,9 @@ public class UsbConnection extends Connection {
 
     @Override
     public void close() {
-        // connected ends false whether or not f() throws.
+        // connected ends false whether or not the port's close() throws.
         try {
-            this.usbSerial.f();
+            this.usbSerial.close();
             this.connected = false;
         }
         catch (IOException e) {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 
-import com.b.a.a.a.l;
-import com.b.a.a.a.n;
+import com.serial.usb.host.driver.UsbSerialDevice;
+import com.serial.usb.host.driver.UsbSerialProber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,11 +50,11 @@ public class UsbDeviceScanner {
             Iterator iter=usbMap.values().iterator();
             while (iter.hasNext()) {
                 UsbDevice curDevice=(UsbDevice)iter.next();
-                // A device for which n.b returns null adds no entries.
-                l curInterface= n.b(curDevice);
+                // A device for which UsbSerialProber.probe returns null adds no entries.
+                UsbSerialDevice curInterface= UsbSerialProber.probe(curDevice);
                 if (curInterface!=null) {
                     // Перебираем все интерфейсы
-                    for (int i=0; i<curInterface.b(); i++) {
+                    for (int i=0; i<curInterface.getPortCount(); i++) {
                         UsbInterfaceEntry entry=new UsbInterfaceEntry(curDevice,curInterface,i);
                         entries.add(entry);
                     }

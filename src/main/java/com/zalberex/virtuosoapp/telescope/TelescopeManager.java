@@ -669,7 +669,7 @@ public class TelescopeManager {
      * Returns the resulting connected flag. An IOException from the USB open is handled the same
      * way as a mount error.
      */
-    public static boolean connectDevice(com.b.a.a.a.m usbDevice, Context context) {
+    public static boolean connectDevice(com.serial.usb.host.driver.UsbSerialDriver usbDevice, Context context) {
         connection = new com.zalberex.virtuosoapp.connection.MountController();
         try {
             connection.connectUsb(usbDevice, context);

@@ -1,7 +1,6 @@
-// Stand-in for a USB-serial library (the app calls it under the names com.b.a.a.a.n, l and m),
-// which no registry here serves: a small working replacement over android.hardware.usb for CDC
-// serial ports, with only the members the app calls.
-package com.b.a.a.a;
+// Stand-in for a USB-serial library, which no registry here serves: a small working replacement
+// over android.hardware.usb for CDC serial ports, with only the members the app calls.
+package com.serial.usb.host.driver;
 
 import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
@@ -12,14 +11,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The serial driver of one USB device: one port for each CDC data interface that has a bulk in
+ * The serial ports of one USB device: one port for each CDC data interface that has a bulk in
  * and a bulk out endpoint. The communication interface just before it, if any, takes the port's
  * control requests.
  */
-public class l {
-    private final List<m> ports = new ArrayList<m>();
+public class UsbSerialDevice {
+    private final List<UsbSerialDriver> ports = new ArrayList<UsbSerialDriver>();
 
-    l(UsbDevice device) {
+    UsbSerialDevice(UsbDevice device) {
         UsbInterface control = null;
         for (int i = 0; i < device.getInterfaceCount(); i++) {
             UsbInterface iface = device.getInterface(i);
@@ -39,7 +38,7 @@ public class l {
                     }
                 }
                 if (in != null && out != null) {
-                    ports.add(new m(device, control, iface, in, out));
+                    ports.add(new UsbSerialDriver(device, control, iface, in, out));
                 }
                 control = null;
             }
@@ -47,12 +46,12 @@ public class l {
     }
 
     /** Number of serial ports. */
-    public int b() {
+    public int getPortCount() {
         return ports.size();
     }
 
     /** The serial port at the given index. */
-    public m b(int index) {
+    public UsbSerialDriver getPort(int index) {
         return ports.get(index);
     }
 }

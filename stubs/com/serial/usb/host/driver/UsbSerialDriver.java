@@ -1,7 +1,6 @@
-// Stand-in for a USB-serial library (the app calls it under the names com.b.a.a.a.n, l and m),
-// which no registry here serves: a small working replacement over android.hardware.usb for CDC
-// serial ports, with only the members the app calls.
-package com.b.a.a.a;
+// Stand-in for a USB-serial library, which no registry here serves: a small working replacement
+// over android.hardware.usb for CDC serial ports, with only the members the app calls.
+package com.serial.usb.host.driver;
 
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
@@ -15,7 +14,7 @@ import java.util.Arrays;
 /**
  * One CDC serial port: open, line coding, bulk write and read, close.
  */
-public class m {
+public class UsbSerialDriver {
     private static final int REQUEST_TYPE_CLASS_INTERFACE_OUT = 0x21;
     private static final int SET_LINE_CODING = 0x20;
 
@@ -26,7 +25,7 @@ public class m {
     private final UsbEndpoint writeEndpoint;
     private UsbDeviceConnection connection;
 
-    m(UsbDevice device, UsbInterface control, UsbInterface data, UsbEndpoint readEndpoint,
+    UsbSerialDriver(UsbDevice device, UsbInterface control, UsbInterface data, UsbEndpoint readEndpoint,
             UsbEndpoint writeEndpoint) {
         this.device = device;
         this.control = control;
@@ -41,7 +40,7 @@ public class m {
      *
      * @throws IllegalStateException if the device cannot be opened or claimed.
      */
-    public void c(UsbManager manager) {
+    public void open(UsbManager manager) {
         connection = manager.openDevice(device);
         if (connection == null) {
             throw new IllegalStateException("Could not open device " + device.getDeviceName());
@@ -60,7 +59,7 @@ public class m {
      *
      * @throws IllegalStateException if the device refuses it.
      */
-    public void a(int baudRate, int dataBits, int stopBits, int parity) {
+    public void setParameters(int baudRate, int dataBits, int stopBits, int parity) {
         if (control == null) {
             // A data interface without a communication interface takes no line settings.
             return;
@@ -81,7 +80,7 @@ public class m {
      * Writes length bytes of src. Returns the number of bytes written, which is less than length
      * when a transfer fails or times out.
      */
-    public int a(byte[] src, int length, int timeoutMs) {
+    public int write(byte[] src, int length, int timeoutMs) {
         int offset = 0;
         while (offset < length) {
             byte[] chunk = offset == 0 ? src : Arrays.copyOfRange(src, offset, length);
@@ -98,7 +97,7 @@ public class m {
      * Reads what the device sends into dest. Returns the number of bytes read, 0 when nothing
      * came within the timeout.
      */
-    public int a(byte[] dest, int timeoutMs) {
+    public int read(byte[] dest, int timeoutMs) {
         int read = connection.bulkTransfer(readEndpoint, dest, dest.length, timeoutMs);
         return Math.max(read, 0);
     }
@@ -108,7 +107,7 @@ public class m {
      *
      * @throws IOException if the port is not open.
      */
-    public void f() throws IOException {
+    public void close() throws IOException {
         if (connection == null) {
             throw new IOException("Port not open");
         }
