@@ -78,12 +78,12 @@ public class AngleUtils {
     
     /**
      * Divides the given value by 15 degrees per hour.
-     * @param hours value to divide.
+     * @param degrees value to divide.
      * @return the value divided by 15.
      */
-    public static double hoursToDegrees(double hours){ 
+    public static double degreesToHours(double degrees){ 
     	// 360/24 is integer arithmetic and equals exactly 15. Example: 30 gives 2.
-    	return hours/(360/24/*360/24 degrees per hour*/);
+    	return degrees/(360/24/*360/24 degrees per hour*/);
     }
     
     public static double normalizeRadiansSigned(double r) {

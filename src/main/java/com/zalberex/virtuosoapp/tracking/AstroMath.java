@@ -156,7 +156,7 @@ public class AstroMath {
     public static double getSiderealTime() {
         double jCurrent=daysSinceJ2000(julianDate(getUtcCalendar()));
         double lSiderealTime=siderealTime(roundToMidnight(jCurrent), fractionToHours(jCurrent));
-        return AngleUtils.normalizeHours(lSiderealTime+AngleUtils.hoursToDegrees(ScopeSettings.getLongitude()));
+        return AngleUtils.normalizeHours(lSiderealTime+AngleUtils.degreesToHours(ScopeSettings.getLongitude()));
     }
 
     /**
