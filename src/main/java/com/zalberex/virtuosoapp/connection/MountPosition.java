@@ -3,35 +3,35 @@ package com.zalberex.virtuosoapp.connection;
 import com.zalberex.virtuosoapp.telescope.ScopeSettings;
 
 /**
- * The position is static and shared, and every toAxisSteps call reloads it from the backlash
+ * The backlash is static and shared, and every toAxisSteps call reloads it from the backlash
  * settings.
  */
 public class MountPosition {
-    protected static double rightAscension = 0;
-    protected static double declination = 0;
+    protected static double backlashAxis1 = 0;
+    protected static double backlashAxis2 = 0;
 
     public static double toAxisSteps(int countsPerRevolution, int motorSteps, Axis axis) {
-        refreshPosition();
+        refreshBacklash();
 
-        double rawDeg = 0;
+        double arcseconds = 0;
         switch (axis) {
             case AXIS1:
-                rawDeg = rightAscension;
+                arcseconds = backlashAxis1;
                 break;
             case AXIS2:
-                rawDeg = declination;
+                arcseconds = backlashAxis2;
                 break;
         }
 
         // The setting is divided by 3600; for example, 7200 becomes 2 before it is converted with
         // toRadians and scaled by countsPerRevolution steps per 2π.
-        double correctedDeg = rawDeg / 3600.0;
-        double microsteps = AngleUtils.toRadians(correctedDeg) * countsPerRevolution / (2 * Math.PI);
+        double degrees = arcseconds / 3600.0;
+        double microsteps = AngleUtils.toRadians(degrees) * countsPerRevolution / (2 * Math.PI);
         return microsteps;
     }
 
-    public static void refreshPosition() {
-        rightAscension = ScopeSettings.getBacklashAxis1();
-        declination = ScopeSettings.getBacklashAxis2();
+    public static void refreshBacklash() {
+        backlashAxis1 = ScopeSettings.getBacklashAxis1();
+        backlashAxis2 = ScopeSettings.getBacklashAxis2();
     }
 }
