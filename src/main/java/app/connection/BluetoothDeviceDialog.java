@@ -41,8 +41,7 @@ public class BluetoothDeviceDialog extends DialogFragment {
 	private Button noButton;
 
 	public static BluetoothDeviceDialog newInstance() {
-		BluetoothDeviceDialog dialog = new BluetoothDeviceDialog();
-		return dialog;
+		return new BluetoothDeviceDialog();
 	}
 
 	private void updateDeviceList() {

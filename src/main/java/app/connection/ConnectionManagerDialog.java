@@ -24,8 +24,7 @@ public class ConnectionManagerDialog extends DialogFragment {
 
     
     public static ConnectionManagerDialog newInstance() {
-        ConnectionManagerDialog dialog = new ConnectionManagerDialog();
-        return dialog;
+        return new ConnectionManagerDialog();
     }
     
     /**

@@ -26,8 +26,7 @@ public class MountPosition {
         // The setting is divided by 3600; for example, 7200 becomes 2 before it is converted with
         // toRadians and scaled by countsPerRevolution steps per 2π.
         double degrees = arcseconds / 3600.0;
-        double microsteps = AngleUtils.toRadians(degrees) * countsPerRevolution / (2 * Math.PI);
-        return microsteps;
+        return AngleUtils.toRadians(degrees) * countsPerRevolution / (2 * Math.PI);
     }
 
     public static void refreshBacklash() {

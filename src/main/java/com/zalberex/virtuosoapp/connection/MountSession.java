@@ -73,8 +73,6 @@ public abstract class MountSession {
      * same session.
      */
     public synchronized String talkWithAxis(Axis axis, char command, String msg) throws MountException {
-        String recieve = null;
-
         DebugLog.logDebug(this.logTag, "Entering session TalkWithAxis") ;
         if (connection == null || connection.isOpen() == false) {
             DebugLog.logDebug(this.logTag, "Leaving session TalkWithAxis") ;
@@ -94,8 +92,7 @@ public abstract class MountSession {
 
                 connection.onResume();
 
-                recieve = readResponse();
-                return recieve ;
+                return readResponse();
             } catch (TimeoutException e) {
                 // After a timeout, the method waits one poll interval and resends. With 50
                 // attempts, the worst case is about 50 poll intervals plus the read timeouts.
