@@ -10,9 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.ListAdapter;
 import android.widget.Spinner;
-import android.widget.SpinnerAdapter;
 import android.widget.Toast;
 
 import com.zalberex.virtuosoapp.R;
@@ -46,7 +44,6 @@ public class BluetoothDeviceDialog extends DialogFragment {
 
 	private void updateDeviceList() {
 		String item;
-		ListAdapter adapter;
 		int N;
 
 		// With no devices the spinner keeps whatever adapter it had, and deviceNames is left as it
@@ -64,8 +61,7 @@ public class BluetoothDeviceDialog extends DialogFragment {
                         // deviceNames follows the order of devices. A spinner position is
                         // therefore an index into devices, and BluetoothYesListener relies on
                         // that.
-                        adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, this.deviceNames);
-                        this.deviceList.setAdapter((SpinnerAdapter) adapter);
+                        this.deviceList.setAdapter(new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, this.deviceNames));
 		}
 	}
 

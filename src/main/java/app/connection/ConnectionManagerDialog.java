@@ -9,9 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.ListAdapter;
 import android.widget.Spinner;
-import android.widget.SpinnerAdapter;
 
 import com.zalberex.virtuosoapp.R;
 
@@ -38,8 +36,7 @@ public class ConnectionManagerDialog extends DialogFragment {
         types.add(getActivity().getString(R.string.usb_devices));
         types.add(getActivity().getString(R.string.wifi_devices));
 
-        ListAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, types);
-        this.typeList.setAdapter((SpinnerAdapter) adapter);
+        this.typeList.setAdapter(new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, types));
     }
     
     /**

@@ -17,7 +17,7 @@ class ImageSpinnerListener implements AdapterView.OnItemSelectedListener {
         if (position != AdapterView.INVALID_POSITION) {
             // The position indexes owner.stars, which must be in spinner order. star.index is
             // passed as an image resource id.
-            Star star = (Star) owner.stars.get(position);
+            Star star = owner.stars.get(position);
             int imageResId = star.index;
             owner.starImage.setImageResource(imageResId);
         }

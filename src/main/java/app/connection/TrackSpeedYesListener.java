@@ -31,9 +31,9 @@ class TrackSpeedYesListener implements View.OnClickListener {
                 TelescopeManager.setCoordinateMode(TrackRateType.CUSTOM);
                 TelescopeManager.setMountModeId(0);
                 TelescopeManager.setAxis2Offset(0);
-                TelescopeManager.setAxis1Offset((double) 0);
-                TelescopeManager.setAxis1Value((double) 0);
-                TelescopeManager.setAxis2Value((double) 0);
+                TelescopeManager.setAxis1Offset(0);
+                TelescopeManager.setAxis1Value(0);
+                TelescopeManager.setAxis2Value(0);
             } else {
                 TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
                 // The mode id equals the spinner position, which the dialog reuses to preselect

@@ -122,7 +122,7 @@ public class UsbDeviceDialogFragment extends DialogFragment {
         refreshDeviceList();
         // Defaults to the first device found and stays null when none was found.
         if (devices.size() > 0) {
-            selectedDevice = (UsbInterfaceEntry) devices.get(0);
+            selectedDevice = devices.get(0);
         }
 
         yesButton.setOnClickListener(new UsbYesListener(this));

@@ -25,7 +25,7 @@ class UsbYesListener implements View.OnClickListener {
         if( position != AdapterView.INVALID_POSITION ) {
             // The position also indexes devices, because refreshDeviceList builds the names in the
             // same order.
-            UsbInterfaceEntry entry = (UsbInterfaceEntry) dialog.devices.get(position);
+            UsbInterfaceEntry entry = dialog.devices.get(position);
             dialog.selectedDevice = entry;
             // getActivity() must still be attached here, or this call throws.
             UsbManager usbManager = (UsbManager) dialog.getActivity().getSystemService(Context.USB_SERVICE);

@@ -114,7 +114,7 @@ public class AngleUtils {
         PositionState result = new PositionState();
         result.minutes = (short) Math.floor(position);
         
-        double seconds = position - (double) result.minutes;
+        double seconds = position - result.minutes;
         // Example: 10.51 gives minutes 10, degrees 30 and value about 36.
         result.degrees = (short) (seconds * 60);
         seconds = (seconds - (double) result.degrees / 60) * 3600;

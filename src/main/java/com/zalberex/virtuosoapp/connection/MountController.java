@@ -753,8 +753,8 @@ public class MountController extends MountSession {
         DebugLog.logDebug(tag, "Gear Ratio: " + Long.toString(gearRatio));
         // Per radian despite the names, since one revolution of gearRatio steps is 2π. A ratio of
         // 0 gives stepsPerDegree 0 and degreesPerStep Infinity.
-        this.stepsPerDegree[axis.value] = (double) gearRatio / (2 * Math.PI);
-        this.degreesPerStep[axis.value] = (2 * Math.PI) / (double) gearRatio;
+        this.stepsPerDegree[axis.value] = gearRatio / (2 * Math.PI);
+        this.degreesPerStep[axis.value] = (2 * Math.PI) / gearRatio;
 
         DebugLog.logDebug(tag, "Leaving session InquireGridPerRevolution");
     }
