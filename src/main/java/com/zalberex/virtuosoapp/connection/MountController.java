@@ -77,7 +77,7 @@ public class MountController extends MountSession {
     // Tag for logging.
     private String tag="SkyMount";
     /**
-     * Low byte of lastTime, taken after the motor board version is read in openTelescope.
+     * Low byte of boardVersion, taken after the motor board version is read in openTelescope.
      */
     private long mountCode;
     private boolean dcMotorOn;
@@ -361,13 +361,13 @@ public class MountController extends MountSession {
             this.inquireMotorBoardVersion(Axis.AXIS1);
         }
 
-        // lastTime is filled by inquireMotorBoardVersion; its low byte is the last digit pair the
+        // boardVersion is filled by inquireMotorBoardVersion; its low byte is the last digit pair the
         // mount sent.
-        mountCode = this.lastTime & 0xFF;
+        mountCode = this.boardVersion & 0xFF;
 
         DebugLog.logDebug(tag, "Mount Code: 0x" + Long.toHexString(mountCode).toUpperCase());
 
-        // Order matters: the grid query reads lastTime, and the timer query divides by the
+        // Order matters: the grid query reads boardVersion, and the timer query divides by the
         // stepsPerDegree the grid query sets.
         this.inquireGridPerRevolution(Axis.AXIS1);
         this.inquireGridPerRevolution(Axis.AXIS2);
@@ -557,7 +557,7 @@ public class MountController extends MountSession {
             long period = this.degreesToTicks(axis, 1 / speed);
 
             // These two board version values get a period 3 ticks shorter.
-            if(this.lastTime == 0x10600 || this.lastTime == 0x10601){
+            if(this.boardVersion == 0x10600 || this.boardVersion == 0x10601){
                 period -= 3;
             }
 
@@ -614,7 +614,7 @@ public class MountController extends MountSession {
 
         // Swaps the first and third bytes, restoring the order the digits were sent in: "=563412"
         // parses to 0x123456 and is stored as 0x563412.
-        this.lastTime = (0xFF00L & motorBoardVersion) | ((0xFFL & motorBoardVersion) << 16) | ((0xFF0000L & motorBoardVersion) >> 16);
+        this.boardVersion = (0xFF00L & motorBoardVersion) | ((0xFFL & motorBoardVersion) << 16) | ((0xFF0000L & motorBoardVersion) >> 16);
 
         DebugLog.logDebug(tag, "Leaving session InquireMotorBoardVersion");
     }
@@ -743,10 +743,10 @@ public class MountController extends MountSession {
         long gearRatio = this.parseBcd(strGridPerRevolution);
 
         // Two mount codes get fixed ratios in place of the reported value.
-        if ((this.lastTime & 0xFF) == 0x80) {
+        if ((this.boardVersion & 0xFF) == 0x80) {
             gearRatio = 1452951;
         }
-        if ((this.lastTime & 0xFF) == 0x82) {
+        if ((this.boardVersion & 0xFF) == 0x82) {
             gearRatio = 2118424;
         }
 

@@ -22,7 +22,7 @@ public abstract class MountSession {
      * call replaces it for every session.
      */
     protected static Connection connection = null;
-    protected long lastTime = 0;
+    protected long boardVersion = 0;
     public boolean connected = false;
     public double[] positions = new double[2];
     public double[] targets = new double[2];
@@ -37,7 +37,7 @@ public abstract class MountSession {
       // Constructing any session drops the shared connection, so a connect method must be called
       // afterwards.
       MountSession.connection = null ;
-      lastTime              = 0 ;
+      boardVersion          = 0 ;
       connected             = false ;
       this.positions[0]     = 0.0 ;
       this.positions[1]     = 0.0 ;
