@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Controller to send commands to the mount and convert information between degrees and steps.
+ * Controller to send commands to the mount and convert information between radians and steps.
  */
 @SuppressLint("DefaultLocale")
 public class MountController extends MountSession {
@@ -329,8 +329,8 @@ public class MountController extends MountSession {
         // means 0 steps and 0x7FFFFF means -1.
         number -= 0x800000;
 
-        // The unit follows stepsPerDegree, which inquireGridPerRevolution sets per radian.
-        this.positions[axis.value] = this.stepsToDegrees(axis, number);
+        // In radians, by the radiansPerStep that inquireGridPerRevolution sets.
+        this.positions[axis.value] = this.stepsToRadians(axis, number);
 
         DebugLog.logDebug(tag, "Leaving session GetAxisPosition");
 
@@ -368,7 +368,7 @@ public class MountController extends MountSession {
         DebugLog.logDebug(tag, "Mount Code: 0x" + Long.toHexString(mountCode).toUpperCase());
 
         // Order matters: the grid query reads boardVersion, and the timer query divides by the
-        // stepsPerDegree the grid query sets.
+        // stepsPerRadian the grid query sets.
         this.inquireGridPerRevolution(Axis.AXIS1);
         this.inquireGridPerRevolution(Axis.AXIS2);
         this.inquireTimerInterruptFreq(Axis.AXIS1);
@@ -380,9 +380,9 @@ public class MountController extends MountSession {
         this.positions[Axis.AXIS2.value] = getAxisPosition(Axis.AXIS2);
         this.initializeMc();
 
-        // Depends on stepsPerDegree, so it must come after inquireGridPerRevolution.
-        speedLimit[Axis.AXIS1.value] = (long) (EarthRates.siderealRate * 640 * stepsPerDegree[Axis.AXIS1.value]);
-        speedLimit[Axis.AXIS2.value] = (long) (EarthRates.siderealRate * 640 * stepsPerDegree[Axis.AXIS2.value]);
+        // Depends on stepsPerRadian, so it must come after inquireGridPerRevolution.
+        speedLimit[Axis.AXIS1.value] = (long) (EarthRates.siderealRate * 640 * stepsPerRadian[Axis.AXIS1.value]);
+        speedLimit[Axis.AXIS2.value] = (long) (EarthRates.siderealRate * 640 * stepsPerRadian[Axis.AXIS2.value]);
         gotoIncrement[Axis.AXIS1.value] = 3500;
         gotoIncrement[Axis.AXIS2.value] = 3500;
 
@@ -554,7 +554,7 @@ public class MountController extends MountSession {
 
 
             // The time per unit angle, 1 / speed, converted to timer ticks.
-            long period = this.degreesToTicks(axis, 1 / speed);
+            long period = this.radiansToTicks(axis, 1 / speed);
 
             // These two board version values get a period 3 ticks shorter.
             if(this.boardVersion == 0x10600 || this.boardVersion == 0x10601){
@@ -670,7 +670,7 @@ public class MountController extends MountSession {
         // Updated even when the resulting step count is zero and nothing moves.
         this.lastDirection[axis.value] = forward;
 
-        long steps = this.degreesToSteps(axis, distance);
+        long steps = this.radiansToSteps(axis, distance);
         if (steps == 0) {
             // nothing to move
             return;
@@ -751,10 +751,10 @@ public class MountController extends MountSession {
         }
 
         DebugLog.logDebug(tag, "Gear Ratio: " + Long.toString(gearRatio));
-        // Per radian despite the names, since one revolution of gearRatio steps is 2π. A ratio of
-        // 0 gives stepsPerDegree 0 and degreesPerStep Infinity.
-        this.stepsPerDegree[axis.value] = gearRatio / (2 * Math.PI);
-        this.degreesPerStep[axis.value] = (2 * Math.PI) / gearRatio;
+        // Per radian, since one revolution of gearRatio steps is 2π. A ratio of
+        // 0 gives stepsPerRadian 0 and radiansPerStep Infinity.
+        this.stepsPerRadian[axis.value] = gearRatio / (2 * Math.PI);
+        this.radiansPerStep[axis.value] = (2 * Math.PI) / gearRatio;
 
         DebugLog.logDebug(tag, "Leaving session InquireGridPerRevolution");
     }
@@ -763,19 +763,19 @@ public class MountController extends MountSession {
      * Sets the current position.
      *
      * @param axis Axis to set position.
-     * @param degrees Position.
+     * @param radians Position.
      */
-    public void setAxisPosition(Axis axis, double degrees) throws MountException {
+    public void setAxisPosition(Axis axis, double radians) throws MountException {
         DebugLog.logDebug(tag, "Entering session SetAxisPosition");
 
-        long targetPosition = this.degreesToSteps(axis, degrees);
+        long targetPosition = this.radiansToSteps(axis, radians);
 
         // Same 0x800000 offset as getAxisPosition, so 0 steps is sent as "000080".
         String targetPositionString = this.encodeBcd(targetPosition + 0x800000);
         this.talkWithAxis(axis, 'E', targetPositionString);
 
         // Stores the requested angle, not the value rounded to whole steps.
-        this.positions[axis.value] = degrees;
+        this.positions[axis.value] = radians;
 
         DebugLog.logDebug(tag, "Leaving session SetAxisPosition");
     }
@@ -792,9 +792,9 @@ public class MountController extends MountSession {
         long freq = this.parseBcd(strFreq);
 
         this.timerInterruptFreq[axis.value] = freq;
-        // Requires stepsPerDegree from inquireGridPerRevolution. Example: 64000 over 1000 steps
+        // Requires stepsPerRadian from inquireGridPerRevolution. Example: 64000 over 1000 steps
         // per unit gives 64 ticks per unit.
-        this.ticksPerDegree[axis.value] = this.timerInterruptFreq[axis.value] / this.stepsPerDegree[axis.value];
+        this.ticksPerRadian[axis.value] = this.timerInterruptFreq[axis.value] / this.stepsPerRadian[axis.value];
 
         DebugLog.logDebug(tag, "TimerFreq for Axis " + axis.value + ": " + Long.toString(freq));
         DebugLog.logDebug(tag, "Leaving session InquireTimerInterruptFreq");

@@ -50,20 +50,20 @@ public abstract class MountSession {
       DebugLog.logDebug(this.logTag, "Leaving session Constructor") ;
     }
 
-    protected double[] stepsPerDegree = new double[2];
-    protected double[] degreesPerStep = new double[2];
-    protected double[] ticksPerDegree = new double[2];
+    protected double[] stepsPerRadian = new double[2];
+    protected double[] radiansPerStep = new double[2];
+    protected double[] ticksPerRadian = new double[2];
 
     /**
-     * Both conversions index by axis.value; degreesToSteps truncates toward zero when casting to
+     * Both conversions index by axis.value; radiansToSteps truncates toward zero when casting to
      * long.
      */
-    public long degreesToSteps(Axis axis, double degrees) {
-        return (long) (degrees * stepsPerDegree[axis.value]);
+    public long radiansToSteps(Axis axis, double radians) {
+        return (long) (radians * stepsPerRadian[axis.value]);
     }
 
-    public double stepsToDegrees(Axis axis, long steps) {
-        return steps * degreesPerStep[axis.value];
+    public double stepsToRadians(Axis axis, long steps) {
+        return steps * radiansPerStep[axis.value];
     }
 
     protected abstract String readResponse() throws IOException, TimeoutException;
@@ -134,7 +134,7 @@ public abstract class MountSession {
     /**
      * The cast truncates toward zero, so -1.5 ticks becomes -1.
      */
-    public long degreesToTicks(Axis axis, double degrees) {
-        return (long) (degrees * ticksPerDegree[axis.value]);
+    public long radiansToTicks(Axis axis, double radians) {
+        return (long) (radians * ticksPerRadian[axis.value]);
     }
 }
