@@ -637,38 +637,38 @@ public class MountController extends MountSession {
                 && (TelescopeManager.isCanonicalMount())
                 && (axis == Axis.AXIS1)) {
             // normalize both positions to lie between -pi and pi and take the signed difference
-            final double hour = AngleUtils.normalizeRadiansSigned(originalPosition);
+            final double normalizedOriginal = AngleUtils.normalizeRadiansSigned(originalPosition);
             position = AngleUtils.normalizeRadiansSigned(position);
-            if(originalPosition != hour){
+            if(originalPosition != normalizedOriginal){
                 // Rewrites the mount's counter to the normalized angle so the step count and
                 // distance start from the same value.
-                setAxisPosition(axis,hour);
+                setAxisPosition(axis,normalizedOriginal);
                 getAxisPosition(axis);
             }
-            distance = AngleUtils.angleDifference(hour, position);
+            distance = AngleUtils.angleDifference(normalizedOriginal, position);
         }
         else if(axis == Axis.AXIS2 && !TelescopeManager.isCanonicalMount()){
             // positions are taken relative to 90 degrees
-            final double delta = AngleUtils.normalizeRadiansSigned(originalPosition-AngleUtils.toRadians(90.0));
+            final double shiftedOriginal = AngleUtils.normalizeRadiansSigned(originalPosition-AngleUtils.toRadians(90.0));
             position = AngleUtils.normalizeRadiansSigned(position-AngleUtils.toRadians(90.0));
             // Both values are shifted by 90 degrees, and targets keeps the shifted position.
-            distance = position - delta;
+            distance = position - shiftedOriginal;
         }
 
 
-        int forward = 0;
+        int newDirection = 0;
         if (distance > 0) {
-            forward = 1;
+            newDirection = 1;
         }
         else if (distance < 0) {
-            forward = -1;
+            newDirection = -1;
         }
 
         // correction depending on the current and the last direction of the axis
-        distance += BacklashCompensation.getCorrection(forward, this.lastDirection[axis.value], axis);
+        distance += BacklashCompensation.getCorrection(newDirection, this.lastDirection[axis.value], axis);
 
         // Updated even when the resulting step count is zero and nothing moves.
-        this.lastDirection[axis.value] = forward;
+        this.lastDirection[axis.value] = newDirection;
 
         long steps = this.radiansToSteps(axis, distance);
         if (steps == 0) {
@@ -808,12 +808,12 @@ public class MountController extends MountSession {
     protected void inquireHighSpeedRatio(Axis axis) throws MountException {
         DebugLog.logDebug(tag, "Entering session InquireHighSpeedRatio");
 
-        String strFreq = this.talkWithAxis(axis, 'g', null);
-        long freq = this.parseBcd(strFreq);
+        String strRatio = this.talkWithAxis(axis, 'g', null);
+        long ratio = this.parseBcd(strRatio);
 
-        this.highSpeedRatio[axis.value] = freq;
+        this.highSpeedRatio[axis.value] = ratio;
 
-        DebugLog.logDebug(tag, "High Speed Ratio for Axis " + axis.value + ": " + Long.toString(freq));
+        DebugLog.logDebug(tag, "High Speed Ratio for Axis " + axis.value + ": " + Long.toString(ratio));
         DebugLog.logDebug(tag, "Leaving session InquireHighSpeedRatio");
     }
 
