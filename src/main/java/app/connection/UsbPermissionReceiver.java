@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 
 /**
  * Class to check if the device connection was authorized by the user.
@@ -22,11 +23,10 @@ class UsbPermissionReceiver extends BroadcastReceiver {
 
         // Only the permission action set up by UsbDeviceDialogFragment is handled.
         if ("com.zalberex.virtuosoapp.USB_PERMISSION".equals(action)) {
-            // "device" and "permission" are the extra keys UsbManager uses for permission results.
-            UsbDevice device = intent.getParcelableExtra("device");
+            UsbDevice device = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
 
             // Connect the device if not null
-            if (intent.getBooleanExtra("permission", false) && device != null) {
+            if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false) && device != null) {
                 // Connects the dialog's selected entry, not the device named in the intent. The
                 // grantedDevices check prevents a second connection.
                 if ((dialog.selectedDevice != null)  && !dialog.grantedDevices.contains(dialog.selectedDevice)) {
