@@ -7,12 +7,12 @@ public class MotionState {
     public boolean idle = false;
     public boolean slewing = false;
     public boolean guiding = false;
-    public boolean reversedRa = false;
-    public boolean reversedDec = false;
+    public boolean forward = false;
+    public boolean highSpeed = false;
     public boolean enabled = true;
 
     /**
-     * The reverse flags keep the direction from the last slew or guide.
+     * forward and highSpeed keep the direction and speed from the last slew or guide.
      */
     public void setIdle()
     {
@@ -21,21 +21,21 @@ public class MotionState {
         slewing = false;
     }
 
-    public void startSlewing(boolean reverseRa, boolean reverseDec)
+    public void startSlewing(boolean forward, boolean highSpeed)
     {
         guiding = false;
         idle = false;
         slewing = true;
-        reversedRa  = reverseRa;
-        reversedDec = reverseDec;
+        this.forward = forward;
+        this.highSpeed = highSpeed;
     }
 
-    public void startGuiding(boolean reverseRa, boolean reverseDec)
+    public void startGuiding(boolean forward, boolean highSpeed)
     {
         slewing = false;
         idle = false;
         guiding = true;
-        reversedRa  = reverseRa;
-        reversedDec = reverseDec;
+        this.forward = forward;
+        this.highSpeed = highSpeed;
     }
 }

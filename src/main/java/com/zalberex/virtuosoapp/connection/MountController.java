@@ -160,10 +160,10 @@ public class MountController extends MountSession {
 
         if (!state.idle) {
             // stop the axis first if mode, speed range or direction has to change
-            if (state.guiding || state.reversedDec
+            if (state.guiding || state.highSpeed
                     || Math.abs(rate) >= highSpeedThreshold
-                    || (state.reversedRa && rate < 0)
-                    || (!state.reversedRa && rate > 0)
+                    || (state.forward && rate < 0)
+                    || (!state.forward && rate > 0)
                     ) {
 
                 stopAxis(axis);
@@ -467,17 +467,17 @@ public class MountController extends MountSession {
         }
 
         if ((response.charAt(1) & 0x02) == 0) { // Bit 1 of Char 1
-            this.axisStates[axis.value].reversedRa = true;
+            this.axisStates[axis.value].forward = true;
         }
         else {
-            this.axisStates[axis.value].reversedRa = false;
+            this.axisStates[axis.value].forward = false;
         }
 
         if ((response.charAt(1) & 0x04) != 0) { // Bit 2 of Char 1
-            this.axisStates[axis.value].reversedDec = true;
+            this.axisStates[axis.value].highSpeed = true;
         }
         else {
-            this.axisStates[axis.value].reversedDec = false;
+            this.axisStates[axis.value].highSpeed = false;
         }
 
         if ((response.charAt(3) & 0x01) == 0) { // Bit 0 of Char 3

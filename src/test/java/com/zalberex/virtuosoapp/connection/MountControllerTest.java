@@ -87,13 +87,13 @@ public class MountControllerTest {
         MotionState state = mount.getAxisStatus(Axis.AXIS2);
         assertTrue(state.idle);
         assertFalse(state.enabled);
-        replies.add("=310\r");  // running, digit 1 bit 0 set: slewing, bit 1 set: not reversed
+        replies.add("=310\r");  // running, digit 1 bit 0 set: slewing, bit 1 set: backward
         state = mount.getAxisStatus(Axis.AXIS2);
         assertFalse(state.idle);
-        assertTrue(state.slewing && state.enabled && !state.reversedRa && !state.reversedDec);
-        replies.add("=410\r");  // running, digit 1 bit 0 clear: guiding, bit 1 clear and bit 2 set: both reversed
+        assertTrue(state.slewing && state.enabled && !state.forward && !state.highSpeed);
+        replies.add("=410\r");  // running, digit 1 bit 0 clear: guiding, bit 1 clear and bit 2 set: forward at high speed
         state = mount.getAxisStatus(Axis.AXIS2);
-        assertTrue(state.guiding && state.reversedRa && state.reversedDec);
+        assertTrue(state.guiding && state.forward && state.highSpeed);
     }
 
     private void assertPositionReadFails(ErrorCode expected) {
