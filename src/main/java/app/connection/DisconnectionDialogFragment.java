@@ -34,7 +34,7 @@ public class DisconnectionDialogFragment extends DialogFragment {
         noButton = (Button) view.findViewById(R.id.disconnectionManagerNoButton);
 
         // Both listeners hold this fragment so that each can dismiss it.
-        yesButton.setOnClickListener(new DisconnectionYesListener((this)));
+        yesButton.setOnClickListener(new DisconnectionYesListener(this));
         noButton.setOnClickListener(new DisconnectionNoListener(this));
 
         return view;
