@@ -82,7 +82,7 @@ public class UsbDeviceDialogFragment extends DialogFragment {
 
         // Get the USB connection of the selected device and try to use it to write commands
         // to the device, as long as the dialog is still attached to an activity.
-        com.b.a.a.a.m con = entry.iface.b(entry.interfaceIndex);
+        com.serial.usb.host.driver.UsbSerialDriver con = entry.iface.getPort(entry.interfaceIndex);
 
         if( getActivity() != null ) {
             if( !TelescopeManager.connectDevice(con, getActivity().getBaseContext()) ) {
@@ -122,7 +122,7 @@ public class UsbDeviceDialogFragment extends DialogFragment {
         refreshDeviceList();
         // Defaults to the first device found and stays null when none was found.
         if (devices.size() > 0) {
-            selectedDevice = (UsbInterfaceEntry) devices.get(0);
+            selectedDevice = devices.get(0);
         }
 
         yesButton.setOnClickListener(new UsbYesListener(this));

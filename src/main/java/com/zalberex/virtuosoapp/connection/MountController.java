@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Controller to send commands to the mount and convert information between degrees and steps.
+ * Controller to send commands to the mount and convert information between radians and steps.
  */
 @SuppressLint("DefaultLocale")
 public class MountController extends MountSession {
@@ -77,7 +77,7 @@ public class MountController extends MountSession {
     // Tag for logging.
     private String tag="SkyMount";
     /**
-     * Low byte of lastTime, taken after the motor board version is read in openTelescope.
+     * Low byte of boardVersion, taken after the motor board version is read in openTelescope.
      */
     private long mountCode;
     private boolean dcMotorOn;
@@ -160,10 +160,10 @@ public class MountController extends MountSession {
 
         if (!state.idle) {
             // stop the axis first if mode, speed range or direction has to change
-            if (state.guiding || state.reversedDec
+            if (state.guiding || state.highSpeed
                     || Math.abs(rate) >= highSpeedThreshold
-                    || (state.reversedRa && rate < 0)
-                    || (!state.reversedRa && rate > 0)
+                    || (state.forward && rate < 0)
+                    || (!state.forward && rate > 0)
                     ) {
 
                 stopAxis(axis);
@@ -329,8 +329,8 @@ public class MountController extends MountSession {
         // means 0 steps and 0x7FFFFF means -1.
         number -= 0x800000;
 
-        // The unit follows stepsPerDegree, which inquireGridPerRevolution sets per radian.
-        this.positions[axis.value] = this.stepsToDegrees(axis, number);
+        // In radians, by the radiansPerStep that inquireGridPerRevolution sets.
+        this.positions[axis.value] = this.stepsToRadians(axis, number);
 
         DebugLog.logDebug(tag, "Leaving session GetAxisPosition");
 
@@ -361,14 +361,14 @@ public class MountController extends MountSession {
             this.inquireMotorBoardVersion(Axis.AXIS1);
         }
 
-        // lastTime is filled by inquireMotorBoardVersion; its low byte is the last digit pair the
+        // boardVersion is filled by inquireMotorBoardVersion; its low byte is the last digit pair the
         // mount sent.
-        mountCode = this.lastTime & 0xFF;
+        mountCode = this.boardVersion & 0xFF;
 
         DebugLog.logDebug(tag, "Mount Code: 0x" + Long.toHexString(mountCode).toUpperCase());
 
-        // Order matters: the grid query reads lastTime, and the timer query divides by the
-        // stepsPerDegree the grid query sets.
+        // Order matters: the grid query reads boardVersion, and the timer query divides by the
+        // stepsPerRadian the grid query sets.
         this.inquireGridPerRevolution(Axis.AXIS1);
         this.inquireGridPerRevolution(Axis.AXIS2);
         this.inquireTimerInterruptFreq(Axis.AXIS1);
@@ -380,9 +380,9 @@ public class MountController extends MountSession {
         this.positions[Axis.AXIS2.value] = getAxisPosition(Axis.AXIS2);
         this.initializeMc();
 
-        // Depends on stepsPerDegree, so it must come after inquireGridPerRevolution.
-        speedLimit[Axis.AXIS1.value] = (long) (EarthRates.siderealRate * 640 * stepsPerDegree[Axis.AXIS1.value]);
-        speedLimit[Axis.AXIS2.value] = (long) (EarthRates.siderealRate * 640 * stepsPerDegree[Axis.AXIS2.value]);
+        // Depends on stepsPerRadian, so it must come after inquireGridPerRevolution.
+        speedLimit[Axis.AXIS1.value] = (long) (EarthRates.siderealRate * 640 * stepsPerRadian[Axis.AXIS1.value]);
+        speedLimit[Axis.AXIS2.value] = (long) (EarthRates.siderealRate * 640 * stepsPerRadian[Axis.AXIS2.value]);
         gotoIncrement[Axis.AXIS1.value] = 3500;
         gotoIncrement[Axis.AXIS2.value] = 3500;
 
@@ -467,17 +467,17 @@ public class MountController extends MountSession {
         }
 
         if ((response.charAt(1) & 0x02) == 0) { // Bit 1 of Char 1
-            this.axisStates[axis.value].reversedRa = true;
+            this.axisStates[axis.value].forward = true;
         }
         else {
-            this.axisStates[axis.value].reversedRa = false;
+            this.axisStates[axis.value].forward = false;
         }
 
         if ((response.charAt(1) & 0x04) != 0) { // Bit 2 of Char 1
-            this.axisStates[axis.value].reversedDec = true;
+            this.axisStates[axis.value].highSpeed = true;
         }
         else {
-            this.axisStates[axis.value].reversedDec = false;
+            this.axisStates[axis.value].highSpeed = false;
         }
 
         if ((response.charAt(3) & 0x01) == 0) { // Bit 0 of Char 3
@@ -554,10 +554,10 @@ public class MountController extends MountSession {
 
 
             // The time per unit angle, 1 / speed, converted to timer ticks.
-            long period = this.degreesToTicks(axis, 1 / speed);
+            long period = this.radiansToTicks(axis, 1 / speed);
 
             // These two board version values get a period 3 ticks shorter.
-            if(this.lastTime == 0x10600 || this.lastTime == 0x10601){
+            if(this.boardVersion == 0x10600 || this.boardVersion == 0x10601){
                 period -= 3;
             }
 
@@ -614,7 +614,7 @@ public class MountController extends MountSession {
 
         // Swaps the first and third bytes, restoring the order the digits were sent in: "=563412"
         // parses to 0x123456 and is stored as 0x563412.
-        this.lastTime = (0xFF00L & motorBoardVersion) | ((0xFFL & motorBoardVersion) << 16) | ((0xFF0000L & motorBoardVersion) >> 16);
+        this.boardVersion = (0xFF00L & motorBoardVersion) | ((0xFFL & motorBoardVersion) << 16) | ((0xFF0000L & motorBoardVersion) >> 16);
 
         DebugLog.logDebug(tag, "Leaving session InquireMotorBoardVersion");
     }
@@ -637,40 +637,40 @@ public class MountController extends MountSession {
                 && (TelescopeManager.isCanonicalMount())
                 && (axis == Axis.AXIS1)) {
             // normalize both positions to lie between -pi and pi and take the signed difference
-            final double hour = AngleUtils.normalizeRadiansSigned(originalPosition);
+            final double normalizedOriginal = AngleUtils.normalizeRadiansSigned(originalPosition);
             position = AngleUtils.normalizeRadiansSigned(position);
-            if(originalPosition != hour){
+            if(originalPosition != normalizedOriginal){
                 // Rewrites the mount's counter to the normalized angle so the step count and
                 // distance start from the same value.
-                setAxisPosition(axis,hour);
+                setAxisPosition(axis,normalizedOriginal);
                 getAxisPosition(axis);
             }
-            distance = AngleUtils.angleDifference(hour, position);
+            distance = AngleUtils.angleDifference(normalizedOriginal, position);
         }
         else if(axis == Axis.AXIS2 && !TelescopeManager.isCanonicalMount()){
             // positions are taken relative to 90 degrees
-            final double delta = AngleUtils.normalizeRadiansSigned(originalPosition-AngleUtils.toRadians(90.0));
+            final double shiftedOriginal = AngleUtils.normalizeRadiansSigned(originalPosition-AngleUtils.toRadians(90.0));
             position = AngleUtils.normalizeRadiansSigned(position-AngleUtils.toRadians(90.0));
             // Both values are shifted by 90 degrees, and targets keeps the shifted position.
-            distance = position - delta;
+            distance = position - shiftedOriginal;
         }
 
 
-        int forward = 0;
+        int newDirection = 0;
         if (distance > 0) {
-            forward = 1;
+            newDirection = 1;
         }
         else if (distance < 0) {
-            forward = -1;
+            newDirection = -1;
         }
 
         // correction depending on the current and the last direction of the axis
-        distance += BacklashCompensation.getCorrection(forward, this.lastDirection[axis.value], axis);
+        distance += BacklashCompensation.getCorrection(newDirection, this.lastDirection[axis.value], axis);
 
         // Updated even when the resulting step count is zero and nothing moves.
-        this.lastDirection[axis.value] = forward;
+        this.lastDirection[axis.value] = newDirection;
 
-        long steps = this.degreesToSteps(axis, distance);
+        long steps = this.radiansToSteps(axis, distance);
         if (steps == 0) {
             // nothing to move
             return;
@@ -743,18 +743,18 @@ public class MountController extends MountSession {
         long gearRatio = this.parseBcd(strGridPerRevolution);
 
         // Two mount codes get fixed ratios in place of the reported value.
-        if ((this.lastTime & 0xFF) == 0x80) {
+        if ((this.boardVersion & 0xFF) == 0x80) {
             gearRatio = 1452951;
         }
-        if ((this.lastTime & 0xFF) == 0x82) {
+        if ((this.boardVersion & 0xFF) == 0x82) {
             gearRatio = 2118424;
         }
 
         DebugLog.logDebug(tag, "Gear Ratio: " + Long.toString(gearRatio));
-        // Per radian despite the names, since one revolution of gearRatio steps is 2π. A ratio of
-        // 0 gives stepsPerDegree 0 and degreesPerStep Infinity.
-        this.stepsPerDegree[axis.value] = (double) gearRatio / (2 * Math.PI);
-        this.degreesPerStep[axis.value] = (2 * Math.PI) / (double) gearRatio;
+        // Per radian, since one revolution of gearRatio steps is 2π. A ratio of
+        // 0 gives stepsPerRadian 0 and radiansPerStep Infinity.
+        this.stepsPerRadian[axis.value] = gearRatio / (2 * Math.PI);
+        this.radiansPerStep[axis.value] = (2 * Math.PI) / gearRatio;
 
         DebugLog.logDebug(tag, "Leaving session InquireGridPerRevolution");
     }
@@ -763,19 +763,19 @@ public class MountController extends MountSession {
      * Sets the current position.
      *
      * @param axis Axis to set position.
-     * @param degrees Position.
+     * @param radians Position.
      */
-    public void setAxisPosition(Axis axis, double degrees) throws MountException {
+    public void setAxisPosition(Axis axis, double radians) throws MountException {
         DebugLog.logDebug(tag, "Entering session SetAxisPosition");
 
-        long targetPosition = this.degreesToSteps(axis, degrees);
+        long targetPosition = this.radiansToSteps(axis, radians);
 
         // Same 0x800000 offset as getAxisPosition, so 0 steps is sent as "000080".
         String targetPositionString = this.encodeBcd(targetPosition + 0x800000);
         this.talkWithAxis(axis, 'E', targetPositionString);
 
         // Stores the requested angle, not the value rounded to whole steps.
-        this.positions[axis.value] = degrees;
+        this.positions[axis.value] = radians;
 
         DebugLog.logDebug(tag, "Leaving session SetAxisPosition");
     }
@@ -792,9 +792,9 @@ public class MountController extends MountSession {
         long freq = this.parseBcd(strFreq);
 
         this.timerInterruptFreq[axis.value] = freq;
-        // Requires stepsPerDegree from inquireGridPerRevolution. Example: 64000 over 1000 steps
+        // Requires stepsPerRadian from inquireGridPerRevolution. Example: 64000 over 1000 steps
         // per unit gives 64 ticks per unit.
-        this.ticksPerDegree[axis.value] = this.timerInterruptFreq[axis.value] / this.stepsPerDegree[axis.value];
+        this.ticksPerRadian[axis.value] = this.timerInterruptFreq[axis.value] / this.stepsPerRadian[axis.value];
 
         DebugLog.logDebug(tag, "TimerFreq for Axis " + axis.value + ": " + Long.toString(freq));
         DebugLog.logDebug(tag, "Leaving session InquireTimerInterruptFreq");
@@ -808,12 +808,12 @@ public class MountController extends MountSession {
     protected void inquireHighSpeedRatio(Axis axis) throws MountException {
         DebugLog.logDebug(tag, "Entering session InquireHighSpeedRatio");
 
-        String strFreq = this.talkWithAxis(axis, 'g', null);
-        long freq = this.parseBcd(strFreq);
+        String strRatio = this.talkWithAxis(axis, 'g', null);
+        long ratio = this.parseBcd(strRatio);
 
-        this.highSpeedRatio[axis.value] = freq;
+        this.highSpeedRatio[axis.value] = ratio;
 
-        DebugLog.logDebug(tag, "High Speed Ratio for Axis " + axis.value + ": " + Long.toString(freq));
+        DebugLog.logDebug(tag, "High Speed Ratio for Axis " + axis.value + ": " + Long.toString(ratio));
         DebugLog.logDebug(tag, "Leaving session InquireHighSpeedRatio");
     }
 

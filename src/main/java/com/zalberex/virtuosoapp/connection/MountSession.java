@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import com.zalberex.virtuosoapp.DebugLog;
 import com.zalberex.virtuosoapp.telescope.TelescopeManager;
-import com.b.a.a.a.m;
+import com.serial.usb.host.driver.UsbSerialDriver;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -22,7 +22,7 @@ public abstract class MountSession {
      * call replaces it for every session.
      */
     protected static Connection connection = null;
-    protected long lastTime = 0;
+    protected long boardVersion = 0;
     public boolean connected = false;
     public double[] positions = new double[2];
     public double[] targets = new double[2];
@@ -37,7 +37,7 @@ public abstract class MountSession {
       // Constructing any session drops the shared connection, so a connect method must be called
       // afterwards.
       MountSession.connection = null ;
-      lastTime              = 0 ;
+      boardVersion          = 0 ;
       connected             = false ;
       this.positions[0]     = 0.0 ;
       this.positions[1]     = 0.0 ;
@@ -50,20 +50,20 @@ public abstract class MountSession {
       DebugLog.logDebug(this.logTag, "Leaving session Constructor") ;
     }
 
-    protected double[] stepsPerDegree = new double[2];
-    protected double[] degreesPerStep = new double[2];
-    protected double[] ticksPerDegree = new double[2];
+    protected double[] stepsPerRadian = new double[2];
+    protected double[] radiansPerStep = new double[2];
+    protected double[] ticksPerRadian = new double[2];
 
     /**
-     * Both conversions index by axis.value; degreesToSteps truncates toward zero when casting to
+     * Both conversions index by axis.value; radiansToSteps truncates toward zero when casting to
      * long.
      */
-    public long degreesToSteps(Axis axis, double degrees) {
-        return (long) (degrees * stepsPerDegree[axis.value]);
+    public long radiansToSteps(Axis axis, double radians) {
+        return (long) (radians * stepsPerRadian[axis.value]);
     }
 
-    public double stepsToDegrees(Axis axis, long steps) {
-        return steps * degreesPerStep[axis.value];
+    public double stepsToRadians(Axis axis, long steps) {
+        return steps * radiansPerStep[axis.value];
     }
 
     protected abstract String readResponse() throws IOException, TimeoutException;
@@ -73,8 +73,6 @@ public abstract class MountSession {
      * same session.
      */
     public synchronized String talkWithAxis(Axis axis, char command, String msg) throws MountException {
-        String recieve = null;
-
         DebugLog.logDebug(this.logTag, "Entering session TalkWithAxis") ;
         if (connection == null || connection.isOpen() == false) {
             DebugLog.logDebug(this.logTag, "Leaving session TalkWithAxis") ;
@@ -94,8 +92,7 @@ public abstract class MountSession {
 
                 connection.onResume();
 
-                recieve = readResponse();
-                return recieve ;
+                return readResponse();
             } catch (TimeoutException e) {
                 // After a timeout, the method waits one poll interval and resends. With 50
                 // attempts, the worst case is about 50 poll intervals plus the read timeouts.
@@ -122,9 +119,9 @@ public abstract class MountSession {
       DebugLog.logDebug(this.logTag, "Leaving session Connect_Bluetooth") ;
     }
 
-    public void connectUsb(m manager, Context context) throws IOException {
+    public void connectUsb(UsbSerialDriver driver, Context context) throws IOException {
       DebugLog.logDebug(this.logTag, "Entering session Connect_USB") ;
-      MountSession.connection = new UsbConnection(manager, context);
+      MountSession.connection = new UsbConnection(driver, context);
       DebugLog.logDebug(this.logTag, "Leaving session Connect_USB") ;
     }
 
@@ -137,7 +134,7 @@ public abstract class MountSession {
     /**
      * The cast truncates toward zero, so -1.5 ticks becomes -1.
      */
-    public long degreesToTicks(Axis axis, double degrees) {
-        return (long) (degrees * ticksPerDegree[axis.value]);
+    public long radiansToTicks(Axis axis, double radians) {
+        return (long) (radians * ticksPerRadian[axis.value]);
     }
 }
