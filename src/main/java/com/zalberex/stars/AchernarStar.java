@@ -25,7 +25,6 @@ public class AchernarStar {
         star.properMotionDec = -0.04008;
         star.magnitude = 0.45;
         star.index = ConstellationEridanus.getDrawableId();
-        // All fields are set before precess receives the star.
         return AstroMath.precess(star);
     }
 }

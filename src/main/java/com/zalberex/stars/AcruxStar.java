@@ -24,7 +24,6 @@ public class AcruxStar {
         star.properMotionDec = -0.01473;
         star.magnitude = 0.77;
         star.index = ConstellationCrux.getDrawableId();
-        // All fields are set before precess, and its result is returned.
         return AstroMath.precess(star);
     }
 }

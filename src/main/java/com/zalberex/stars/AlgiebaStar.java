@@ -4,9 +4,6 @@ import com.zalberex.alignment.Star;
 import com.zalberex.constellation.ConstellationLeo;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
-/**
- * Creates Algieba, whose constellation field holds "Algieba" while index uses the Leo drawable id.
- */
 public class AlgiebaStar {
 
     public static Star create(){
@@ -21,7 +18,6 @@ public class AlgiebaStar {
         algieba.magnitude = 2.01;
         algieba.index = ConstellationLeo.getDrawableId();
 
-        // Returns the precessed Star.
         return AstroMath.precess(algieba);
     }
 }

@@ -27,7 +27,6 @@ public class AlgolCatalog {
         algol.magnitude = 2.09;
         // Index uses the Perseus drawable, the same one GammaPerseiCatalog uses for Gamma Persei.
         algol.index = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
-        // Precess runs after every field is set, and its result is returned.
         Star alg = com.zalberex.virtuosoapp.tracking.AstroMath.precess(algol);
         return alg;
     }

@@ -28,8 +28,6 @@ public class AlhenaCatalog {
         alhena.magnitude = 1.93;
         // Alhena is Gamma Geminorum, so the index comes from the Gemini constellation class.
         alhena.index = com.zalberex.constellation.ConstellationGemini.getDrawableId();
-        // Precess follows all assignments since it receives this object, and its result is
-        // returned.
         Star alh = com.zalberex.virtuosoapp.tracking.AstroMath.precess(alhena);
         return alh;
     }

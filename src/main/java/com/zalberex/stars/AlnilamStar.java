@@ -10,8 +10,6 @@ public class AlnilamStar {
         star.name = "Alnilam - Epsilon Orionis";
         star.constellation = "Alnilam";
         star.altitude = 5.60355904;
-        // Azimuth is negative here and in many other entries, so code reading it must allow signed
-        // values.
         star.azimuth = -1.20191725;
         star.properMotionRa = 0.00149;
         star.properMotionDec = -0.00106;

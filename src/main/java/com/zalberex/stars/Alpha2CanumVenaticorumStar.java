@@ -10,8 +10,6 @@ public class Alpha2CanumVenaticorumStar {
 
         Star alpha2CanumVenaticorum = new Star();
 
-        // Name and constellation hold the identical string, so any lookup by name must match this
-        // text exactly.
         alpha2CanumVenaticorum.name = "Alpha2 Canun Venaticorum";
         alpha2CanumVenaticorum.constellation = "Alpha2 Canun Venaticorum";
 
@@ -25,7 +23,6 @@ public class Alpha2CanumVenaticorumStar {
 
         alpha2CanumVenaticorum.index = ConstellationCanesVenatici.getDrawableId();
 
-        // Precessed last, after every catalog field, including proper motion, is filled in.
         return AstroMath.precess(alpha2CanumVenaticorum);
     }
 

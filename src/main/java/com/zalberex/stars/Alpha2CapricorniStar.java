@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class Alpha2CapricorniStar {
 
-    /**
-     * Static factory with no caching: a new Star per call, filled in and then passed through
-     * AstroMath.precess.
-     */
     public static Star create() {
         Star alpha2Capricorni = new Star();
 

@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class Alpha2LibraeStar {
     public static Star build() {
         Star star = new Star();
-        // The name adds a dash and a second designation; constellation keeps only "Alpha2 Librae",
-        // matching the class name's prefix.
         star.name = "Alpha2 Librae - Gl 564.1";
         star.constellation = "Alpha2 Librae";
         star.altitude = 14.84799369;

@@ -10,8 +10,6 @@ public class AlphaApodisStar {
         star.name = "Alpha Apodis";
         star.constellation = "Alpha Apodis";
         star.altitude = 14.79770171;
-        // azimuth -79.04471242 is the most negative among these files; the others stay above it,
-        // up to 65.71.
         star.azimuth = -79.04471242;
         star.properMotionRa = -0.00567;
         star.properMotionDec = -0.01575;

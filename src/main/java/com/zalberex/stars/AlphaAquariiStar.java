@@ -10,8 +10,6 @@ public class AlphaAquariiStar {
         star.name = "Alpha Aquarii";
         star.constellation = "Alpha Aquarii";
         star.altitude = 22.09639591;
-        // azimuth -0.31982656 is close to zero, so its sign decides which side of zero the entry
-        // falls.
         star.azimuth = -0.31982656;
         star.properMotionRa = 0.01790;
         star.properMotionDec = -0.00993;

@@ -4,10 +4,6 @@ import com.zalberex.alignment.Star;
 import com.zalberex.constellation.ConstellationCircinus;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
-/**
- * The class is named AlphaCircinusStar while name and constellation read Alpha Circini, so the two
- * differ as text.
- */
 public class AlphaCircinusStar {
     public static Star build() {
         Star star = new Star();

@@ -11,8 +11,6 @@ public class AlphaColumbaeStar {
         star.constellation = "Alpha Columbae";
         star.altitude = 5.66081665;
         star.azimuth = -34.07404941;
-        // properMotionRa -0.00010 is the smallest nonzero proper motion here; its sign is kept
-        // even at this size.
         star.properMotionRa = -0.00010;
         star.properMotionDec = -0.02405;
         star.magnitude = 2.65;

@@ -9,8 +9,6 @@ public class AlphaDelphiniStar {
         Star star = new Star();
         star.name = "Alpha Delphini";
         star.constellation = "Alpha Delphini";
-        // All fields are assigned before precess, and build returns precess's result rather than
-        // the Star created here.
         star.altitude = 20.66062626;
         star.azimuth = 15.9120527;
         star.properMotionRa = 0.05414;

@@ -9,8 +9,6 @@ public class AlphaDoradusStar {
         Star star = new Star();
         star.name = "Alpha Doradus";
         star.constellation = "Alpha Doradus";
-        // Every call builds a new Star and passes it to precess; callers receive whatever precess
-        // returns.
         star.altitude = 4.56658845;
         star.azimuth = -55.04500559;
         star.properMotionRa = 0.05806;

@@ -16,8 +16,6 @@ public class AlphaDraconisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Draconis";
-        // constellation repeats the name exactly; Draco is identified only by the drawable id in
-        // index.
         star.constellation = "Alpha Draconis";
         star.altitude = 14.07317389;
         star.azimuth = 64.37580873;
@@ -25,7 +23,6 @@ public class AlphaDraconisStar {
         star.properMotionDec = 0.01719;
         star.magnitude = 3.67;
         star.index = ConstellationDraco.getDrawableId();
-        // Callers get the result of precess, so every field is set before it.
         return AstroMath.precess(star);
     }
 }

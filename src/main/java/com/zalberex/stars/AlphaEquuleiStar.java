@@ -25,7 +25,6 @@ public class AlphaEquuleiStar {
         star.properMotionDec = -0.09433;
         star.magnitude = 3.92;
         star.index = ConstellationEquuleus.getDrawableId();
-        // precess gets the fully filled star, and its result is returned.
         return AstroMath.precess(star);
     }
 }

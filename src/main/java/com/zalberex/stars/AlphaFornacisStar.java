@@ -15,8 +15,6 @@ public class AlphaFornacisStar {
      */
     public static Star createStar() {
         Star star = new Star();
-        // name keeps the catalogue suffix with its spacing as written; constellation keeps only
-        // the short name.
         star.name = "Alpha Fornacis - Gl 127  A";
         star.constellation = "Alpha Fornacis";
         star.altitude = 3.20118888;
@@ -25,7 +23,6 @@ public class AlphaFornacisStar {
         star.properMotionDec = 0.61226;
         star.magnitude = 3.80;
         star.index = ConstellationFornax.getDrawableId();
-        // precess receives the star only after every field is set.
         return AstroMath.precess(star);
     }
 }

@@ -25,7 +25,6 @@ public class AlphaGeminorumStar {
         star.properMotionDec = -0.098141;
         star.magnitude = 2.85;
         star.index = ConstellationGemini.getDrawableId();
-        // Set fields before this call, because the caller gets what precess returns.
         return AstroMath.precess(star);
     }
 }

@@ -24,7 +24,6 @@ public class AlphaHorologiiStar {
         star.properMotionDec = -0.20365;
         star.magnitude = 3.85;
         star.index = ConstellationHorologium.getDrawableId();
-        // The returned star is whatever precess yields from these filled fields.
         return AstroMath.precess(star);
     }
 }

@@ -24,7 +24,6 @@ public class AlphaHydriStar {
         star.properMotionDec = 0.02688;
         star.magnitude = 2.86;
         star.index = ConstellationHydrus.getDrawableId();
-        // precess receives the star only once all fields hold values.
         return AstroMath.precess(star);
     }
 }

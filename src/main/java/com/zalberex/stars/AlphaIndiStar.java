@@ -25,7 +25,6 @@ public class AlphaIndiStar {
         star.properMotionDec = 0.06607;
         star.magnitude = 3.11;
         star.index = ConstellationIndus.getDrawableId();
-        // All fields are filled before precess, and its result is returned.
         return AstroMath.precess(star);
     }
 }

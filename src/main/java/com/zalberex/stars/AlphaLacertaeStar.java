@@ -24,7 +24,6 @@ public class AlphaLacertaeStar {
         star.properMotionDec = 0.01715;
         star.magnitude = 3.76;
         star.index = ConstellationLacerta.getDrawableId();
-        // precess gets the completed star, and the caller gets its result.
         return AstroMath.precess(star);
     }
 }

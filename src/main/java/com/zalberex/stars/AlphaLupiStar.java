@@ -24,7 +24,6 @@ public class AlphaLupiStar {
         star.properMotionDec = -0.02422;
         star.magnitude = 2.30;
         star.index = ConstellationLupus.getDrawableId();
-        // Fields are set before precess, whose result is returned to the caller.
         return AstroMath.precess(star);
     }
 }

@@ -24,7 +24,6 @@ public class AlphaLyncisStar {
         star.properMotionDec = 0.01478;
         star.magnitude = 3.14;
         star.index = ConstellationLynx.getDrawableId();
-        // precess receives the star only after all eight fields are set.
         return AstroMath.precess(star);
     }
 }

@@ -24,7 +24,6 @@ public class AlphaMonocerotisStar {
         star.properMotionDec = -0.01964;
         star.magnitude = 3.94;
         star.index = ConstellationMonoceros.getDrawableId();
-        // Every field is assigned before precess runs, and callers receive what precess returns.
         return AstroMath.precess(star);
     }
 }

@@ -24,7 +24,6 @@ public class AlphaMuscaeStar {
         star.properMotionDec = -0.01244;
         star.magnitude = 2.69;
         star.index = ConstellationMusca.getDrawableId();
-        // All fields are set before the star reaches precess.
         return AstroMath.precess(star);
     }
 }

@@ -24,7 +24,6 @@ public class AlphaPavonisStar {
         star.properMotionDec = -0.08615;
         star.magnitude = 1.94;
         star.index = ConstellationPavo.getDrawableId();
-        // precess receives the star after every field, including magnitude, is set.
         return AstroMath.precess(star);
     }
 }

@@ -25,7 +25,6 @@ public class AlphaPictorisStar {
         star.properMotionDec = 0.24203;
         star.magnitude = 3.24;
         star.index = ConstellationPictor.getDrawableId();
-        // Fields are all set before precess, and its result is returned.
         return AstroMath.precess(star);
     }
 }

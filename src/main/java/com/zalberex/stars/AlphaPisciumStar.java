@@ -24,7 +24,6 @@ public class AlphaPisciumStar {
         star.properMotionDec = -0.00042;
         star.magnitude = 3.82;
         star.index = ConstellationPisces.getDrawableId();
-        // precess receives the filled star, and the caller gets its result.
         return AstroMath.precess(star);
     }
 }

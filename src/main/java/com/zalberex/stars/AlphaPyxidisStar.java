@@ -24,7 +24,6 @@ public class AlphaPyxidisStar {
         star.properMotionDec = 0.01060;
         star.magnitude = 3.68;
         star.index = ConstellationPyxis.getDrawableId();
-        // All fields are filled before precess, whose result is returned.
         return AstroMath.precess(star);
     }
 }

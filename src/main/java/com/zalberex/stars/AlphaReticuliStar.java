@@ -24,7 +24,6 @@ public class AlphaReticuliStar {
         star.properMotionDec = 0.04972;
         star.magnitude = 3.33;
         star.index = ConstellationReticulum.getDrawableId();
-        // precess gets the star once every field is set, and its result is returned.
         return AstroMath.precess(star);
     }
 }

@@ -24,7 +24,6 @@ public class AlphaSagittariiStar {
         star.properMotionDec = -0.12081;
         star.magnitude = 3.96;
         star.index = ConstellationSagittarius.getDrawableId();
-        // Every field is set before precess receives the star, and callers get its result.
         return AstroMath.precess(star);
     }
 }

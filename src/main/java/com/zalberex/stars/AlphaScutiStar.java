@@ -24,7 +24,6 @@ public class AlphaScutiStar {
         star.properMotionDec = -0.31463;
         star.magnitude = 3.85;
         star.index = ConstellationScutum.getDrawableId();
-        // precess runs only after all fields are set, and its result is returned.
         return AstroMath.precess(star);
     }
 }

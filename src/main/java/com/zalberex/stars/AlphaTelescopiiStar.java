@@ -24,7 +24,6 @@ public class AlphaTelescopiiStar {
         star.properMotionDec = -0.05333;
         star.magnitude = 3.49;
         star.index = ConstellationTelescopium.getDrawableId();
-        // precess receives the star after all fields are filled, and the caller gets its result.
         return AstroMath.precess(star);
     }
 }

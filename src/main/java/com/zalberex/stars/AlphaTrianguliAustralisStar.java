@@ -25,7 +25,6 @@ public class AlphaTrianguliAustralisStar {
         star.properMotionDec = -0.03292;
         star.magnitude = 1.91;
         star.index = ConstellationTriangulumAustralis.getDrawableId();
-        // precess receives the filled star, and its result is returned.
         return AstroMath.precess(star);
     }
 }

@@ -25,7 +25,6 @@ public class AlphaTrianguliStar {
         star.properMotionDec = -0.23369;
         star.magnitude = 3.42;
         star.index = ConstellationTriangulum.getDrawableId();
-        // Fields are set before precess, whose result is returned.
         return AstroMath.precess(star);
     }
 }

@@ -24,7 +24,6 @@ public class AlphaTucanaeStar {
         star.properMotionDec = -0.03815;
         star.magnitude = 2.87;
         star.index = ConstellationTucana.getDrawableId();
-        // All fields are set before precess, and its result is returned.
         return AstroMath.precess(star);
     }
 }

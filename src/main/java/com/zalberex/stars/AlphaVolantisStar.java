@@ -25,7 +25,6 @@ public class AlphaVolantisStar {
         star.properMotionDec = -0.09580;
         star.magnitude = 4.00;
         star.index = ConstellationVolans.getDrawableId();
-        // precess receives the star after all fields are set.
         return AstroMath.precess(star);
     }
 }

@@ -24,7 +24,6 @@ public class AlphardStar {
         star.properMotionDec = 0.03325;
         star.magnitude = 1.99;
         star.index = ConstellationHydra.getDrawableId();
-        // Fields are filled before precess, whose result is returned.
         return AstroMath.precess(star);
     }
 }

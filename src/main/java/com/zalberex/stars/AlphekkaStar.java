@@ -25,7 +25,6 @@ public class AlphekkaStar {
         star.properMotionDec = -0.08944;
         star.magnitude = 2.22;
         star.index = ConstellationCoronaBorealis.getDrawableId();
-        // precess receives the filled star, and its result is returned.
         return AstroMath.precess(star);
     }
 }

@@ -24,7 +24,6 @@ public class AlpheratzStar {
         star.properMotionDec = -0.16295;
         star.magnitude = 2.07;
         star.index = ConstellationAndromeda.getDrawableId();
-        // precess receives the star once every field is set.
         return AstroMath.precess(star);
     }
 }

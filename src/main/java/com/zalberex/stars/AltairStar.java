@@ -24,7 +24,6 @@ public class AltairStar {
         star.properMotionDec = 0.38554;
         star.magnitude = 0.76;
         star.index = ConstellationAquila.getDrawableId();
-        // Fields are set before precess, and its result is returned.
         return AstroMath.precess(star);
     }
 }

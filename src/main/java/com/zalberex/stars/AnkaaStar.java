@@ -24,7 +24,6 @@ public class AnkaaStar {
         star.properMotionDec = -0.35364;
         star.magnitude = 2.40;
         star.index = ConstellationPhoenix.getDrawableId();
-        // precess receives the filled star, and its result is returned.
         return AstroMath.precess(star);
     }
 }

@@ -24,7 +24,6 @@ public class AntaresStar {
         star.properMotionDec = -0.02321;
         star.magnitude = 1.06;
         star.index = ConstellationScorpion.getDrawableId();
-        // All fields are set before precess runs, and its result is returned.
         return AstroMath.precess(star);
     }
 }

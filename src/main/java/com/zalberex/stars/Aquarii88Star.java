@@ -17,7 +17,6 @@ public class Aquarii88Star {
         final Star aquarii88 = new Star();
         aquarii88.name = "88 Aquarii";
         aquarii88.constellation = "88 Aquarii";
-        // At 23.157 the hour angle sits near the 24 end of its range.
         aquarii88.altitude = 23.15743391;
         aquarii88.azimuth = -21.17248555;
         aquarii88.properMotionRa = 0.05599;

@@ -17,7 +17,6 @@ public class Aquarii98Star {
         final Star aquarii98 = new Star();
         aquarii98.name = "98 Aquarii";
         aquarii98.constellation = "98 Aquarii";
-        // At 23.383 this is the largest hour angle in this set, just below 24.
         aquarii98.altitude = 23.38286152;
         aquarii98.azimuth = -20.10034505;
         aquarii98.properMotionRa = -0.12027;

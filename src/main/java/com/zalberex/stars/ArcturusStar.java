@@ -25,7 +25,6 @@ public class ArcturusStar {
         // Achernar's 0.45.
         star.magnitude = -0.05;
         star.index = ConstellationBootes.getDrawableId();
-        // precess receives the filled star, and its result is returned.
         return AstroMath.precess(star);
     }
 }

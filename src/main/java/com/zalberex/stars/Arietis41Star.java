@@ -23,7 +23,6 @@ public class Arietis41Star {
         // Proper motion pairs an RA value with a Dec value. Here they have opposite signs.
         arietis41.properMotionRa = 0.06547;
         arietis41.properMotionDec = -0.11659;
-        // This mirrors the 3.61 in the class note, so keep the two in step.
         arietis41.magnitude = 3.61;
         arietis41.index = ConstellationAries.getDrawableId();
         return AstroMath.precess(arietis41);

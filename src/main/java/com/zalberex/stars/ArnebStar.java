@@ -24,7 +24,6 @@ public class ArnebStar {
         star.properMotionDec = 0.00154;
         star.magnitude = 2.58;
         star.index = ConstellationLepus.getDrawableId();
-        // Fields are set before precess, whose result is returned.
         return AstroMath.precess(star);
     }
 }

@@ -24,7 +24,6 @@ public class BellatrixStar {
         star.properMotionDec = -0.01328;
         star.magnitude = 1.64;
         star.index = ConstellationOrion.getDrawableId();
-        // precess receives the star after all fields are set.
         return AstroMath.precess(star);
     }
 }

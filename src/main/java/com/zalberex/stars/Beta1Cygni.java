@@ -10,9 +10,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class Beta1Cygni
 {
-	/**
-	 * Builds a fresh Star from fixed values on every call.
-	 */
 	public static Star createBeta1Cygni()
 	{
 		Star star = new Star();
@@ -26,7 +23,6 @@ public class Beta1Cygni
 		star.magnitude = 3.05; 
 		star.index =  ConstellationCygnus.getDrawableId();
 
-		// All fields are set before precess, and callers get its return value.
 		return AstroMath.precess(star);    
 	} 
 }

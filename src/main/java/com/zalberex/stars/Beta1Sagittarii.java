@@ -12,9 +12,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class Beta1Sagittarii
 {
 	
-    /**
-     * Factory for the Beta1 Sagittarii entry; it builds a new Star each time it is called.
-     */
     public static Star createBeta1Sagittarii()
     {
     	Star star = new Star();

@@ -22,12 +22,9 @@ public class Beta1Scorpii
 		star.properMotionRa = -0.00675;
 		star.properMotionDec = -0.02489; 
 		star.magnitude = 2.56; 
-		// The drawable id comes from ConstellationScorpion, so change it in that class, not this
-		// one.
 		star.index =  ConstellationScorpion.getDrawableId();
 
 			
-		// Precess runs after all fields are set.
 		return AstroMath.precess(star);
 
 	}

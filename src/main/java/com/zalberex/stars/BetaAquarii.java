@@ -11,9 +11,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaAquarii
 {
-	/**
-	 * Instances hold no state; the star is only built through the static factory below.
-	 */
 	public BetaAquarii(){}
 
 	public static Star createBetaAquarii()
@@ -28,7 +25,6 @@ public class BetaAquarii
 		star.magnitude = 2.9; 
 		star.index =  ConstellationAquarius.getDrawableId();
 
-		// The returned value comes from precess, after every field is set.
 		return AstroMath.precess(star);
 		
 	}

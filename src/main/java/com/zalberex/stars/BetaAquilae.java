@@ -26,7 +26,6 @@ public class BetaAquilae
 		star.magnitude = 3.71; 
 		star.index =  ConstellationAquila.getDrawableId();
 
-		// Precess sees the finished star.
 		return AstroMath.precess(star);
 
 	}

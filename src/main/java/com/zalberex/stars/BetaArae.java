@@ -23,7 +23,6 @@ public class BetaArae
 		star.properMotionRa = -0.00823;
 		star.properMotionDec = -0.02471; 
 		star.magnitude = 2.84; 
-		// The drawable id is read from ConstellationAra on each call.
 		star.index =  ConstellationAra.getDrawableId();
 
 		

@@ -17,8 +17,6 @@ public class BetaArietis
 	public static Star createBetaArietis()
 	{
 		Star star = new Star();
-		// The name keeps the extra designation, spaced as written; the constellation field holds
-		// only the plain name.
 		star.name = "Beta Arietis - Gl  80";   
 		star.constellation = "Beta Arietis";    	
 		star.altitude = 1.91065251;

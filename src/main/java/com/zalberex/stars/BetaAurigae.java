@@ -16,7 +16,6 @@ public class BetaAurigae
 	public static Star createBetaAurigae()
 	{
 		Star star = new Star();
-		// As in the class comment, the name includes NN 3375; constellation holds the plain name.
 		star.name = "Beta Aurigae - NN 3375";   
 		star.constellation = "Beta Aurigae";    	
 		star.altitude = 5.99215817;
@@ -26,7 +25,6 @@ public class BetaAurigae
 		star.magnitude = 1.9; 
 		star.index =  ConstellationAuriga.getDrawableId();
 
-		// Returns the result of precess.
 		return AstroMath.precess(star);
 
 	}

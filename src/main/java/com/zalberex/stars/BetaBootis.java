@@ -12,9 +12,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class BetaBootis
 {
 
-	/**
-	 * Called once per Star needed; nothing is cached between calls.
-	 */
 	public static Star createBetaBootis()
 	{
 		Star star = new Star();
@@ -27,7 +24,6 @@ public class BetaBootis
 		star.magnitude = 3.49; 
 		star.index =  ConstellationBootes.getDrawableId();
 
-		// Precess gets the star only after magnitude and index are set.
 		return AstroMath.precess(star);
 	}
 }

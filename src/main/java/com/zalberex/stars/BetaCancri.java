@@ -12,9 +12,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class BetaCancri
 {
 
-	/**
-	 * The magnitude below matches the Mag. 3.53 in the class comment; keep both in step.
-	 */
 	public static Star createBetaCancri()
 	{
 		Star star = new Star();
@@ -28,7 +25,6 @@ public class BetaCancri
 		star.index =  ConstellationCancer.getDrawableId();
 
 		
-		// Precess is the last step.
 		return AstroMath.precess(star);
 
 	}

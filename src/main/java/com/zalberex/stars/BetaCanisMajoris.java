@@ -28,7 +28,6 @@ public class BetaCanisMajoris {
 		// constellation drawable.
 		star.index =  ConstellationCanisMajor.getDrawableId();
 		
-		// Nothing is set after precess.
 		return AstroMath.precess(star);
 	}
 

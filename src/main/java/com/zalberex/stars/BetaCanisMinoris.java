@@ -12,9 +12,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class BetaCanisMinoris
 {
 
-	/**
-	 * Builds the Beta Canis Minoris entry; the magnitude matches the 2.89 in the class comment.
-	 */
 	public static Star createBetaCanisMinoris()
 	{
 		Star star = new Star();
@@ -28,7 +25,6 @@ public class BetaCanisMinoris
 		star.index =  ConstellationCanisMinor.getDrawableId();
 
 		
-		// All eight fields are assigned before precess.
 		return AstroMath.precess(star);
 
 	}

@@ -12,9 +12,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class BetaCapricorni
 {
 
-	/**
-	 * Returns a new, precessed Star on each call; the class keeps no state.
-	 */
 	public static Star createBetaCapricorni()
 	{
 		Star star = new Star();
@@ -27,7 +24,6 @@ public class BetaCapricorni
 		star.magnitude = 3.05; 
 		star.index =  ConstellationCapricornus.getDrawableId();
 
-		// Precess comes after index is set.
 		return AstroMath.precess(star);
 		
 	}

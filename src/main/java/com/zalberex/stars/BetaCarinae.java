@@ -12,9 +12,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class BetaCarinae
 {
 
-	/**
-	 * Magnitude 1.67 matches the class comment; keep the two in step when editing.
-	 */
 	public static Star createBetaCarinae()
 	{
 		Star star = new Star();
@@ -28,7 +25,6 @@ public class BetaCarinae
 		star.index =  ConstellationCarina.getDrawableId();
 
 		
-		// Precessed only after every field is filled.
 		return AstroMath.precess(star);
 		
 	}

@@ -12,9 +12,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class BetaCephei
 {
 
-	/**
-	 * Each call builds and precesses a new Star; the class keeps no fields.
-	 */
 	public static Star createBetaCephei()
 	{
 		Star star = new Star();
@@ -28,7 +25,6 @@ public class BetaCephei
 		star.index =  ConstellationCepheus.getDrawableId();
 
 		
-		// Precess is called last, after index.
 		return AstroMath.precess(star);
 		
 	}

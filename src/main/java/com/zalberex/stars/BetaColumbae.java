@@ -17,7 +17,6 @@ public class BetaColumbae
 		Star star = new Star();
 		star.name = "Beta Columbae";   
 		star.constellation = "Beta Columbae";    	
-		// Values are fixed literals; changing any of them changes what precess receives.
 		star.altitude = 5.84932022;
 		star.azimuth = -35.76929225; 
 		star.properMotionRa = 0.05574;
@@ -26,7 +25,6 @@ public class BetaColumbae
 		star.index =  ConstellationColumba.getDrawableId();
 
 		
-		// The caller gets the precessed result.
 		return AstroMath.precess(star);
 		
 	}

@@ -11,9 +11,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaCoronaeBorealis
 {
-	/**
-	 * Instances carry no state; use the static factory to get the star.
-	 */
 	public BetaCoronaeBorealis(){}
 
 	public static Star createBetaCoronaeBorealis()
@@ -29,7 +26,6 @@ public class BetaCoronaeBorealis
 		star.index =  ConstellationCoronaBorealis.getDrawableId();
 
 		
-		// Every field is set before precess runs.
 		return AstroMath.precess(star);
 	}
 }

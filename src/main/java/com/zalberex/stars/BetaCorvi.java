@@ -12,9 +12,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class BetaCorvi
 {
 
-	/**
-	 * Builds the Beta Corvi entry with magnitude 2.65, as in the class comment.
-	 */
 	public static Star createBetaCorvi()
 	{
 		Star star = new Star();
@@ -28,7 +25,6 @@ public class BetaCorvi
 		star.index =  ConstellationCorvus.getDrawableId();
 
 		
-		// Precess is the final step.
 		return AstroMath.precess(star);
 	}
 }

@@ -26,7 +26,6 @@ public class BetaCrucis
 		star.index =  ConstellationCrux.getDrawableId();
 
 		
-		// All fields are set before precess.
 		return AstroMath.precess(star);
 
 	}

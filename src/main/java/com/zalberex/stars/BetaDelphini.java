@@ -11,9 +11,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaDelphini
 {
-	/**
-	 * No instance state; the star comes only from the static factory.
-	 */
 	public BetaDelphini(){}
 
 	public static Star createBetaDelphini()
@@ -29,7 +26,6 @@ public class BetaDelphini
 		star.index =  ConstellationDelphinus.getDrawableId();
 
 		
-		// Returned after precess, with all fields already set.
 		return AstroMath.precess(star);
 
 	}

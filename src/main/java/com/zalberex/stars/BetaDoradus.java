@@ -11,9 +11,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaDoradus
 {
-	/**
-	 * Instances hold nothing; call createBetaDoradus for the star.
-	 */
 	public BetaDoradus(){}
 
 	public static Star createBetaDoradus()
@@ -28,7 +25,6 @@ public class BetaDoradus
 		star.magnitude = 3.76; 
 		star.index =  ConstellationDorado.getDrawableId();
 
-		// Every field is set before precess, whose result is returned.
 		return AstroMath.precess(star);
 		
 	}

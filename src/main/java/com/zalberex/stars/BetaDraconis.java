@@ -13,9 +13,6 @@ public class BetaDraconis
 {
 	public BetaDraconis(){}
 	
-	/**
-	 * Builds a new Star per call with magnitude 2.79, matching the class comment.
-	 */
 	public static Star createBetaDraconis()
 	{
 		Star star  = new Star();
@@ -28,7 +25,6 @@ public class BetaDraconis
 		star.magnitude = 2.79;
 		star.index = ConstellationDraco.getDrawableId();
 		
-		// Precess runs after index is set.
 		return AstroMath.precess(star);
 	}
 }

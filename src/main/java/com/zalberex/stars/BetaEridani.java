@@ -17,8 +17,6 @@ public class BetaEridani
 	{		
 		Star star = new Star();
 
-		// The name carries the Wo 9175 designation from the class comment; constellation holds the
-		// plain name.
 		star.name = "Beta Eridani - Wo 9175";    
 		star.constellation = "Beta Eridani";    	
 		star.altitude = 5.13084276;
@@ -28,7 +26,6 @@ public class BetaEridani
 		star.magnitude = 2.78; 
 		star.index =  ConstellationEridanus.getDrawableId();
 		
-		// Precess runs last.
 		return AstroMath.precess(star);
 
 	}

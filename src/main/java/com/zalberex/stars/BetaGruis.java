@@ -11,9 +11,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaGruis
 {
-	/**
-	 * Holds no state; the static factory is the way to get the star.
-	 */
 	public BetaGruis(){}
 	public static Star createBetaGruis()
 	{
@@ -28,7 +25,6 @@ public class BetaGruis
 		star.index =  ConstellationGrus.getDrawableId();
 
 		
-		// Precess gets the fully filled star.
 		return AstroMath.precess(star);
 	}
 }

@@ -11,9 +11,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaHerculis
 {
-	/**
-	 * No state is kept here; each factory call builds its own Star.
-	 */
 	public BetaHerculis(){}
 	public static Star createBetaHerculis()
 	{
@@ -28,7 +25,6 @@ public class BetaHerculis
 		star.index =  ConstellationHercules.getDrawableId();
 
 		
-		// Every field is set before precess.
 		return AstroMath.precess(star);
 
 	}

@@ -17,8 +17,6 @@ public class BetaHydri
 	public static Star createBetaHydri()
 	{
 		Star star = new Star();
-		// The name keeps the Gl 19 designation, spaced as written; constellation holds the plain
-		// name.
 		star.name = "Beta Hydri - Gl  19";    
 		star.constellation = "Beta Hydri";    	
 		star.altitude = 0.42755612;
@@ -29,7 +27,6 @@ public class BetaHydri
 		star.index =  ConstellationHydrus.getDrawableId();
 
 		
-		// Precess is the final step.
 		return AstroMath.precess(star);
 
 	}

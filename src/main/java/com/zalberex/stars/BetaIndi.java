@@ -11,9 +11,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaIndi
 {
-	/**
-	 * Builds the Beta Indi entry with magnitude 3.67, as in the class comment.
-	 */
 	public static Star createBetaIndi()
 	{
 		Star star = new Star();
@@ -27,7 +24,6 @@ public class BetaIndi
 		star.index =  ConstellationIndus.getDrawableId();
 
 		
-		// Precess runs last.
 		return AstroMath.precess(star);
 		
 	}

@@ -11,9 +11,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaLibrae
 {
-	/**
-	 * Instances carry no state; the star comes from the static factory.
-	 */
 	public BetaLibrae(){}
 	public static Star createBetaLibrae()
 	{
@@ -28,7 +25,6 @@ public class BetaLibrae
 		star.index =  ConstellationLibra.getDrawableId();
 
 		
-		// All fields are set before precess.
 		return AstroMath.precess(star);
 
 	}

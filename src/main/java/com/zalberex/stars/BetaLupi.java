@@ -10,9 +10,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaLupi
 {
-	/**
-	 * Holds nothing; each createBetaLupi call builds a new Star.
-	 */
 	public BetaLupi(){}
 	
 	public static Star createBetaLupi()
@@ -28,7 +25,6 @@ public class BetaLupi
 		star.index =  ConstellationLupus.getDrawableId();
 
 		
-		// Precess sees the star only after index is assigned.
 		return AstroMath.precess(star);
 		
 	}

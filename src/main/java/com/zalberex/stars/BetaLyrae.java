@@ -13,9 +13,6 @@ public class BetaLyrae
 {
 	public BetaLyrae(){}
 
-	/**
-	 * Magnitude 3.52 matches the class comment; keep both in step when editing.
-	 */
 	public static Star createBetaLyrae()
 	{
 		Star star = new Star();
@@ -30,7 +27,6 @@ public class BetaLyrae
 		star.index =  ConstellationLyra.getDrawableId();
 
 		
-		// Precess is applied after every field is set.
 		return AstroMath.precess(star);
 		
 	}

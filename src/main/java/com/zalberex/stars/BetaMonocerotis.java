@@ -11,9 +11,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaMonocerotis 
 {
-	/**
-	 * No instance state; use the static factory.
-	 */
 	public BetaMonocerotis(){}
 
 	public static Star createBetaMonocerotis()
@@ -30,7 +27,6 @@ public class BetaMonocerotis
 		star.index =  ConstellationMonoceros.getDrawableId();
 
 		
-		// Precess receives the star with all eight fields set, and its result is returned.
 		return AstroMath.precess(star);
 
 	}

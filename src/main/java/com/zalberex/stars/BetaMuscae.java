@@ -14,9 +14,6 @@ public class BetaMuscae
 
 	
 
-	/**
-	 * Each call builds a new Star with magnitude 3.04, matching the class comment.
-	 */
 	public static Star createBetaMuscae()
 	{
 		Star star = new Star();
@@ -29,7 +26,6 @@ public class BetaMuscae
 		star.magnitude =3.04; 
 		star.index =  ConstellationMusca.getDrawableId();
 
-		// Precess runs last.
 		return AstroMath.precess(star);
 
 	}

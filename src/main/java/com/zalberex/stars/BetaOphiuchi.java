@@ -11,9 +11,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaOphiuchi
 {
-	/**
-	 * Instances carry no state; the star comes from the static factory.
-	 */
 	public BetaOphiuchi(){}
 	
 	public static Star createBetaOphiuchi()
@@ -29,7 +26,6 @@ public class BetaOphiuchi
 		star.index =  ConstellationOphiuchus.getDrawableId();
 
 		
-		// Precess runs only after index is set.
 		return AstroMath.precess(star);
 		
 	}

@@ -11,9 +11,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaPavonis
 {
-	/**
-	 * No state is kept; each factory call builds its own Star.
-	 */
 	public BetaPavonis(){}
 
 	public static Star createBetaPavonis()
@@ -28,7 +25,6 @@ public class BetaPavonis
 		star.magnitude = 3.42; 		
 		star.index =  ConstellationPavo.getDrawableId();
 		
-		// All fields are filled before precess.
 		return AstroMath.precess(star);
 
 	}

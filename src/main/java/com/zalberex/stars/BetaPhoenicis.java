@@ -13,9 +13,6 @@ public class BetaPhoenicis
 {
 	public BetaPhoenicis(){}
 	
-	/**
-	 * Builds a new Star per call with magnitude 3.32, as in the class comment.
-	 */
 	public static Star createBetaPhoenicis() {
 		Star star = new Star();
 
@@ -29,7 +26,6 @@ public class BetaPhoenicis
 		star.index =  ConstellationPhoenix.getDrawableId();
 
 		
-		// Precess is the last step.
 		return AstroMath.precess(star);
 		
 	}

@@ -18,8 +18,6 @@ public class BetaPictoris
     s.properMotionDec = 0.08196;
     s.magnitude  = 3.85;
     s.index = ConstellationPictor.getDrawableId();
-    // Every field is assigned before precess is called, so it receives a fully filled Star each
-    // time.
     return AstroMath.precess(s);
   }
 

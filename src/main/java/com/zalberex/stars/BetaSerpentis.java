@@ -17,8 +17,6 @@ public class BetaSerpentis
     s.properMotionRa = 0.06854;
     s.properMotionDec = -0.04131;
     s.magnitude  = 3.65;
-    // Same drawable lookup as ChiSerpentis, so both stars get whatever
-    // ConstellationSerpensCaput.getDrawableId returns.
     s.index = ConstellationSerpensCaput.getDrawableId();
     return AstroMath.precess(s);
   }

@@ -18,8 +18,6 @@ public class BetaTrianguli
     s.properMotionDec = -0.03913;
     s.magnitude  = 3.00;
     s.index = ConstellationTriangulum.getDrawableId();
-    // A new Star is created on every call; callers receive whatever AstroMath.precess returns for
-    // it.
     return AstroMath.precess(s);
   }
 

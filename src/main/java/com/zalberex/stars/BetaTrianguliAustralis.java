@@ -18,7 +18,6 @@ public class BetaTrianguliAustralis
     s.properMotionDec = -0.40192;
     s.magnitude  = 2.83;
     s.index = ConstellationTriangulumAustralis.getDrawableId();
-    // Precess runs last, so any field added to this builder must be assigned above this return.
     return AstroMath.precess(s);
   }
 

@@ -18,8 +18,6 @@ public class BetaVolantis
     s.properMotionDec = -0.15215;
     s.magnitude  = 3.77;
     s.index = ConstellationVolans.getDrawableId();
-    // Both proper motion components are negative here; signs are stored as given and passed
-    // through to precess.
     return AstroMath.precess(s);
   }
 

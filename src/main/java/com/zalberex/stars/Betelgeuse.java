@@ -16,7 +16,6 @@ public class Betelgeuse
     s.azimuth = 7.40703634;
     s.properMotionRa = 0.02733;
     s.properMotionDec = 0.01086;
-    // Lower magnitude means brighter, so 0.45 here is brighter than Alcyone's 2.85 in this set.
     s.magnitude  = 0.45;
     s.index = ConstellationOrion.getDrawableId();
     return AstroMath.precess(s);

@@ -12,8 +12,6 @@ public class Caph
     Star s = new Star();
     s.name = "Caph - Beta Cassiopeiae - Gl   8";
     s.constellation = "Caph";
-    // A very small first coordinate like 0.15280269 is stored unchanged; no clamping or rounding
-    // happens here.
     s.altitude = 0.15280269;
     s.azimuth = 59.15021814;
     s.properMotionRa = 0.52339;

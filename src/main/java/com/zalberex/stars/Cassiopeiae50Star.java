@@ -18,13 +18,11 @@ public class Cassiopeiae50Star {
         cassiopeia50.name = "50 Cassiopeiae";
         cassiopeia50.constellation = "50 Cassiopeiae";
         cassiopeia50.altitude = 2.05727509;
-        // At 72.42 this is the highest declination in this set, the nearest entry to the pole.
         cassiopeia50.azimuth = 72.42123962;
         cassiopeia50.properMotionRa = -0.04400;
         cassiopeia50.properMotionDec = 0.02251;
         cassiopeia50.magnitude = 3.95;
         cassiopeia50.index = ConstellationCassiopeia.getDrawableId();
-        // Precession runs after all fields are set.
         return AstroMath.precess(cassiopeia50);
     }
 }

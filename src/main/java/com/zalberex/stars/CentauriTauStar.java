@@ -18,13 +18,11 @@ public class CentauriTauStar {
         taucentauri.name = "Tau Centauri";
         taucentauri.constellation = "Tau Centauri";
         taucentauri.altitude = 12.62842439;
-        // At -48.54 this is the southernmost declination in this set.
         taucentauri.azimuth = -48.54128816;
         taucentauri.properMotionRa = -0.18661;
         taucentauri.properMotionDec = -0.00645;
         taucentauri.magnitude = 3.85;
         taucentauri.index = ConstellationCentaurus.getDrawableId();
-        // Precession runs after every field is set; its result is returned.
         return AstroMath.precess(taucentauri);
     }
 }

@@ -18,8 +18,6 @@ public class Chi2Sagittarii
     s.properMotionDec = -0.01233;
     s.magnitude  = 3.52;
     s.index = ConstellationSagittarius.getDrawableId();
-    // Nothing is cached: each call builds and precesses a fresh Star, so repeated calls repeat the
-    // work.
     return AstroMath.precess(s);
   }
 

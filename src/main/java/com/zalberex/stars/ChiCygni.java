@@ -18,8 +18,6 @@ public class ChiCygni
     s.properMotionDec = 0.00035;
     s.magnitude  = 3.72;
     s.index = ConstellationCygnus.getDrawableId();
-    // Every field is set before precess, so the returned Star always reflects these exact input
-    // values.
     return AstroMath.precess(s);
   }
 

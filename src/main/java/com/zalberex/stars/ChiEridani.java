@@ -10,8 +10,6 @@ public class ChiEridani
   public static Star build()
   {
     Star s = new Star();
-    // The designation in the name keeps its internal spacing as written; callers comparing names
-    // must match it.
     s.name = "Chi Eridani - Gl  81  A";
     s.constellation = "Chi Eridani";
     s.altitude = 1.93245347;

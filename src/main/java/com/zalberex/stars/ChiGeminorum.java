@@ -16,8 +16,6 @@ public class ChiGeminorum
     s.azimuth = 12.89605513;
     s.properMotionRa = -0.11516;
     s.properMotionDec = -0.19091;
-    // Same Gemini lookup as Castor; changing ConstellationGemini changes the index for both of
-    // these stars.
     s.magnitude = 3.35;
     s.index = ConstellationGemini.getDrawableId();
     return AstroMath.precess(s);

@@ -18,7 +18,6 @@ public class ChiHerculis
     s.properMotionDec = -0.01873;
     s.magnitude  = 3.70;
     s.index = ConstellationHercules.getDrawableId();
-    // Precess is always the last step, so fields set after it would not reach the returned Star.
     return AstroMath.precess(s);
   }
 

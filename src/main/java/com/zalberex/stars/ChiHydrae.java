@@ -10,7 +10,6 @@ public class ChiHydrae
   public static Star build()
   {
     Star s = new Star();
-    // The doubled space after "=" has no effect; the stored name is exactly "Chi Hydrae".
     s.name =  "Chi Hydrae";
     s.constellation = "Chi Hydrae";
     s.altitude = 11.55007195;

@@ -18,7 +18,6 @@ public class ChiLupi
     s.properMotionDec = -0.02491;
     s.magnitude  = 3.97;
     s.index = ConstellationLupus.getDrawableId();
-    // A new Star is built per call; callers get the precessed result, not a shared instance.
     return AstroMath.precess(s);
   }
 

@@ -18,7 +18,6 @@ public class ChiPersei
     s.properMotionDec = 0.00230;
     s.magnitude = 3.98;
     s.index = ConstellationPerseus.getDrawableId();
-    // Proper motions here are small but still set explicitly before precess, not left at defaults.
     return AstroMath.precess(s);
   }
 

@@ -18,8 +18,6 @@ public class ChiPuppis
     s.properMotionDec = -0.00071;
     s.magnitude  = 3.34;
     s.index = ConstellationPuppis.getDrawableId();
-    // Both proper motion components are negative and small; they are stored as written before
-    // precessing.
     return AstroMath.precess(s);
   }
 

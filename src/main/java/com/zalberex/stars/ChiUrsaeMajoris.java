@@ -18,8 +18,6 @@ public class ChiUrsaeMajoris
     s.properMotionDec = 0.02837;
     s.magnitude = 3.69;
     s.index = ConstellationUrsaMajor.getDrawableId();
-    // Every field is assigned before this return, so precess always receives a fully populated
-    // Star.
     return AstroMath.precess(s);
   }
 

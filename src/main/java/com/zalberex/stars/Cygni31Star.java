@@ -19,13 +19,10 @@ public class Cygni31Star {
         cygni31.constellation = "31 Cygni";
         cygni31.altitude = 20.22719518;
         cygni31.azimuth = 46.74132417;
-        // Both proper-motion components are tiny, 0.00420 and 0.00187, so precession dominates any
-        // shift.
         cygni31.properMotionRa = 0.00420;
         cygni31.properMotionDec = 0.00187;
         cygni31.magnitude = 3.80;
         cygni31.index = ConstellationCygnus.getDrawableId();
-        // Precession runs after all fields are set.
         return AstroMath.precess(cygni31);
     }
 }

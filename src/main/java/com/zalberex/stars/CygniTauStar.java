@@ -17,7 +17,6 @@ public class CygniTauStar {
      */
     public static Star create() {
         final Star taucygni = new Star();
-        // The alias after the dash matches the class note, so keep the two in step.
         taucygni.name = "Tau Cygni - Gl 822.1A";
         taucygni.constellation = "Tau Cygni";
         taucygni.altitude = 21.24648517;

@@ -18,7 +18,6 @@ public class Delta1Gruis
     s.properMotionDec = -0.00423;
     s.magnitude  = 3.97;
     s.index = ConstellationGrus.getDrawableId();
-    // Each call creates a fresh Star and returns what precess produces, so nothing is shared.
     return AstroMath.precess(s);
   }
 

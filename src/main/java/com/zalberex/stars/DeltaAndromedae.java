@@ -18,7 +18,6 @@ public class DeltaAndromedae
     s.properMotionDec = -0.08305;
     s.magnitude  = 3.27;
     s.index = ConstellationAndromeda.getDrawableId();
-    // A new Star is built on each call; any added field must be set before precess.
     return AstroMath.precess(s);
   }
 

@@ -16,7 +16,6 @@ public class DeltaArae
     s.azimuth = -60.68360667;
     s.properMotionRa = -0.05365;
     s.properMotionDec = -0.09937;
-    // 3.6 is the same double value as 3.60; the missing trailing digit changes nothing.
     s.magnitude = 3.6;
     s.index = ConstellationAra.getDrawableId();
     return AstroMath.precess(s);

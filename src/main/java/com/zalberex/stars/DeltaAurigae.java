@@ -17,7 +17,6 @@ public class DeltaAurigae
     s.properMotionRa = 0.08631;
     s.properMotionDec = -0.13405;
     s.magnitude = 3.72;
-    // Same Auriga drawable lookup as Capella, so both stars share the index that call returns.
     s.index = ConstellationAuriga.getDrawableId();
     return AstroMath.precess(s);
   }

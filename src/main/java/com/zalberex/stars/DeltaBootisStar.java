@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class DeltaBootisStar {
 
-    /**
-     * Builds a new Star on every call; every field is filled before AstroMath.precess, whose
-     * result is what the caller receives.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Bootis";

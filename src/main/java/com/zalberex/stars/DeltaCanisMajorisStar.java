@@ -11,8 +11,6 @@ public class DeltaCanisMajorisStar {
         star.name = "Delta Canis Majoris";
         star.constellation = "Delta Canis Majoris";
         star.altitude = 7.13985723;
-        // Azimuth is negative here, as in several sibling stars; the value is stored as written
-        // and passed unchanged into precess.
         star.azimuth = -26.39320776;
         star.properMotionRa = -0.00275;
         star.properMotionDec = 0.00333;

@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class DeltaCassiopeiaeStar {
 
-    /**
-     * Returns the result of AstroMath.precess; the literal values below are its inputs, so callers
-     * get whatever precess makes of them.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Cassiopeiae";

@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class DeltaColumbaeStar {
 
-    /**
-     * Static factory with no arguments; each call builds and precesses a new Star from the same
-     * fixed values.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Columbae";

@@ -13,8 +13,6 @@ public class DeltaCorviStar {
         star.altitude = 12.4977731;
         star.azimuth = -16.51509397;
         star.properMotionRa = -0.20997;
-        // Written with four decimals instead of the usual five; -0.1393 is the same number as
-        // -0.13930.
         star.properMotionDec = -0.1393;
         star.magnitude = 2.94;
         star.index = ConstellationCorvus.getDrawableId();

@@ -8,8 +8,6 @@ public class DeltaCrateriStar {
 
     public static Star create() {
         Star star = new Star();
-        // The class name says Crateri, but the name and constellation strings use Crateris; both
-        // are kept as written.
         star.name = "Delta Crateris";
         star.constellation = "Delta Crateris";
         star.altitude = 11.3223674;

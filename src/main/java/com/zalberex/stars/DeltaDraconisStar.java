@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class DeltaDraconisStar {
 
-    /**
-     * Any new field must be assigned above the return, because the star is handed to
-     * AstroMath.precess there.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Draconis";

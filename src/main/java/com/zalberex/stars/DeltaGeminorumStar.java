@@ -8,8 +8,6 @@ public class DeltaGeminorumStar {
 
     public static Star create() {
         Star star = new Star();
-        // The name contains two spaces before the trailing A; any exact string comparison against
-        // this label must match that.
         star.name = "Delta Geminorum - Gl 271  A";
         star.constellation = "Delta Geminorum";
         star.altitude = 7.33538592;

@@ -14,8 +14,6 @@ public class DeltaLeonisStar {
         star.azimuth = 20.52403384;
         star.properMotionRa = 0.14331;
         star.properMotionDec = -0.13043;
-        // Magnitude 2.56: smaller numbers mean brighter stars, so this one is brighter than most
-        // Delta stars in this set.
         star.magnitude = 2.56;
         star.index = ConstellationLeo.getDrawableId();
         return AstroMath.precess(star);

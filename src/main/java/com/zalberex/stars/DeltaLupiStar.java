@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class DeltaLupiStar {
 
-    /**
-     * Each call allocates and precesses a new Star; a caller needing it repeatedly can keep the
-     * returned instance.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Lupi";

@@ -11,8 +11,6 @@ public class DeltaMuscaeStar {
         star.name = "Delta Muscae";
         star.constellation = "Delta Muscae";
         star.altitude = 13.03771597;
-        // Azimuth -71.54879865 is the most negative value among these star classes, stored with no
-        // wrapping into another range.
         star.azimuth = -71.54879865;
         star.properMotionRa = 0.26358;
         star.properMotionDec = -0.02328;

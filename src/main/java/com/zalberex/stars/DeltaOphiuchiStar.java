@@ -15,8 +15,6 @@ public class DeltaOphiuchiStar {
         star.properMotionRa = -0.04583;
         star.properMotionDec = -0.14291;
         star.magnitude = 2.73;
-        // Index comes from the Ophiuchus drawable, so changing this call changes which
-        // constellation drawable is tied to this star.
         star.index = ConstellationOphiuchus.getDrawableId();
         return AstroMath.precess(star);
     }

@@ -11,8 +11,6 @@ public class DeltaOrionisStar {
         star.name = "Delta Orionis";
         star.constellation = "Delta Orionis";
         star.altitude  = 5.53344437;
-        // Azimuth sits just below zero at -0.2990934; the minus sign matters and must be kept when
-        // editing the value.
         star.azimuth = -0.2990934;
         star.properMotionRa = 0.00167;
         star.properMotionDec = 0.00056;

@@ -12,8 +12,6 @@ public class DeltaPavonisStar {
         star.constellation = "Delta Pavonis";
         star.altitude = 20.14496114;
         star.azimuth = -66.17932101;
-        // Both proper motions exceed 1 in size, 1.21029 and -1.13034, the largest pair among these
-        // stars.
         star.properMotionRa = 1.21029;
         star.properMotionDec = -1.13034;
         star.magnitude = 3.55;

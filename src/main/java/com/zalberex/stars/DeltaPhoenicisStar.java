@@ -10,8 +10,6 @@ public class DeltaPhoenicisStar {
         Star star = new Star();
         star.name = "Delta Phoenicis";
         star.constellation = "Delta Phoenicis";
-        // Altitude 1.5208282 has seven decimals where most siblings have eight; the value is used
-        // exactly as written.
         star.altitude = 1.5208282;
         star.azimuth = -49.07307701;
         star.properMotionRa = 0.13822;

@@ -12,8 +12,6 @@ public class DeltaSagittaeStar {
         star.constellation = "Delta Sagittae";
         star.altitude = 19.78979589;
         star.azimuth = 18.53425912;
-        // properMotionRa is negative and properMotionDec positive; keep each sign with its own
-        // field when updating values.
         star.properMotionRa = -0.00458;
         star.properMotionDec = 0.01110;
         star.magnitude = 3.68;

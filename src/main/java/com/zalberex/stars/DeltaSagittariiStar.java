@@ -15,8 +15,6 @@ public class DeltaSagittariiStar {
         star.properMotionRa = 0.02996;
         star.properMotionDec = -0.02638;
         star.magnitude = 2.72;
-        // ConstellationSagittarius, not the ConstellationSagitta used by DeltaSagittaeStar; the
-        // two class names are easily confused.
         star.index = ConstellationSagittarius.getDrawableId();
         return AstroMath.precess(star);
     }

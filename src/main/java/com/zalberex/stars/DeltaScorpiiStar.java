@@ -15,8 +15,6 @@ public class DeltaScorpiiStar {
         star.properMotionRa = -0.00867;
         star.properMotionDec = -0.03690;
         star.magnitude = 2.29;
-        // The drawable comes from ConstellationScorpion; that class name is kept as it stands,
-        // though the star strings say Scorpii.
         star.index = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(star);
     }

@@ -15,8 +15,6 @@ public class DeltaSerpentisStar {
         star.properMotionRa = -0.07263;
         star.properMotionDec = 0.00317;
         star.magnitude = 3.80;
-        // Index takes its drawable id from ConstellationSerpensCaput; magnitude 3.80 above is the
-        // same value as 3.8.
         star.index = ConstellationSerpensCaput.getDrawableId();
         return AstroMath.precess(star);
     }

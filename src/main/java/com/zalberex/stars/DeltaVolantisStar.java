@@ -14,8 +14,6 @@ public class DeltaVolantisStar {
         star.azimuth = -67.95717248;
         star.properMotionRa = -0.00411;
         star.properMotionDec = 0.00850;
-        // Magnitude 3.97 is the faintest value among the Delta stars in this set; higher numbers
-        // mean fainter stars.
         star.magnitude = 3.97;
         star.index = ConstellationVolans.getDrawableId();
         return AstroMath.precess(star);

@@ -13,9 +13,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class Diphda {
 
-	/**
-	 * Each call builds a new Star and precesses it once all fields below are filled in.
-	 */
 	public static Star create() {
 
 		Star star = new Star();

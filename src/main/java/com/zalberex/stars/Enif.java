@@ -13,9 +13,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class Enif {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();

@@ -13,10 +13,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonHerculis {
 
-	/**
-	 * Each call builds a new Star and passes it to AstroMath.precess only after every field is
-	 * set.
-	 */
 	public static Star create() {
 
 		Star star = new Star();

@@ -15,8 +15,6 @@ public class Eridani4TauStar {
      */
     public static Star create() {
         final Star eridani4tau = new Star();
-        // The name and constellation both use the form "Tau4 Eridani", not the class name's word
-        // order.
         eridani4tau.name = "Tau4 Eridani";
         eridani4tau.constellation = "Tau4 Eridani";
         eridani4tau.altitude = 3.32526935;

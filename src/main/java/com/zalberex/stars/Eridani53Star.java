@@ -24,7 +24,6 @@ public class Eridani53Star {
         eridani53.properMotionDec = -0.17806;
         eridani53.magnitude = 3.86;
         eridani53.index = ConstellationEridanus.getDrawableId();
-        // Precession is applied last.
         return AstroMath.precess(eridani53);
     }
 }

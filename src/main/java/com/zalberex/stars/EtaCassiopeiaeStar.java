@@ -4,9 +4,6 @@ import com.zalberex.alignment.Star;
 import com.zalberex.constellation.ConstellationCassiopeia;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
-/**
- * Builds the Eta Cassiopeiae entry and fills a new Star on every call.
- */
 public class EtaCassiopeiaeStar {
 
     public static Star create(){
@@ -21,7 +18,6 @@ public class EtaCassiopeiaeStar {
         etaCassiopeia.magnitude = 3.46;
         etaCassiopeia.index = ConstellationCassiopeia.getDrawableId();
 
-        // precess runs last, so it sees every field above already set.
         return AstroMath.precess(etaCassiopeia);
     }
 }

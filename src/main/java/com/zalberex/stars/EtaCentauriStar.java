@@ -21,7 +21,6 @@ public class EtaCentauriStar {
         etaCentauri.magnitude = 2.33;
         etaCentauri.index = ConstellationCentaurus.getDrawableId();
 
-        // Callers get whatever precess returns for the Star filled above.
         return AstroMath.precess(etaCentauri);
     }
 }

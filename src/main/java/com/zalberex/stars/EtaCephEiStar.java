@@ -21,7 +21,6 @@ public class EtaCephEiStar {
         etaCephei.magnitude = 3.41;
         etaCephei.index = ConstellationCepheus.getDrawableId();
 
-        // Every field is set before precess receives the object, and its result is returned.
         return AstroMath.precess(etaCephei);
     }
 }

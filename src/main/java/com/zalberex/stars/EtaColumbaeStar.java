@@ -21,7 +21,6 @@ public class EtaColumbaeStar {
         etaColumbae.magnitude = 3.96;
         etaColumbae.index = ConstellationColumba.getDrawableId();
 
-        // Whatever precess returns is handed back unchanged.
         return AstroMath.precess(etaColumbae);
     }
 }

@@ -21,8 +21,6 @@ public class EtaEridaniStar {
         etaEridani.magnitude = 3.89;
         etaEridani.index = ConstellationEridanus.getDrawableId();
 
-        // precess is applied last, after every field, and its return value is what callers
-        // receive.
         return AstroMath.precess(etaEridani);
     }
 }

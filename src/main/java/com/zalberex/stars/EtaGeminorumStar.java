@@ -21,8 +21,6 @@ public class EtaGeminorumStar {
         etaGeminorum.magnitude = 3.31;
         etaGeminorum.index = ConstellationGemini.getDrawableId();
 
-        // A fresh Star is filled and passed to precess, and this class keeps no instance between
-        // calls.
         return AstroMath.precess(etaGeminorum);
     }
 }

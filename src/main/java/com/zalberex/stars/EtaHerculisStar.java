@@ -22,7 +22,6 @@ public class EtaHerculisStar {
         // index takes the Hercules drawable id, while constellation repeats the star name instead.
         etaHercules.index = ConstellationHercules.getDrawableId();
 
-        // precess sees all the fields set above.
         return AstroMath.precess(etaHercules);
     }
 }

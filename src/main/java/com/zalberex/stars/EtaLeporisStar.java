@@ -21,7 +21,6 @@ public class EtaLeporisStar {
         etaLeporis.magnitude = 3.71;
         etaLeporis.index = ConstellationLepus.getDrawableId();
 
-        // All fields are set first because precess works on the filled Star.
         return AstroMath.precess(etaLeporis);
     }
 }

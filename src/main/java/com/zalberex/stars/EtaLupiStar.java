@@ -21,7 +21,6 @@ public class EtaLupiStar {
         etaLupi.magnitude = 3.42;
         etaLupi.index = ConstellationLupus.getDrawableId();
 
-        // precess is the last step, so fields assigned after it would not be seen by it.
         return AstroMath.precess(etaLupi);
     }
 }

@@ -16,13 +16,11 @@ public class EtaOrionisStar {
         etaOrionis.constellation = "Eta Orionis";
         etaOrionis.altitude = 5.40794918;
         etaOrionis.azimuth = -2.39713844;
-        // Both motion values are small and negative, and their signs belong to the data.
         etaOrionis.properMotionRa = -0.00054;
         etaOrionis.properMotionDec = -0.00321;
         etaOrionis.magnitude = 3.35;
         etaOrionis.index = ConstellationOrion.getDrawableId();
 
-        // Returns what precess returns.
         return AstroMath.precess(etaOrionis);
     }
 }

@@ -21,8 +21,6 @@ public class EtaPavonisStar {
         etaPavonis.magnitude = 3.61;
         etaPavonis.index = ConstellationPavo.getDrawableId();
 
-        // Every field above is set before precess, so it receives a complete Star, and its result
-        // goes straight back.
         return AstroMath.precess(etaPavonis);
     }
 }

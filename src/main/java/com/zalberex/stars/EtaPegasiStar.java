@@ -21,7 +21,6 @@ public class EtaPegasiStar {
         etaPegasi.magnitude = 2.93;
         etaPegasi.index = ConstellationPegasus.getDrawableId();
 
-        // precess is called once per create, on a new Star, after all fields are filled.
         return AstroMath.precess(etaPegasi);
     }
 }

@@ -21,8 +21,6 @@ public class EtaPerseiStar {
         etaPersei.magnitude = 3.77;
         etaPersei.index = ConstellationPerseus.getDrawableId();
 
-        // Callers receive the return value of precess, which is given the Star only after every
-        // field is set.
         return AstroMath.precess(etaPersei);
     }
 }

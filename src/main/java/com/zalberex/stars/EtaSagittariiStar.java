@@ -22,7 +22,6 @@ public class EtaSagittariiStar {
         // Shares the Sagittarius drawable id with Gamma2SagittariiStar.
         etaSagittarii.index = ConstellationSagittarius.getDrawableId();
 
-        // precess runs after all fields are set.
         return AstroMath.precess(etaSagittarii);
     }
 }

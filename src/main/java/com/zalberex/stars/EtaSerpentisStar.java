@@ -22,7 +22,6 @@ public class EtaSerpentisStar {
         // index comes from ConstellationSerpensCaput's drawable id.
         etaSerpentis.index = ConstellationSerpensCaput.getDrawableId();
 
-        // precess receives the fully set Star, and its result is returned.
         return AstroMath.precess(etaSerpentis);
     }
 }

@@ -21,7 +21,6 @@ public class EtaVirginisStar {
         etaVirginis.magnitude = 3.89;
         etaVirginis.index = ConstellationVirgo.getDrawableId();
 
-        // Fields are set first and precess runs after, so precess sees every value above.
         return AstroMath.precess(etaVirginis);
     }
 }

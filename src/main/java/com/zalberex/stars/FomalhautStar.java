@@ -21,7 +21,6 @@ public class FomalhautStar {
         fomalhaut.magnitude = 1.17;
         fomalhaut.index = ConstellationPisces.getDrawableId();
 
-        // precess gets the Star only after name, motion, magnitude and index are all set.
         return AstroMath.precess(fomalhaut);
     }
 }

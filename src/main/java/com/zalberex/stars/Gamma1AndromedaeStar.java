@@ -4,10 +4,6 @@ import com.zalberex.alignment.Star;
 import com.zalberex.constellation.ConstellationAndromeda;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
-/**
- * Builds Gamma1 Andromedae, and its constellation field repeats the star name rather than naming
- * Andromeda.
- */
 public class Gamma1AndromedaeStar {
 
     public static Star create(){
@@ -22,7 +18,6 @@ public class Gamma1AndromedaeStar {
         gamma1Andromedae.magnitude = 2.10;
         gamma1Andromedae.index = ConstellationAndromeda.getDrawableId();
 
-        // Returns the precessed result.
         return AstroMath.precess(gamma1Andromedae);
     }
 }

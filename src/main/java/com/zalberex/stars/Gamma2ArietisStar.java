@@ -21,7 +21,6 @@ public class Gamma2ArietisStar {
         gamma2Arietis.magnitude = 3.88;
         gamma2Arietis.index = ConstellationAries.getDrawableId();
 
-        // precess runs only after every field is assigned, and callers get whatever it returns.
         return AstroMath.precess(gamma2Arietis);
     }
 }

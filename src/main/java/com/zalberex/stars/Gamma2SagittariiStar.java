@@ -23,7 +23,6 @@ public class Gamma2SagittariiStar {
         // drawable.
         gamma2Sagittarii.index = ConstellationSagittarius.getDrawableId();
 
-        // precess runs last.
         return AstroMath.precess(gamma2Sagittarii);
     }
 }

@@ -21,8 +21,6 @@ public class Gamma2VolantisStar {
         gamma2Volantis.magnitude = 3.78;
         gamma2Volantis.index = ConstellationVolans.getDrawableId();
 
-        // A new Star on each call is filled completely before precess, whose return value is
-        // handed back.
         return AstroMath.precess(gamma2Volantis);
     }
 }

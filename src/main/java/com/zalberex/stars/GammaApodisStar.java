@@ -21,7 +21,6 @@ public class GammaApodisStar {
         gammaApodis.magnitude = 3.86;
         gammaApodis.index = ConstellationApus.getDrawableId();
 
-        // precess comes last so it receives every assigned field.
         return AstroMath.precess(gammaApodis);
     }
 }

@@ -22,7 +22,6 @@ public class GammaAquariiStar {
         // index uses the Aquarius drawable id, and constellation holds just the star's short name.
         gammaAquarii.index = ConstellationAquarius.getDrawableId();
 
-        // Returns the result of precess.
         return AstroMath.precess(gammaAquarii);
     }
 }

@@ -21,7 +21,6 @@ public class GammaAraeStar {
         gammaArae.magnitude = 3.31;
         gammaArae.index = ConstellationAra.getDrawableId();
 
-        // precess sees the Star only after every field is set, and its result is returned.
         return AstroMath.precess(gammaArae);
     }
 }

@@ -21,7 +21,6 @@ public class GammaBootisStar {
         gammaBootis.magnitude = 3.04;
         gammaBootis.index = ConstellationBootes.getDrawableId();
 
-        // Each call makes a new Star, and precess runs last on the fully filled object.
         return AstroMath.precess(gammaBootis);
     }
 }

@@ -16,7 +16,6 @@ public class GammaCapricorniCatalog {
 
     public static Star createGammaCapricorni() {
 
-        // A new Star is filled on each call before it reaches precess.
         Star gammacapricorni = new Star();
 
         gammacapricorni.name = "Gamma Capricorni - NN 4209";
@@ -27,8 +26,6 @@ public class GammaCapricorniCatalog {
         gammacapricorni.properMotionDec = -0.02233;
         gammacapricorni.magnitude = 3.69;
         gammacapricorni.index = com.zalberex.constellation.ConstellationCapricornus.getDrawableId();
-        // All fields above are set first because precess receives this object; callers get
-        // whatever precess returns.
         Star gamma_capricorni = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacapricorni);
         return gamma_capricorni;
     }

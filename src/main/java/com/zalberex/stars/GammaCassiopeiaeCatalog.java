@@ -16,7 +16,6 @@ public class GammaCassiopeiaeCatalog {
 
     public static Star createGammaCassiopeiae() {
 
-        // Each call fills a new Star, so no state carries over between calls of this method.
         Star gammacassiopeiae = new Star();
 
         gammacassiopeiae.name = "Gamma Cassiopeiae";
@@ -27,7 +26,6 @@ public class GammaCassiopeiaeCatalog {
         gammacassiopeiae.properMotionDec = -0.00382;
         gammacassiopeiae.magnitude = 2.15;
         gammacassiopeiae.index = com.zalberex.constellation.ConstellationCassiopeia.getDrawableId();
-        // Precess runs last so it sees every field, and the method hands back its result.
         Star gamma_cassiopeiae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacassiopeiae);
         return gamma_cassiopeiae;
     }

@@ -23,7 +23,6 @@ public class GammaCentauriCatalog {
         // Hadar uses the same ConstellationCentaurus drawable id, since both stars belong to
         // Centaurus.
         gammacentauri.index = com.zalberex.constellation.ConstellationCentaurus.getDrawableId();
-        // Precess is called last so it sees the complete entry, including proper motion.
         Star gamma_centauri = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacentauri);
         return gamma_centauri;
     }

@@ -16,7 +16,6 @@ public class GammaCephei {
 
     public static Star createGammaCephei() {
 
-        // A new Star is filled on each call, and nothing is cached in this class.
         Star gammacephei = new Star();
 
         gammacephei.name = "Gamma Cephei - Gl 903";
@@ -27,8 +26,6 @@ public class GammaCephei {
         gammacephei.properMotionDec = 0.12718;
         gammacephei.magnitude = 3.21;
         gammacephei.index = com.zalberex.constellation.ConstellationCepheus.getDrawableId();
-        // Precess must follow the assignments because it receives this object. Its result is what
-        // callers get.
         Star gamma_cephei = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacephei);
         return gamma_cephei;
     }

@@ -16,7 +16,6 @@ public class GammaCetiCatalog {
 
     public static Star createGammaCeti() {
 
-        // Every call builds and fills a separate Star, and this class keeps no state.
         Star gammaceti = new Star();
 
         gammaceti.name = "Gamma Ceti - Gl 106.1A";
@@ -27,8 +26,6 @@ public class GammaCetiCatalog {
         gammaceti.properMotionDec = -0.14527;
         gammaceti.magnitude = 3.47;
         gammaceti.index = com.zalberex.constellation.ConstellationCetus.getDrawableId();
-        // Precess comes after all assignments so it sees both proper motion values. Callers
-        // receive its result.
         Star gamma_ceti = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaceti);
         return gamma_ceti;
     }

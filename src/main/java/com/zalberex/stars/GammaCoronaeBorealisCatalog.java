@@ -16,8 +16,6 @@ public class GammaCoronaeBorealisCatalog {
 
     public static Star createGammaCoronaeBorealis() {
 
-        // A new Star is built on each call and no copy is cached, so repeated calls repeat the
-        // precession.
         Star gammacoronaeborealis = new Star();
 
         gammacoronaeborealis.name = "Gamma Coronae Borealis";
@@ -28,7 +26,6 @@ public class GammaCoronaeBorealisCatalog {
         gammacoronaeborealis.properMotionDec = 0.05070;
         gammacoronaeborealis.magnitude = 3.81;
         gammacoronaeborealis.index = com.zalberex.constellation.ConstellationCoronaBorealis.getDrawableId();
-        // Precess is given the fully filled object, and callers get its return value.
         Star gamma_coronae_borealis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacoronaeborealis);
         return gamma_coronae_borealis;
     }

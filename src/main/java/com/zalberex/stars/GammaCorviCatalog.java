@@ -16,7 +16,6 @@ public class GammaCorviCatalog {
 
     public static Star createGammaCorvi() {
 
-        // Each call creates and fills its own Star before precession.
         Star gammaturvi = new Star();
 
         gammaturvi.name = "Gamma Corvi";
@@ -27,8 +26,6 @@ public class GammaCorviCatalog {
         gammaturvi.properMotionDec = 0.02231;
         gammaturvi.magnitude = 2.58;
         gammaturvi.index = com.zalberex.constellation.ConstellationCorvus.getDrawableId();
-        // This runs after every field is set, since precess reads this object. The method returns
-        // its result unchanged.
         Star gamma_corvi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaturvi);
         return gamma_corvi;
     }

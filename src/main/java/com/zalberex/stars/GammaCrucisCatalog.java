@@ -27,8 +27,6 @@ public class GammaCrucisCatalog {
         // Lower magnitudes mean brighter stars, so 1.59 here is brighter than a 3.0 entry.
         gammacrucis.magnitude = 1.59;
         gammacrucis.index = com.zalberex.constellation.ConstellationCrux.getDrawableId();
-        // Precess runs last, after the proper motion values it receives are set, and its result is
-        // returned.
         Star gamma_crucis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacrucis);
         return gamma_crucis;
     }

@@ -27,8 +27,6 @@ public class GammaCygniCatalog {
         gammacygni.magnitude = 2.23;
         // The index comes from the Cygnus constellation class, not from a per-star value.
         gammacygni.index = com.zalberex.constellation.ConstellationCygnus.getDrawableId();
-        // Precess sees the finished object because it is called after every assignment. Callers
-        // get its result.
         Star gamma_cygni = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacygni);
         return gamma_cygni;
     }

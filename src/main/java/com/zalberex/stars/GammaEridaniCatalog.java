@@ -16,7 +16,6 @@ public class GammaEridaniCatalog {
 
     public static Star createGammaEridani() {
 
-        // A new Star is made and filled on each call, and this class holds no state.
         Star gammaeridani = new Star();
 
         gammaeridani.name = "Gamma Eridani";
@@ -27,8 +26,6 @@ public class GammaEridaniCatalog {
         gammaeridani.properMotionDec = -0.11134;
         gammaeridani.magnitude = 2.97;
         gammaeridani.index = com.zalberex.constellation.ConstellationEridanus.getDrawableId();
-        // This is called last so precess works on the complete entry. The returned Star is its
-        // output.
         Star gamma_eridani = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaeridani);
         return gamma_eridani;
     }

@@ -27,8 +27,6 @@ public class GammaGruisCatalog {
         gammagruis.magnitude = 3.0;
         // The Grus constellation class supplies the drawable id used as the index.
         gammagruis.index = com.zalberex.constellation.ConstellationGrus.getDrawableId();
-        // Precess needs the filled entry, so it comes after all assignments, and its result is
-        // returned.
         Star gamma_gruis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammagruis);
         return gamma_gruis;
     }

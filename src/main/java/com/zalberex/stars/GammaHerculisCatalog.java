@@ -16,8 +16,6 @@ public class GammaHerculisCatalog {
 
     public static Star createGammaHerculis() {
 
-        // Each call builds its own Star and the class caches nothing, so every call runs precess
-        // again.
         Star gammaherculis = new Star();
 
         gammaherculis.name = "Gamma Herculis";
@@ -28,8 +26,6 @@ public class GammaHerculisCatalog {
         gammaherculis.properMotionDec = 0.04461;
         gammaherculis.magnitude = 3.74;
         gammaherculis.index = com.zalberex.constellation.ConstellationHercules.getDrawableId();
-        // This is placed after all assignments so precess receives complete data. Callers get what
-        // it returns.
         Star gamma_herculis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaherculis);
         return gamma_herculis;
     }

@@ -28,8 +28,6 @@ public class GammaHydraeCatalog {
         // Index is taken from ConstellationHydra. GammaHydriCatalog uses ConstellationHydrus, a
         // separate class.
         gammahydrae.index = com.zalberex.constellation.ConstellationHydra.getDrawableId();
-        // Precess follows the assignments because it receives this object, and its result is
-        // returned.
         Star gamma_hydrae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydrae);
         return gamma_hydrae;
     }

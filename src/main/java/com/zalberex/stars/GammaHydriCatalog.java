@@ -28,7 +28,6 @@ public class GammaHydriCatalog {
         // This is ConstellationHydrus, not ConstellationHydra as in GammaHydraeCatalog. The two
         // names differ by one letter.
         gammahydri.index = com.zalberex.constellation.ConstellationHydrus.getDrawableId();
-        // Precess runs after every field is set, and its result is what the caller gets.
         Star gamma_hydri = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydri);
         return gamma_hydri;
     }

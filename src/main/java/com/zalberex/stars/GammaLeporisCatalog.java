@@ -16,7 +16,6 @@ public class GammaLeporisCatalog {
 
     public static Star createGammaLeporis() {
 
-        // Each call fills a new Star, and no instance is kept between calls.
         Star gammaletporis = new Star();
 
         gammaletporis.name = "Gamma Leporis - Gl 216  A";
@@ -27,8 +26,6 @@ public class GammaLeporisCatalog {
         gammaletporis.properMotionDec = -0.36845;
         gammaletporis.magnitude = 3.59;
         gammaletporis.index = com.zalberex.constellation.ConstellationLepus.getDrawableId();
-        // Precess must come after both proper motion values are set. Callers receive its return
-        // value.
         Star gamma_leporis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaletporis);
         return gamma_leporis;
     }

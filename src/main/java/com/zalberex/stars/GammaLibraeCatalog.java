@@ -28,8 +28,6 @@ public class GammaLibraeCatalog {
         gammalibrae.magnitude = 3.91;
         // The index comes from the Libra constellation class rather than from this star.
         gammalibrae.index = com.zalberex.constellation.ConstellationLibra.getDrawableId();
-        // All fields are set first because precess receives this object, and the method returns
-        // the precessed Star.
         Star gamma_librae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalibrae);
         return gamma_librae;
     }

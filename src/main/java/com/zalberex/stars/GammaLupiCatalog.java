@@ -16,7 +16,6 @@ public class GammaLupiCatalog {
 
     public static Star createGammaLupi() {
 
-        // A separate Star is built and filled on every call.
         Star gammalupi = new Star();
 
         gammalupi.name = "Gamma Lupi";
@@ -27,8 +26,6 @@ public class GammaLupiCatalog {
         gammalupi.properMotionDec = -0.02552;
         gammalupi.magnitude = 2.80;
         gammalupi.index = com.zalberex.constellation.ConstellationLupus.getDrawableId();
-        // Precess is applied after every assignment, and the Star it returns is handed to the
-        // caller.
         Star gamma_lupi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalupi);
         return gamma_lupi;
     }

@@ -27,8 +27,6 @@ public class GammaLyraeCatalog {
         gammalyrae.magnitude = 3.25;
         // The index comes from the Lyra constellation class, not from a per-star value.
         gammalyrae.index = com.zalberex.constellation.ConstellationLyra.getDrawableId();
-        // This is called after all fields are set, since precess reads this object, and its result
-        // is returned.
         Star gamma_lyrae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalyrae);
         return gamma_lyrae;
     }

@@ -27,7 +27,6 @@ public class GammaMonocerotisCatalog {
         // Larger magnitudes mean dimmer stars, so 3.99 is dimmer than a 3.0 entry.
         gammamonocerotis.magnitude = 3.99;
         gammamonocerotis.index = com.zalberex.constellation.ConstellationMonoceros.getDrawableId();
-        // Precess follows the assignments so it works on the filled entry. Callers get its result.
         Star gamma_monocerotis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammamonocerotis);
         return gamma_monocerotis;
     }

@@ -17,7 +17,6 @@ public class GammaMuscaeCatalog {
 
     public static Star createGammaMuscae() {
 
-        // A new Star is created per call, and the class keeps no shared instance.
         Star gammamuscae = new Star();
 
         gammamuscae.name = "Gamma Muscae";
@@ -28,7 +27,6 @@ public class GammaMuscaeCatalog {
         gammamuscae.properMotionDec = -0.00516;
         gammamuscae.magnitude = 3.84;
         gammamuscae.index = com.zalberex.constellation.ConstellationMusca.getDrawableId();
-        // Precess is called last with the complete entry, and the method returns its result.
         Star gamma_muscae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammamuscae);
         return gamma_muscae;
     }

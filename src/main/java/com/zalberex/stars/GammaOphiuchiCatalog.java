@@ -27,8 +27,6 @@ public class GammaOphiuchiCatalog {
         gammaophiuchi.magnitude = 3.75;
         // The Ophiuchus constellation class supplies the drawable id stored in index.
         gammaophiuchi.index = com.zalberex.constellation.ConstellationOphiuchus.getDrawableId();
-        // All assignments come first because precess receives this object. The Star it returns is
-        // what callers get.
         Star gamma_ophiuchi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaophiuchi);
         return gamma_ophiuchi;
     }

@@ -28,7 +28,6 @@ public class GammaPerseiCatalog {
         // This shares the Perseus drawable id with AlgolCatalog, which also calls
         // ConstellationPerseus.
         gammapersei.index = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
-        // Precess runs after every field is set, and the method returns its result directly.
         Star gamma_persei = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammapersei);
         return gamma_persei;
     }

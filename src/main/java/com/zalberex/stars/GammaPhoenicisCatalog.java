@@ -16,7 +16,6 @@ public class GammaPhoenicisCatalog {
 
     public static Star createGammaPhoenicis() {
 
-        // Every call fills a fresh Star, and nothing is stored in this class.
         Star gammaphoenicis = new Star();
 
         gammaphoenicis.name = "Gamma Phoenicis";
@@ -27,8 +26,6 @@ public class GammaPhoenicisCatalog {
         gammaphoenicis.properMotionDec = -0.20771;
         gammaphoenicis.magnitude = 3.41;
         gammaphoenicis.index = com.zalberex.constellation.ConstellationPhoenix.getDrawableId();
-        // This is called only after the proper motion values are set, since precess receives the
-        // filled object. Its result is returned.
         Star gamma_phoenicis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaphoenicis);
         return gamma_phoenicis;
     }

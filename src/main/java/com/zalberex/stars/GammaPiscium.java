@@ -16,7 +16,6 @@ public class GammaPiscium {
 
     public static Star createGammaPiscium() {
 
-        // Each call creates and fills a new Star, and no instance is shared across calls.
         Star gammapiscium = new Star();
 
         gammapiscium.name = "Gamma Piscium";
@@ -27,8 +26,6 @@ public class GammaPiscium {
         gammapiscium.properMotionDec = 0.01796;
         gammapiscium.magnitude = 3.70;
         gammapiscium.index = com.zalberex.constellation.ConstellationPisces.getDrawableId();
-        // Precess comes after the assignments so it receives the full entry. Callers get its
-        // result.
         Star gamma_piscium = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammapiscium);
         return gamma_piscium;
     }

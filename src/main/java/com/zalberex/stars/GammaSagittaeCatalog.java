@@ -27,8 +27,6 @@ public class GammaSagittaeCatalog {
         gammasagittae.magnitude = 3.51;
         // The index is taken from the Sagitta constellation class, not set for this star alone.
         gammasagittae.index = com.zalberex.constellation.ConstellationSagitta.getDrawableId();
-        // Precess must follow every assignment because it receives this object. The returned Star
-        // is its output.
         Star gamma_sagittae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammasagittae);
         return gamma_sagittae;
     }

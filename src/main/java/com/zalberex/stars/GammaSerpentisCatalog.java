@@ -28,8 +28,6 @@ public class GammaSerpentisCatalog {
         // This uses ConstellationSerpensCaput, so the index comes from the Serpens Caput class
         // specifically.
         gammaserpentis.index = com.zalberex.constellation.ConstellationSerpensCaput.getDrawableId();
-        // Precess runs after both proper motion values are set, including the large -1.28217 Dec
-        // term, and its result is returned.
         Star gamma_serpentis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaserpentis);
         return gamma_serpentis;
     }

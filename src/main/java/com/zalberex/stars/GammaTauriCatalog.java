@@ -16,7 +16,6 @@ public class GammaTauriCatalog {
 
     public static Star createGammaTauri() {
 
-        // A new Star is filled on each call, and nothing is cached between calls.
         Star gammatauri = new Star();
 
         gammatauri.name = "Gamma Tauri";
@@ -27,8 +26,6 @@ public class GammaTauriCatalog {
         gammatauri.properMotionDec = -0.02386;
         gammatauri.magnitude = 3.65;
         gammatauri.index = com.zalberex.constellation.ConstellationTaurus.getDrawableId();
-        // Precess receives the completed entry since it runs last. The caller gets its return
-        // value.
         Star gamma_tauri = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatauri);
         return gamma_tauri;
     }

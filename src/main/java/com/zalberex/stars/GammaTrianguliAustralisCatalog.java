@@ -16,8 +16,6 @@ public class GammaTrianguliAustralisCatalog {
 
     public static Star createGammaTrianguliAustralis() {
 
-        // Each call builds its own Star, so repeated calls repeat the precession rather than
-        // reusing a result.
         Star gammatrianguliaustralis = new Star();
 
         gammatrianguliaustralis.name = "Gamma Trianguli Australis";
@@ -28,8 +26,6 @@ public class GammaTrianguliAustralisCatalog {
         gammatrianguliaustralis.properMotionDec = -0.03200;
         gammatrianguliaustralis.magnitude = 2.87;
         gammatrianguliaustralis.index = com.zalberex.constellation.ConstellationTriangulumAustralis.getDrawableId();
-        // Every field, including index, is set before precess receives this object. The method
-        // returns whatever precess produces.
         Star gamma_trianguli_australis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatrianguliaustralis);
         return gamma_trianguli_australis;
     }

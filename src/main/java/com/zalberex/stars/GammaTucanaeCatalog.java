@@ -16,7 +16,6 @@ public class GammaTucanaeCatalog {
 
     public static Star createGammaTucanae() {
 
-        // A fresh Star is filled on every call, and the class holds no state.
         Star gammatucanae = new Star();
 
         gammatucanae.name = "Gamma Tucanae - Wo 9818";
@@ -27,8 +26,6 @@ public class GammaTucanaeCatalog {
         gammatucanae.properMotionDec = 0.07959;
         gammatucanae.magnitude = 3.99;
         gammatucanae.index = com.zalberex.constellation.ConstellationTucana.getDrawableId();
-        // Precess comes after all assignments so it sees the finished entry. Its result goes back
-        // to the caller.
         Star gamma_tucanae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatucanae);
         return gamma_tucanae;
     }

@@ -16,7 +16,6 @@ public class GammaUrsaeMinorisCatalog {
 
     public static Star createGammaUrsaeMinoris() {
 
-        // Each call creates and fills a separate Star, and nothing is reused between calls.
         Star gammaursaeminoris = new Star();
 
         gammaursaeminoris.name = "Gamma Ursae Minoris";
@@ -27,8 +26,6 @@ public class GammaUrsaeMinorisCatalog {
         gammaursaeminoris.properMotionDec = 0.01768;
         gammaursaeminoris.magnitude = 3;
         gammaursaeminoris.index = com.zalberex.constellation.ConstellationUrsaMinor.getDrawableId();
-        // Precess runs only after every field, including index, is set. The method returns the
-        // Star precess gives back.
         Star gamma_ursae_minoris = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaursaeminoris);
         return gamma_ursae_minoris;
     }

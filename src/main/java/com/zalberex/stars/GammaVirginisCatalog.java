@@ -16,7 +16,6 @@ public class GammaVirginisCatalog {
 
     public static Star createGammaVirginis() {
 
-        // A new Star is built on every call, and this class keeps no instance.
         Star gammavirginis = new Star();
 
         gammavirginis.name = "Gamma Virginis - Gl 482  B";
@@ -27,8 +26,6 @@ public class GammaVirginisCatalog {
         gammavirginis.properMotionDec = 0.006841;
         gammavirginis.magnitude = 3.52;
         gammavirginis.index = com.zalberex.constellation.ConstellationVirgo.getDrawableId();
-        // Precess is called after all fields are set, including the -0.559958 RA proper motion.
-        // Callers get its result.
         Star gamma_virginis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammavirginis);
         return gamma_virginis;
     }

@@ -28,7 +28,6 @@ public class HadarCatalog {
         hadar.magnitude = 0.61;
         // Hadar is Beta Centauri, so it shares the Centaurus drawable id with Gamma Centauri.
         hadar.index = com.zalberex.constellation.ConstellationCentaurus.getDrawableId();
-        // Precess runs last on the filled entry, and the Star it returns is handed back.
         Star had = com.zalberex.virtuosoapp.tracking.AstroMath.precess(hadar);
         return had;
     }

@@ -28,8 +28,6 @@ public class HamalCatalog {
         hamal.magnitude = 2.01;
         // Hamal is Alpha Arietis, so the index comes from the Aries constellation class.
         hamal.index = com.zalberex.constellation.ConstellationAries.getDrawableId();
-        // All fields are set before precess receives this object, and the method returns precess's
-        // result.
         Star hama = com.zalberex.virtuosoapp.tracking.AstroMath.precess(hamal);
         return hama;
     }

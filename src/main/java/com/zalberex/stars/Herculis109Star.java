@@ -19,8 +19,6 @@ public class Herculis109Star {
         herculis109.constellation = "109 Herculis";
         herculis109.altitude = 18.39493521;
         herculis109.azimuth = 21.77034249;
-        // Proper motion is stored as an RA and Dec pair. Both are set before the star is passed to
-        // precession.
         herculis109.properMotionRa = 0.19554;
         herculis109.properMotionDec = -0.24292;
         herculis109.magnitude = 3.85;

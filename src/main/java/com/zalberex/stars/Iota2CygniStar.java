@@ -17,8 +17,6 @@ public class Iota2CygniStar {
         star.magnitude = 3.76;
         star.index = ConstellationCygnus.getDrawableId();
 
-        // Every field must be set before this call, since precess receives the built star and its
-        // result is returned.
         return AstroMath.precess(star);
     }
 

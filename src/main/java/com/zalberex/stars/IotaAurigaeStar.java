@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class IotaAurigaeStar {
 
-    /**
-     * Builds a fresh Star on each call from fixed catalogue values, then returns whatever
-     * AstroMath.precess produces for it.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Aurigae";

@@ -12,8 +12,6 @@ public class IotaCarinaeStar {
         star.constellation = "Iota Carinae";
         star.altitude = 9.28484122;
         star.azimuth = -59.27526115;
-        // Both proper motion components are filled in before the star reaches AstroMath.precess,
-        // so they are present when it runs.
         star.properMotionRa = -0.01903;
         star.properMotionDec = 0.01311;
         star.magnitude = 2.21;

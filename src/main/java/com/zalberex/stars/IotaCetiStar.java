@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class IotaCetiStar {
 
-    /**
-     * Each call allocates a new Star and fills it from constants; nothing is cached between calls
-     * in this class.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Ceti";

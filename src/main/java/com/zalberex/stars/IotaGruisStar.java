@@ -17,8 +17,6 @@ public class IotaGruisStar {
         star.magnitude = 3.88;
         star.index = ConstellationGrus.getDrawableId();
 
-        // The star is complete before precess is called; the caller receives the returned Star,
-        // not necessarily the one built above.
         return AstroMath.precess(star);
     }
 

@@ -12,8 +12,6 @@ public class IotaHerculisStar {
         star.constellation = "Iota Herculis";
         star.altitude = 17.65774789;
         star.azimuth = 46.00632216;
-        // Both proper motion components are assigned before the star reaches AstroMath.precess,
-        // like every other field in this method.
         star.properMotionRa = -0.00717;
         star.properMotionDec = 0.00397;
         star.magnitude = 3.82;

@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class IotaHydraeStar {
 
-    /**
-     * Builds the Star entirely from constants, and the value handed back is whatever
-     * AstroMath.precess returns for it.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Hydrae";

@@ -9,8 +9,6 @@ public class IotaLeonisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Leonis";
-        // The constellation field repeats the star name; Leo is identified only by the drawable id
-        // assigned to index below.
         star.constellation = "Iota Leonis";
         star.altitude = 11.39871355;
         star.azimuth = 10.52969772;

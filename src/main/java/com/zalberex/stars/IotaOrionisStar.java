@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class IotaOrionisStar {
 
-    /**
-     * Every call builds and precesses a new Star from constants, so repeated calls repeat the full
-     * AstroMath.precess work.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Orionis";

@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class KappaCanisMajorisStar {
 
-    /**
-     * Builds a new Star from fixed constants on each call and returns whatever AstroMath.precess
-     * gives back for it.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Canis Majoris";

@@ -17,8 +17,6 @@ public class KappaCygniStar {
         star.magnitude = 3.8;
         star.index = ConstellationCygnus.getDrawableId();
 
-        // All fields, including proper motion, are set before this call, because precess receives
-        // the star as built above.
         return AstroMath.precess(star);
     }
 

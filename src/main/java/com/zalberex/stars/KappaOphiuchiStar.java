@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class KappaOphiuchiStar {
 
-    /**
-     * Constructs the Star from constants on every call and hands it to AstroMath.precess before
-     * returning that method's result.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Ophiuchi";

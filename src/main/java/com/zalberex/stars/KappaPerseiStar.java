@@ -13,8 +13,6 @@ public class KappaPerseiStar {
         star.altitude = 3.15823030;
         star.azimuth = 44.85788896;
         star.properMotionRa = 0.17301;
-        // Both proper motion components are filled before the star is passed to AstroMath.precess,
-        // so it receives a complete star.
         star.properMotionDec = -0.14205;
         star.magnitude = 3.79;
         star.index = ConstellationPerseus.getDrawableId();

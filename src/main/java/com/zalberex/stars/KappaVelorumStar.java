@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class KappaVelorumStar {
 
-    /**
-     * Each call builds a new Star from constants and returns whatever AstroMath.precess yields for
-     * it.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Velorum";

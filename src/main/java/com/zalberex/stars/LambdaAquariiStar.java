@@ -17,8 +17,6 @@ public class LambdaAquariiStar {
         star.magnitude = 3.73;
         star.index = ConstellationAquarius.getDrawableId();
 
-        // Every field is assigned before this call, since precess is handed the star exactly as
-        // built above.
         return AstroMath.precess(star);
     }
 

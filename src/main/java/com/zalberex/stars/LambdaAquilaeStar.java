@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class LambdaAquilaeStar {
 
-    /**
-     * Builds a new Star from constants on each call; nothing here caches it, so each call
-     * precesses again.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Lambda Aquilae";

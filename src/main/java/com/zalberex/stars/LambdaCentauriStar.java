@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class LambdaCentauriStar {
 
-    /**
-     * Builds a fresh Star each call; the caller gets whatever AstroMath.precess returns for it.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Centauri";

@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class LambdaDraconisStar {
 
-    /**
-     * Returns AstroMath.precess of a newly built Star, so every call starts from these fixed
-     * values.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Draconis";
@@ -22,7 +18,6 @@ public class LambdaDraconisStar {
 
         int index = ConstellationDraco.getDrawableId();
         s.index = index;
-        // Precess runs last, after index is set.
         return AstroMath.precess(s);
     }
 }

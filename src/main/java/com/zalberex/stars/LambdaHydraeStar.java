@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class LambdaHydraeStar {
 
-    /**
-     * New Star per call, passed through AstroMath.precess before it is returned.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Hydrae";

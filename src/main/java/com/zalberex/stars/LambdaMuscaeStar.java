@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class LambdaMuscaeStar {
 
-    /**
-     * Each call fills a new Star with fixed values and returns the result of AstroMath.precess on
-     * it.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Muscae";
@@ -22,7 +18,6 @@ public class LambdaMuscaeStar {
 
         int index = ConstellationMusca.getDrawableId();
         s.index = index;
-        // Called only after index is set.
         return AstroMath.precess(s);
     }
 }

@@ -20,7 +20,6 @@ public class LambdaOphiuchiStar {
 
         int index = ConstellationOphiuchus.getDrawableId();
         s.index = index;
-        // Precess sees every field already filled.
         return AstroMath.precess(s);
     }
 }

@@ -19,7 +19,6 @@ public class LambdaOrionisStar {
 
         int index = ConstellationOrion.getDrawableId();
         s.index = index;
-        // Precess is last, so it receives index too.
         return AstroMath.precess(s);
     }
 }

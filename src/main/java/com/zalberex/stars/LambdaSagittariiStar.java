@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class LambdaSagittariiStar {
 
-    /**
-     * New Star each call, returned through AstroMath.precess.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Sagittarii - Gl 713.1";

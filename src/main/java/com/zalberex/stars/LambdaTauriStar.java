@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class LambdaTauriStar {
 
-    /**
-     * Every call builds a new Star and hands it to AstroMath.precess last, once index is set.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Tauri";

@@ -19,7 +19,6 @@ public class LambdaVelorumStar {
         // Also used by Mu Velorum; index names the constellation drawing, not this star.
         int index = ConstellationVela.getDrawableId();
         s.index = index;
-        // Precess runs after every field is set.
         return AstroMath.precess(s);
     }
 }

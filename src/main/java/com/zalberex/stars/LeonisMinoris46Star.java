@@ -24,7 +24,6 @@ public class LeonisMinoris46Star {
         leominoris46.properMotionDec = -0.28606;
         leominoris46.magnitude = 3.79;
         leominoris46.index = ConstellationLeoMinor.getDrawableId();
-        // Precession is applied only after both components are set.
         return AstroMath.precess(leominoris46);
     }
 }

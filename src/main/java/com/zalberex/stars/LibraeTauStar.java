@@ -24,7 +24,6 @@ public class LibraeTauStar {
         taulibrae.properMotionDec = -0.02654;
         taulibrae.magnitude = 3.66;
         taulibrae.index = ConstellationLibra.getDrawableId();
-        // Precession runs last, on the filled star; its result is returned.
         return AstroMath.precess(taulibrae);
     }
 }

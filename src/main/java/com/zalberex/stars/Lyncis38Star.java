@@ -24,7 +24,6 @@ public class Lyncis38Star {
         lyncis38.properMotionDec = -0.12378;
         lyncis38.magnitude = 3.82;
         lyncis38.index = ConstellationLynx.getDrawableId();
-        // Precession runs after all fields are set.
         return AstroMath.precess(lyncis38);
     }
 }

@@ -19,7 +19,6 @@ public class MirphakStar {
 
         int index = ConstellationPerseus.getDrawableId();
         s.index = index;
-        // Precess receives the Star with index already set; what it returns is the result.
         return AstroMath.precess(s);
     }
 }

@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class MuAndromedaeStar {
 
-    /**
-     * New Star every call, returned through AstroMath.precess.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Andromedae";

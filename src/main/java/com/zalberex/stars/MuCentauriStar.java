@@ -19,7 +19,6 @@ public class MuCentauriStar {
         // Same id as Lambda Centauri; index groups by constellation.
         int index = ConstellationCentaurus.getDrawableId();
         s.index = index;
-        // Precess is applied only after all fields, index included, are set.
         return AstroMath.precess(s);
     }
 }

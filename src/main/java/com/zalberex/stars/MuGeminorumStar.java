@@ -19,7 +19,6 @@ public class MuGeminorumStar {
         // Lambda Geminorum shares this id, so index is the same for both stars.
         int index = ConstellationGemini.getDrawableId();
         s.index = index;
-        // Precess comes last.
         return AstroMath.precess(s);
     }
 }

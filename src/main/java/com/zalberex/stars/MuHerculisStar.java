@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class MuHerculisStar {
 
-    /**
-     * New Star per call, handed to AstroMath.precess after every field is set.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Herculis - Gl 695  A";

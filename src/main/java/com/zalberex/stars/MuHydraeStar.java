@@ -19,7 +19,6 @@ public class MuHydraeStar {
         // Same id as Lambda Hydrae; index does not distinguish the two.
         int index = ConstellationHydra.getDrawableId();
         s.index = index;
-        // Precess runs with index already filled in.
         return AstroMath.precess(s);
     }
 }

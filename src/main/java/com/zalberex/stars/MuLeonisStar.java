@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class MuLeonisStar {
 
-    /**
-     * Each call makes a new Star and returns AstroMath.precess of it, once every field including
-     * index is set.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Leonis";

@@ -19,7 +19,6 @@ public class MuLeporisStar {
         // Nihal shares this id, so index identifies the constellation, not the star.
         int index = ConstellationLepus.getDrawableId();
         s.index = index;
-        // Precess comes after index.
         return AstroMath.precess(s);
     }
 }

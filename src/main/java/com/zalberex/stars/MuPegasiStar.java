@@ -20,7 +20,6 @@ public class MuPegasiStar {
         // Same id as Lambda Pegasi and Markab.
         int index = ConstellationPegasus.getDrawableId();
         s.index = index;
-        // Precess is last.
         return AstroMath.precess(s);
     }
 }

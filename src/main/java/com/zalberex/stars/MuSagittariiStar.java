@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class MuSagittariiStar {
 
-    /**
-     * New Star every call, precessed before return.
-     */
     public static Star create() {
         Star s = new Star();
         s.name = "Mu Sagittarii";

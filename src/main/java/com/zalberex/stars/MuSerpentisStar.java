@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class MuSerpentisStar {
 
-    /**
-     * Builds a new Star each call and returns AstroMath.precess of it.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Serpentis";

@@ -19,7 +19,6 @@ public class MuUrsaeMajorisStar {
         // Shared Ursa Major id, also used by Alkaid, Merak, Mizar and Lambda Ursae Majoris.
         int index = ConstellationUrsaMajor.getDrawableId();
         s.index = index;
-        // Precess runs after index is set.
         return AstroMath.precess(s);
     }
 }

@@ -19,7 +19,6 @@ public class MuVelorumStar {
         // Same id as Lambda Velorum, so the two stars share one index.
         int index = ConstellationVela.getDrawableId();
         s.index = index;
-        // Precess runs last.
         return AstroMath.precess(s);
     }
 }

@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class MuVirginisStar {
 
-    /**
-     * New Star per call, returned through AstroMath.precess after all fields are set.
-     */
     public static Star create() {
         Star s = new Star();
         s.name = "Mu Virginis - Wo 9491";

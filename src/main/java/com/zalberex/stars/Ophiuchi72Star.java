@@ -16,7 +16,6 @@ public class Ophiuchi72Star {
      */
     public static Star create() {
         final Star ophiuchi72 = new Star();
-        // The alias after the dash repeats the class note, so keep the two in step.
         ophiuchi72.name = "72 Ophiuchi - Wo 9615 A";
         ophiuchi72.constellation = "72 Ophiuchi";
         ophiuchi72.altitude = 18.12250574;

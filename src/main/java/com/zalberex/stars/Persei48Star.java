@@ -22,7 +22,6 @@ public class Persei48Star {
         persei48.azimuth = 47.71259359;
         persei48.properMotionRa = 0.02019;
         persei48.properMotionDec = -0.03326;
-        // This matches the 3.96 in the class note, so keep the two in step.
         persei48.magnitude = 3.96;
         // This shares the Perseus drawable id with Tau Persei.
         persei48.index = ConstellationPerseus.getDrawableId();

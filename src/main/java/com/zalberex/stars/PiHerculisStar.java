@@ -15,8 +15,6 @@ public class PiHerculisStar {
         star.properMotionDec = 0.00270;
         star.magnitude = 3.16;
         star.index = ConstellationHercules.getDrawableId();
-        // Every field is set before precess is called, so it receives the full record; callers
-        // should keep the returned Star.
         return AstroMath.precess(star);
     }
 }

@@ -15,8 +15,6 @@ public class PiLupiStar {
         star.properMotionDec = -0.02111;
         star.magnitude = 3.91;
         star.index = ConstellationLupus.getDrawableId();
-        // The result is whatever precess returns, not necessarily the Star filled in above, so
-        // callers should use the returned value.
         return AstroMath.precess(star);
     }
 }

@@ -8,8 +8,6 @@ public class PiSagittariiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Pi Sagittarii";
-        // Here constellation repeats the name exactly; grouping by constellation happens only
-        // through index, which points at the Sagittarius drawable.
         star.constellation = "Pi Sagittarii";
         star.altitude = 19.16273160;
         star.azimuth = -21.02352534;

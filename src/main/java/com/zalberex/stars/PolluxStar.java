@@ -11,8 +11,6 @@ public class PolluxStar {
         star.constellation = "Pollux";
         star.altitude = 7.75537884;
         star.azimuth = 28.02631031;
-        // Proper motion values carry their sign; this one is negative on both axes and goes
-        // unchanged into precess with the record.
         star.properMotionRa = -0.62569;
         star.properMotionDec = -0.04595;
         star.magnitude = 1.16;

@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ProcyonStar {
     public static Star create() {
         Star star = new Star();
-        // The name string has a double space before 'A'; code that matches stars by name must
-        // compare it exactly as written.
         star.name = "Procyon - Alpha Canis Minoris - Gl 280  A";
         star.constellation = "Procyon";
         star.altitude = 7.65514946;

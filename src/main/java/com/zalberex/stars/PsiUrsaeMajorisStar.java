@@ -15,8 +15,6 @@ public class PsiUrsaeMajorisStar {
         star.properMotionDec = -0.02738;
         star.magnitude = 3.00;
         star.index = ConstellationUrsaMajor.getDrawableId();
-        // Precession is applied last so it sees every field; a field assigned after this call
-        // would never reach precess.
         return AstroMath.precess(star);
     }
 }

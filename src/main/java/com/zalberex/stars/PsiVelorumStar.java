@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class PsiVelorumStar {
     public static Star create() {
         Star star = new Star();
-        // As with Procyon, the name keeps a double space before the component letter, so exact
-        // name lookups must include it.
         star.name = "Psi Velorum - Gl 351  A";
         star.constellation = "Psi Velorum";
         star.altitude = 9.51169804;

@@ -22,7 +22,6 @@ public class Puppis3Star {
         puppis3.azimuth = -28.95483520;
         puppis3.properMotionRa = -0.00457;
         puppis3.properMotionDec = 0.00388;
-        // This repeats the magnitude given in the class note, so change both together.
         puppis3.magnitude = 3.94;
         // This uses the same Puppis drawable id as Sigma Puppis.
         puppis3.index = ConstellationPuppis.getDrawableId();

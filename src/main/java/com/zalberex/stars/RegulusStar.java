@@ -15,8 +15,6 @@ public class RegulusStar {
         star.properMotionDec = 0.00491;
         star.magnitude = 1.36;
         star.index = ConstellationLeo.getDrawableId();
-        // A new Star is built on each call and handed to precess; the returned object is what
-        // callers should store.
         return AstroMath.precess(star);
     }
 }

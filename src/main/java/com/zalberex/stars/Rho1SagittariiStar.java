@@ -8,8 +8,6 @@ public class Rho1SagittariiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rho1 Sagittarii - NN 4107";
-        // The digit in Rho1 belongs to both labels, so lookups by name or by constellation must
-        // keep it.
         star.constellation = "Rho1 Sagittarii";
         star.altitude = 19.36121535;
         star.azimuth = -17.84725155;

@@ -10,8 +10,6 @@ public class RhoCygniStar {
         star.name = "Rho Cygni";
         star.constellation = "Rho Cygni";
         star.altitude = 21.56635357;
-        // Both proper motion components are negative here; keep their signs exactly, since precess
-        // receives the values as set.
         star.azimuth = 45.59206564;
         star.properMotionRa = -0.02448;
         star.properMotionDec = -0.09388;

@@ -15,8 +15,6 @@ public class RhoPuppisStar {
         star.properMotionDec = 0.04638;
         star.magnitude = 2.83;
         star.index = ConstellationPuppis.getDrawableId();
-        // Field order before this line does not matter, but precess must come after all
-        // assignments to see them.
         return AstroMath.precess(star);
     }
 }

@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class RhoScorpiiStar {
     public static Star create() {
         Star star = new Star();
-        // Fields are assigned directly, so no setter validates them; precess receives the values
-        // exactly as written here.
         star.name = "Rho Scorpii";
         star.constellation = "Rho Scorpii";
         star.altitude = 15.94807962;

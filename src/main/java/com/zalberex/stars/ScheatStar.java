@@ -11,8 +11,6 @@ public class ScheatStar {
         star.constellation = "Scheat";
         star.altitude = 23.06287038;
         star.azimuth = 28.08245462;
-        // Both proper motion components are positive here, unlike most entries; the signs matter
-        // and reach precess as set.
         star.properMotionRa = 0.18776;
         star.properMotionDec = 0.13761;
         star.magnitude = 2.44;

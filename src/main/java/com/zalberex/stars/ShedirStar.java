@@ -9,8 +9,6 @@ public class ShedirStar {
         Star star = new Star();
         star.name = "Shedir - Alpha Cassiopeiae";
         star.constellation = "Shedir";
-        // Altitude is below one here, at 0.67510756; the fractional part carries the value, so
-        // every decimal digit must be kept.
         star.altitude = 0.67510756;
         star.azimuth = 56.53740928;
         star.properMotionRa = 0.05036;

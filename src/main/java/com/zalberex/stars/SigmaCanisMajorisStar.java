@@ -14,8 +14,6 @@ public class SigmaCanisMajorisStar {
         star.properMotionRa = -0.00601;
         star.properMotionDec = 0.00464;
         star.magnitude = 3.49;
-        // The drawable comes from ConstellationCanisMajor, distinct from ConstellationCanisMinor
-        // used by Procyon; the two similar names must not be swapped.
         star.index = ConstellationCanisMajor.getDrawableId();
         return AstroMath.precess(star);
     }

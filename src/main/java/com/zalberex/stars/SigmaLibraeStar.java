@@ -15,8 +15,6 @@ public class SigmaLibraeStar {
         star.properMotionDec = -0.04469;
         star.magnitude = 3.25;
         star.index = ConstellationLibra.getDrawableId();
-        // The value returned by precess, not the local star, is the result; callers must not
-        // assume it is the same object.
         return AstroMath.precess(star);
     }
 }

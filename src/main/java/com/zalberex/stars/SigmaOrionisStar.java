@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class SigmaOrionisStar {
     public static Star create() {
         Star star = new Star();
-        // Name and constellation are identical here because no extra designation follows; other
-        // entries add one after ' - '.
         star.name = "Sigma Orionis";
         star.constellation = "Sigma Orionis";
         star.altitude = 5.64576814;

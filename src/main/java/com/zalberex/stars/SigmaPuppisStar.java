@@ -14,8 +14,6 @@ public class SigmaPuppisStar {
      * @return a Star that represents Sigma Puppis
      */
     public static Star create() {
-        // Every call starts from a new Star, and the class holds no fields, so nothing carries
-        // over between calls.
         final Star sigmapuppis = new Star();
         sigmapuppis.name = "Sigma Puppis";
         sigmapuppis.constellation = "Sigma Puppis";
@@ -25,8 +23,6 @@ public class SigmaPuppisStar {
         sigmapuppis.properMotionDec = 0.18873;
         sigmapuppis.magnitude = 3.25;
         sigmapuppis.index = ConstellationPuppis.getDrawableId();
-        // Precession is applied only after every field is set. Callers receive whatever Star it
-        // returns.
         return AstroMath.precess(sigmapuppis);
     }
 }

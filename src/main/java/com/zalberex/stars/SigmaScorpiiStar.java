@@ -17,15 +17,12 @@ public class SigmaScorpiiStar {
         final Star sigmascorpii = new Star();
         sigmascorpii.name = "Sigma Scorpii";
         sigmascorpii.constellation = "Sigma Scorpii";
-        // The hour angle stays within 0 to 24. At 16.35 this star sits in the later part of that
-        // range.
         sigmascorpii.altitude = 16.35314514;
         sigmascorpii.azimuth = -25.59275259;
         sigmascorpii.properMotionRa = -0.01003;
         sigmascorpii.properMotionDec = -0.01803;
         sigmascorpii.magnitude = 2.9;
         sigmascorpii.index = ConstellationScorpion.getDrawableId();
-        // Precession runs last, on the fully filled star, and its result is returned as is.
         return AstroMath.precess(sigmascorpii);
     }
 }

@@ -25,8 +25,6 @@ public class SiriusStar {
         alphaCanisMajoris.azimuth = -16.71314306;
         alphaCanisMajoris.properMotionRa = -0.54601;
         alphaCanisMajoris.properMotionDec = -1.22308;
-        // Lower magnitude means brighter. At -1.44 this is the brightest entry in this set and the
-        // only negative one.
         alphaCanisMajoris.magnitude = -1.44;
         alphaCanisMajoris.index = ConstellationCanisMajor.getDrawableId();
         return AstroMath.precess(alphaCanisMajoris);

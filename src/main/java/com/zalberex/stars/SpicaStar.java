@@ -24,7 +24,6 @@ public class SpicaStar {
         spica.properMotionDec = -0.03173;
         spica.magnitude = 0.98;
         spica.index = ConstellationVirgo.getDrawableId();
-        // All fields are set before precession; the precessed Star is what callers get.
         return AstroMath.precess(spica);
     }
 }

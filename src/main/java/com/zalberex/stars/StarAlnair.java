@@ -17,7 +17,6 @@ public class StarAlnair {
         star.properMotionDec = -0.14791;
         star.magnitude = 1.73;
         star.index = ConstellationGrus.getDrawableId();
-        // Runs after all fields are set. Fields assigned later are not seen by precess.
         star = AstroMath.precess(star);
         return star;
     }

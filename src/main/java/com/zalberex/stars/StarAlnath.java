@@ -17,7 +17,6 @@ public class StarAlnath {
         star.properMotionDec = -0.17422;
         star.magnitude = 1.65;
         star.index = ConstellationTaurus.getDrawableId();
-        // Runs after all fields are set.
         star = AstroMath.precess(star);
         return star;
     }

@@ -18,7 +18,6 @@ public class StarNu2CanisMajoris {
         star.properMotionDec = -0.06991;
         star.magnitude = 3.95;
         star.index = ConstellationCanisMajor.getDrawableId();
-        // Runs last, after every field is set, so precess sees them all.
         star = AstroMath.precess(star);
         return star;
     }

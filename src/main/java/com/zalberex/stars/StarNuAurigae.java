@@ -17,7 +17,6 @@ public class StarNuAurigae {
         star.properMotionDec = 0.00039;
         star.magnitude = 3.97;
         star.index = ConstellationAuriga.getDrawableId();
-        // The result replaces star, so callers get what precess returns.
         star = AstroMath.precess(star);
         return star;
     }

@@ -17,8 +17,6 @@ public class StarNuCentauri {
         star.magnitude = 3.41;
         // Same drawable id as Phi Centauri, which also uses ConstellationCentaurus.
         star.index = ConstellationCentaurus.getDrawableId();
-        // Must follow all field assignments, because fields set after this call are not seen by
-        // precess.
         star = AstroMath.precess(star);
         return star;
     }

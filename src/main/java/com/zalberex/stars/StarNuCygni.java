@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class StarNuCygni {
 
-    /**
-     * Each call constructs a new Star from fixed values, then returns the precessed result.
-     */
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Cygni";
@@ -19,7 +16,6 @@ public class StarNuCygni {
         star.properMotionDec = -0.02397;
         star.magnitude = 3.94;
         star.index = ConstellationCygnus.getDrawableId();
-        // Keep this last so precess sees the proper motion set above.
         star = AstroMath.precess(star);
         return star;
     }

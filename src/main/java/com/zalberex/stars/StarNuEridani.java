@@ -18,7 +18,6 @@ public class StarNuEridani {
         star.magnitude = 3.93;
         // Shared with Phi Eridani through ConstellationEridanus.getDrawableId().
         star.index = ConstellationEridanus.getDrawableId();
-        // Reassigned so the returned star is the one precess hands back.
         star = AstroMath.precess(star);
         return star;
     }

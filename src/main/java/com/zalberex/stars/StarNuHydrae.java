@@ -16,7 +16,6 @@ public class StarNuHydrae {
         star.properMotionDec = 0.19902;
         star.magnitude = 3.11;
         star.index = ConstellationHydra.getDrawableId();
-        // Called after the position and proper motion fields are set, so it sees them all.
         star = AstroMath.precess(star);
         return star;
     }

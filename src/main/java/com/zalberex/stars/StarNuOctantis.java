@@ -17,7 +17,6 @@ public class StarNuOctantis {
         star.properMotionDec = -0.24038;
         star.magnitude = 3.73;
         star.index = ConstellationOctans.getDrawableId();
-        // The return value replaces star, so the caller gets the result of precess.
         star = AstroMath.precess(star);
         return star;
     }

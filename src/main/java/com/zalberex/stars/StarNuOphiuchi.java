@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class StarNuOphiuchi {
 
-    /**
-     * Builds a new Star on each call. No instance is cached here.
-     */
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Ophiuchi";
@@ -19,7 +16,6 @@ public class StarNuOphiuchi {
         star.properMotionDec = -0.11612;
         star.magnitude = 3.32;
         star.index = ConstellationOphiuchus.getDrawableId();
-        // Keep this after every assignment so precess sees complete input.
         star = AstroMath.precess(star);
         return star;
     }

@@ -17,7 +17,6 @@ public class StarNuPersei {
         star.magnitude = 3.77;
         // Same drawable id as Omicron Persei, since both use ConstellationPerseus.
         star.index = ConstellationPerseus.getDrawableId();
-        // Fields assigned after this line would not be seen by precess.
         star = AstroMath.precess(star);
         return star;
     }

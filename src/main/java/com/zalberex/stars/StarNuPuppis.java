@@ -17,7 +17,6 @@ public class StarNuPuppis {
         star.properMotionDec = -0.00399;
         star.magnitude = 3.17;
         star.index = ConstellationPuppis.getDrawableId();
-        // Reassigning star makes build return the result of precess.
         star = AstroMath.precess(star);
         return star;
     }

@@ -17,7 +17,6 @@ public class StarNuScorpii {
         star.magnitude = 4.00;
         // Shared with Omega1 Scorpii, since both call ConstellationScorpion.getDrawableId().
         star.index = ConstellationScorpion.getDrawableId();
-        // Runs last, once position, proper motion and magnitude are all set.
         star = AstroMath.precess(star);
         return star;
     }

@@ -17,7 +17,6 @@ public class StarNuTauri {
         star.magnitude = 3.91;
         // Same id as Omicron Tauri and Alnath, all from ConstellationTaurus.
         star.index = ConstellationTaurus.getDrawableId();
-        // The caller receives whatever precess returns.
         star = AstroMath.precess(star);
         return star;
     }

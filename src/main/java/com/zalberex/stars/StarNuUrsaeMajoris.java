@@ -17,7 +17,6 @@ public class StarNuUrsaeMajoris {
         star.magnitude = 3.49;
         // Shared with Phad and Omicron Ursae Majoris via ConstellationUrsaMajor.
         star.index = ConstellationUrsaMajor.getDrawableId();
-        // Keep this after every assignment, because precess only sees fields set before the call.
         star = AstroMath.precess(star);
         return star;
     }

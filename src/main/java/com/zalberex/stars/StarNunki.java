@@ -17,7 +17,6 @@ public class StarNunki {
         star.properMotionDec = -0.05265;
         star.magnitude = 2.05;
         star.index = ConstellationSagittarius.getDrawableId();
-        // Runs after all fields are set, so precess sees the full record.
         star = AstroMath.precess(star);
         return star;
     }

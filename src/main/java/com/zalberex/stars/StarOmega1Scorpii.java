@@ -18,7 +18,6 @@ public class StarOmega1Scorpii {
         star.properMotionDec = -0.02373;
         star.magnitude = 3.93;
         star.index = ConstellationScorpion.getDrawableId();
-        // The return value of precess replaces star for the caller.
         star = AstroMath.precess(star);
         return star;
     }

@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class StarOmegaCarinae {
 
-    /**
-     * Creates a new Star on each call, filled from fixed values and passed through precess.
-     */
     public static Star build() {
         Star star = new Star();
         star.name = "Omega Carinae";
@@ -19,7 +16,6 @@ public class StarOmegaCarinae {
         star.properMotionDec = 0.00755;
         star.magnitude = 3.29;
         star.index = ConstellationCarina.getDrawableId();
-        // Keep this last, because assignments after it would not reach precess.
         star = AstroMath.precess(star);
         return star;
     }

@@ -17,7 +17,6 @@ public class StarOmicron1CanisMajoris {
         star.magnitude = 3.89;
         // Same drawable id as Nu2 and Omicron2 Canis Majoris.
         star.index = ConstellationCanisMajor.getDrawableId();
-        // Runs after all fields are set, and the caller gets the star that precess returns.
         star = AstroMath.precess(star);
         return star;
     }

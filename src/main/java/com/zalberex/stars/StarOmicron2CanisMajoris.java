@@ -17,7 +17,6 @@ public class StarOmicron2CanisMajoris {
         star.properMotionDec = 0.00428;
         star.magnitude = 3.02;
         star.index = ConstellationCanisMajor.getDrawableId();
-        // Must stay after every field assignment so precess sees them.
         star = AstroMath.precess(star);
         return star;
     }

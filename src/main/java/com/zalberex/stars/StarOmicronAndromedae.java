@@ -17,7 +17,6 @@ public class StarOmicronAndromedae {
         star.properMotionDec = 0.00024;
         star.magnitude = 3.62;
         star.index = ConstellationAndromeda.getDrawableId();
-        // The value precess returns is what build hands back.
         star = AstroMath.precess(star);
         return star;
     }

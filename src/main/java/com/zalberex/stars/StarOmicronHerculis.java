@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class StarOmicronHerculis {
 
-    /**
-     * Each call builds a new Star and returns it after precession.
-     */
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Herculis";
@@ -19,7 +16,6 @@ public class StarOmicronHerculis {
         star.properMotionDec = 0.00751;
         star.magnitude = 3.84;
         star.index = ConstellationHercules.getDrawableId();
-        // Kept last so precess sees the position and proper motion already set.
         star = AstroMath.precess(star);
         return star;
     }

@@ -17,7 +17,6 @@ public class StarOmicronLeonis {
         star.properMotionDec = -0.03745;
         star.magnitude = 3.52;
         star.index = ConstellationLeo.getDrawableId();
-        // Fields set after this call would not be seen by precess.
         star = AstroMath.precess(star);
         return star;
     }

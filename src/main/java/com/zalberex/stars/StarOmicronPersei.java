@@ -17,7 +17,6 @@ public class StarOmicronPersei {
         star.magnitude = 3.84;
         // Shared with Nu Persei via ConstellationPerseus.getDrawableId().
         star.index = ConstellationPerseus.getDrawableId();
-        // Runs last, and build returns whatever precess returns.
         star = AstroMath.precess(star);
         return star;
     }

@@ -17,7 +17,6 @@ public class StarOmicronSagittarii {
         star.properMotionDec = -0.05808;
         star.magnitude = 3.76;
         star.index = ConstellationSagittarius.getDrawableId();
-        // Called after all fields are set so precess sees the complete star.
         star = AstroMath.precess(star);
         return star;
     }

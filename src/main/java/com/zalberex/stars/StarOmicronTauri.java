@@ -17,7 +17,6 @@ public class StarOmicronTauri {
         star.magnitude = 3.61;
         // Same drawable id as Nu Tauri and Alnath.
         star.index = ConstellationTaurus.getDrawableId();
-        // Reassigned so build returns the result of precess.
         star = AstroMath.precess(star);
         return star;
     }

@@ -17,7 +17,6 @@ public class StarOmicronUrsaeMajoris {
         star.magnitude = 3.35;
         // Shared with Phad and Nu Ursae Majoris via ConstellationUrsaMajor.
         star.index = ConstellationUrsaMajor.getDrawableId();
-        // Must follow every assignment, because precess only sees fields already set.
         star = AstroMath.precess(star);
         return star;
     }

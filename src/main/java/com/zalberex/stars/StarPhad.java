@@ -17,7 +17,6 @@ public class StarPhad {
         star.properMotionDec = 0.01116;
         star.magnitude = 2.41;
         star.index = ConstellationUrsaMajor.getDrawableId();
-        // Runs after all fields are set, so precess sees the full record.
         star = AstroMath.precess(star);
         return star;
     }

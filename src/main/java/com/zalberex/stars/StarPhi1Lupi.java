@@ -17,7 +17,6 @@ public class StarPhi1Lupi {
         star.properMotionDec = -0.08603;
         star.magnitude = 3.57;
         star.index = ConstellationLupus.getDrawableId();
-        // Keep this last, because later assignments would not reach precess.
         star = AstroMath.precess(star);
         return star;
     }

@@ -17,7 +17,6 @@ public class StarPhiCentauri {
         star.magnitude = 3.83;
         // Same id as Nu Centauri via ConstellationCentaurus.getDrawableId().
         star.index = ConstellationCentaurus.getDrawableId();
-        // build returns the star that precess hands back.
         star = AstroMath.precess(star);
         return star;
     }

@@ -18,7 +18,6 @@ public class StarPhiEridani {
         star.properMotionDec = -0.02190;
         star.magnitude = 3.56;
         star.index = ConstellationEridanus.getDrawableId();
-        // Runs after every field is set.
         star = AstroMath.precess(star);
         return star;
     }

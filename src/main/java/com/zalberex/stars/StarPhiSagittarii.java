@@ -17,7 +17,6 @@ public class StarPhiSagittarii {
         star.magnitude = 3.17;
         // Shared with Nunki and Omicron Sagittarii via ConstellationSagittarius.
         star.index = ConstellationSagittarius.getDrawableId();
-        // Kept after all assignments so precess sees the position and proper motion.
         star = AstroMath.precess(star);
         return star;
     }

@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class StarPhiVelorum {
 
-    /**
-     * Creates a new Star on each call from fixed values and returns it after precess.
-     */
     public static Star build() {
         Star star = new Star();
         star.name = "Phi Velorum";
@@ -19,7 +16,6 @@ public class StarPhiVelorum {
         star.properMotionDec = 0.00283;
         star.magnitude = 3.52;
         star.index = ConstellationVela.getDrawableId();
-        // Fields set after this line would not be seen by precess.
         star = AstroMath.precess(star);
         return star;
     }

@@ -17,7 +17,6 @@ public class StarPi3Orionis {
         star.properMotionDec = 0.01162;
         star.magnitude = 3.19;
         star.index = ConstellationOrion.getDrawableId();
-        // Runs last, and build returns the result of precess.
         star = AstroMath.precess(star);
         return star;
     }

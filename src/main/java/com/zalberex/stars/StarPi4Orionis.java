@@ -17,7 +17,6 @@ public class StarPi4Orionis {
         star.magnitude = 3.68;
         // Same id as Pi3 and Pi5 Orionis via ConstellationOrion.
         star.index = ConstellationOrion.getDrawableId();
-        // Keep this last so precess sees every field set above.
         star = AstroMath.precess(star);
         return star;
     }

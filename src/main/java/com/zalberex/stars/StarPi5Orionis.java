@@ -17,7 +17,6 @@ public class StarPi5Orionis {
         star.properMotionDec = 0.00023;
         star.magnitude = 3.71;
         star.index = ConstellationOrion.getDrawableId();
-        // build returns whatever precess returns, after all fields are set.
         star = AstroMath.precess(star);
         return star;
     }

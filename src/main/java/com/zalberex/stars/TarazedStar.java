@@ -16,7 +16,6 @@ public class TarazedStar {
      */
     public static Star create() {
         final Star gammaAquilae = new Star();
-        // The name joins the proper name and the Bayer alias from the class note.
         gammaAquilae.name = "Tarazed - Gamma Aquilae";
         gammaAquilae.constellation = "Tarazed";
         gammaAquilae.altitude = 19.77099171;
@@ -26,7 +25,6 @@ public class TarazedStar {
         // A magnitude of 2.72 is brighter than Sigma Scorpii at 2.9.
         gammaAquilae.magnitude = 2.72;
         gammaAquilae.index = ConstellationAquila.getDrawableId();
-        // Precession runs last.
         return AstroMath.precess(gammaAquilae);
     }
 }

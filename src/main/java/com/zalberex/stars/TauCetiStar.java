@@ -16,17 +16,14 @@ public class TauCetiStar {
      */
     public static Star create() {
         final Star tauceti = new Star();
-        // The name keeps the catalogue alias from the method note after the dash.
         tauceti.name = "Tau Ceti - Gl  71";
         tauceti.constellation = "Tau Ceti";
         tauceti.altitude = 1.73475762;
         tauceti.azimuth = -15.93955597;
-        // At -1.72182 this is the largest proper-motion component in this set.
         tauceti.properMotionRa = -1.72182;
         tauceti.properMotionDec = 0.85407;
         tauceti.magnitude = 3.49;
         tauceti.index = ConstellationCetus.getDrawableId();
-        // Precession runs after both components are set.
         return AstroMath.precess(tauceti);
     }
 }

@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class TauPuppisStar {
 
-    /**
-     * Builds a new Star on every call, so callers never share an instance.
-     */
     public static Star create() {
 
         Star tauPuppis = new Star();
@@ -26,7 +23,6 @@ public class TauPuppisStar {
 
         tauPuppis.index = ConstellationPuppis.getDrawableId();
 
-        // Callers get whatever precess returns, and it is called only after every field is set.
         return AstroMath.precess(tauPuppis);
 
     }

@@ -25,7 +25,6 @@ public class TauSagittariiStar {
 
         tauSagittarii.index = ConstellationSagittarius.getDrawableId();
 
-        // Precession runs last, on the fully populated star.
         return AstroMath.precess(tauSagittarii);
     }
 

@@ -24,8 +24,6 @@ public class TauScorpiiStar {
         // This is the same drawable id as every other star built with ConstellationScorpion.
         tauScorpii.index = ConstellationScorpion.getDrawableId();
 
-        // Returns the result of precess rather than tauScorpii directly, and precession happens
-        // after all fields are set.
         return AstroMath.precess(tauScorpii);
     }
 

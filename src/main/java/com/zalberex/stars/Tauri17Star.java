@@ -22,10 +22,7 @@ public class Tauri17Star {
         tauri17.properMotionRa = 0.02155;
         tauri17.properMotionDec = -0.04492;
         tauri17.magnitude = 3.72;
-        // The Taurus drawable id is shared with 20 and 27 Tauri, three close neighbours in this
-        // set.
         tauri17.index = ConstellationTaurus.getDrawableId();
-        // Precession is applied last, to the filled star.
         return AstroMath.precess(tauri17);
     }
 }

@@ -25,7 +25,6 @@ public class Tauri20Star {
         tauri20.properMotionDec = -0.04503;
         tauri20.magnitude = 3.87;
         tauri20.index = ConstellationTaurus.getDrawableId();
-        // Precession is applied last, to the filled star.
         return AstroMath.precess(tauri20);
     }
 }

@@ -25,7 +25,6 @@ public class Tauri27Star {
         tauri27.properMotionDec = -0.04470;
         tauri27.magnitude = 3.62;
         tauri27.index = ConstellationTaurus.getDrawableId();
-        // Precession is applied last, to the filled star.
         return AstroMath.precess(tauri27);
     }
 }

@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class Theta1EridaniStar {
 
-    /**
-     * Static factory: each call allocates a new Star and fills every field before precessing it.
-     */
     public static Star create() {
 
         Star theta1Eridani = new Star();

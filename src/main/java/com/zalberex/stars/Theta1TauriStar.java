@@ -24,7 +24,6 @@ public class Theta1TauriStar {
 
         theta1Tauri.index = ConstellationTaurus.getDrawableId();
 
-        // Precession is applied last, to the finished star.
         return AstroMath.precess(theta1Tauri);
     }
 

@@ -13,8 +13,6 @@ public class Theta2TauriStar {
         theta2Tauri.name = "Theta2 Tauri";
         theta2Tauri.constellation = "Theta2 Tauri";
 
-        // Close to Theta1 Tauri's values (4.4762, 15.962), so only the later decimals tell the two
-        // entries apart.
         theta2Tauri.altitude = 4.47768747;
         theta2Tauri.azimuth = 15.87094680;
 

@@ -14,7 +14,6 @@ public class ThetaAquilaeStar {
         thetaAquilae.constellation = "Theta Aquilae";
 
         thetaAquilae.altitude = 20.18840688;
-        // Signed value: azimuths in this set fall both below and above zero.
         thetaAquilae.azimuth = -0.82147569;
 
         thetaAquilae.properMotionRa = 0.03548;
@@ -24,7 +23,6 @@ public class ThetaAquilaeStar {
 
         thetaAquilae.index = ConstellationAquila.getDrawableId();
 
-        // Returns the result of precess once every field has been set.
         return AstroMath.precess(thetaAquilae);
     }
 

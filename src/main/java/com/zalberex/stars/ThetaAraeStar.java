@@ -7,7 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ThetaAraeStar {
 
     public static Star create() {
-        // A new Star is built per call, and the returned value comes from AstroMath.precess.
         Star thetaArea = new Star();
 
         thetaArea.name = "Theta Arae";

@@ -5,9 +5,6 @@ import com.zalberex.constellation.ConstellationAuriga;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class ThetaAurigaeStar {
-    /**
-     * Every call returns a separately built Star that has been run through precess.
-     */
     public static Star create() {
         Star thetaAurigae = new Star();
 

@@ -5,9 +5,6 @@ import com.zalberex.constellation.ConstellationCarina;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class ThetaCarinaeStar {
-    /**
-     * Builds and precesses a new Star on each call; nothing is cached between calls.
-     */
     public static Star create() {
         Star thetaCarina = new Star();
 

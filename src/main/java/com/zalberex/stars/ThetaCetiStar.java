@@ -5,9 +5,6 @@ import com.zalberex.constellation.ConstellationCetus;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class ThetaCetiStar {
-    /**
-     * Each call allocates a Star, fills it, and returns the result of AstroMath.precess on it.
-     */
     public static Star create() {
         Star thetaCeti = new Star();
 

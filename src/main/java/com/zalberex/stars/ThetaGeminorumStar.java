@@ -19,12 +19,10 @@ public class ThetaGeminorumStar {
         thetaGeminorum.properMotionRa = -0.00266;
         thetaGeminorum.properMotionDec = -0.04767;
 
-        // Written as 3.6, which is the same double as the 3.60 used in other entries.
         thetaGeminorum.magnitude = 3.6;
 
         thetaGeminorum.index = ConstellationGemini.getDrawableId();
 
-        // Precession comes last, so precess receives every field already populated.
         return AstroMath.precess(thetaGeminorum);
     }
 

@@ -24,7 +24,6 @@ public class ThetaHerculisStar {
 
         thetaHerculis.index = ConstellationHercules.getDrawableId();
 
-        // Callers get whatever precess returns, and all fields are set before the call.
         return AstroMath.precess(thetaHerculis);
     }
 

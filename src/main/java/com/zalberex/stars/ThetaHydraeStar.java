@@ -14,8 +14,6 @@ public class ThetaHydraeStar {
         thetaHydrae.constellation = "Theta Hydrae";
 
         thetaHydrae.altitude = 9.23938701;
-        // Positive azimuth here, while many other entries use negative values, so the sign
-        // matters.
         thetaHydrae.azimuth = 2.31502422;
 
         thetaHydrae.properMotionRa = 0.11257;
@@ -25,7 +23,6 @@ public class ThetaHydraeStar {
 
         thetaHydrae.index = ConstellationHydra.getDrawableId();
 
-        // Precess runs only after the index and magnitude are set.
         return AstroMath.precess(thetaHydrae);
     }
 

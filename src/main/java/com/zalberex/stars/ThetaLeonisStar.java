@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class ThetaLeonisStar {
 
-    /**
-     * Static factory with no caching: each call gives a separately built, precessed Star.
-     */
     public static Star create() {
 
         Star thetaLeonis = new Star();

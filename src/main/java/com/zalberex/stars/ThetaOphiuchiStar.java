@@ -5,9 +5,6 @@ import com.zalberex.constellation.ConstellationOphiuchus;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class ThetaOphiuchiStar {
-    /**
-     * Returns AstroMath.precess applied to a new, fully populated Star each time.
-     */
     public static Star create() {
         Star thetaOphiuchi = new Star();
 
@@ -15,7 +12,6 @@ public class ThetaOphiuchiStar {
         thetaOphiuchi.constellation = "Theta Ophiuchi";
 
         thetaOphiuchi.altitude = 17.36682891;
-        // Kept to eight decimals, like most coordinates in this set.
         thetaOphiuchi.azimuth = -24.99948797;
 
         thetaOphiuchi.properMotionRa = -0.00884;

@@ -24,7 +24,6 @@ public class ThetaPegasiStar {
 
         thetaPegasi.index = ConstellationPegasus.getDrawableId();
 
-        // Precess is applied after all fields are set.
         return AstroMath.precess(thetaPegasi);
     }
 

@@ -24,7 +24,6 @@ public class ThetaScorpiiStar {
 
         thetaScorpii.index = ConstellationScorpion.getDrawableId();
 
-        // Precessed last, after every field is assigned.
         return AstroMath.precess(thetaScorpii);
     }
 

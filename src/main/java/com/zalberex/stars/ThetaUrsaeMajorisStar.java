@@ -16,7 +16,6 @@ public class ThetaUrsaeMajorisStar {
         thetaUrsaeMajoris.altitude = 9.54786812;
         thetaUrsaeMajoris.azimuth = 51.67860208;
 
-        // Largest proper motion in this set: -0.947 in RA and -0.536 in declination.
         thetaUrsaeMajoris.properMotionRa = -0.94706;
         thetaUrsaeMajoris.properMotionDec = -0.53560;
 

@@ -24,7 +24,6 @@ public class UnukalhaiStar {
 
         unukalhai.index = ConstellationSerpensCaput.getDrawableId();
 
-        // The returned Star is the output of precess, built fresh on each call.
         return AstroMath.precess(unukalhai);
     }
 }

@@ -6,10 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class Upsilon1CentauriStar {
 
-    /**
-     * Builds a new Star, fills every field, then hands it to AstroMath.precess and returns the
-     * result.
-     */
     public static Star create() {
 
         Star upsilon1Centauri = new Star();

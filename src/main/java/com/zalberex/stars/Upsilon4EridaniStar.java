@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class Upsilon4EridaniStar {
 
-    /**
-     * Each call returns a separately built and precessed Star, and nothing is cached.
-     */
     public static Star create() {
         Star upsilon4Eridani = new Star();
 

@@ -5,9 +5,6 @@ import com.zalberex.constellation.ConstellationCarina;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class UpsilonCarinaeStar {
-    /**
-     * Allocates a new Star per call and returns the result of AstroMath.precess on it.
-     */
     public static Star create() {
         Star upsilonCarinae = new Star();
 

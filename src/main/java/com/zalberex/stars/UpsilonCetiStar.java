@@ -22,7 +22,6 @@ public class UpsilonCetiStar {
 
         upsilonCeti.index = ConstellationCetus.getDrawableId();
 
-        // Precess is called only once every field is set.
         return AstroMath.precess(upsilonCeti);
     }
 

@@ -6,9 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class UpsilonLibraeStar {
 
-    /**
-     * Returns a precessed Star that is built fresh on each call.
-     */
     public static Star create() {
         Star upsilonLibrae = new Star();
 
@@ -21,7 +18,6 @@ public class UpsilonLibraeStar {
         upsilonLibrae.properMotionRa = -0.01326;
         upsilonLibrae.properMotionDec = -0.00348;
 
-        // 3.6 is the same double as 3.60.
         upsilonLibrae.magnitude = 3.6;
 
         upsilonLibrae.index = ConstellationLibra.getDrawableId();

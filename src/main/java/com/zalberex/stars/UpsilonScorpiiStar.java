@@ -5,9 +5,6 @@ import com.zalberex.constellation.ConstellationScorpion;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class UpsilonScorpiiStar {
-    /**
-     * Each call builds its own Star and returns AstroMath.precess applied to it.
-     */
     public static Star create() {
         Star upsilonScorpii = new Star();
 

@@ -5,9 +5,6 @@ import com.zalberex.constellation.ConstellationUrsaMajor;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class UpsilonUrsaeMajorisStar {
-    /**
-     * A new Star is built per call, and every field is set before AstroMath.precess runs on it.
-     */
     public static Star create() {
         Star upsilonUrsaeMajoris = new Star();
 

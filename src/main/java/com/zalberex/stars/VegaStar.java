@@ -20,7 +20,6 @@ public class VegaStar {
         vega.properMotionRa = 0.20102;
         vega.properMotionDec = 0.28746;
 
-        // Lowest magnitude value in this set, at 0.03.
         vega.magnitude = 0.03;
 
         vega.index = ConstellationLyra.getDrawableId();

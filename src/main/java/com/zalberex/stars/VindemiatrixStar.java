@@ -23,7 +23,6 @@ public class VindemiatrixStar {
 
         vindemiatrix.index = ConstellationVirgo.getDrawableId();
 
-        // Precessed after every field is assigned.
         return AstroMath.precess(vindemiatrix);
     }
 }

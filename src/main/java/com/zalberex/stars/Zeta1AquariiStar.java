@@ -14,7 +14,6 @@ public class Zeta1AquariiStar {
         zeta1Aquarii.constellation = "Zeta1 Aquarii";
 
         zeta1Aquarii.altitude = 22.48050015;
-        // Azimuth is almost exactly zero at -0.02, and the sign is kept as written.
         zeta1Aquarii.azimuth = -0.02006304;
 
         zeta1Aquarii.properMotionRa = 0.19132;
@@ -24,7 +23,6 @@ public class Zeta1AquariiStar {
 
         zeta1Aquarii.index = ConstellationAquarius.getDrawableId();
 
-        // Returns what precess gives back for the filled-in star.
         return AstroMath.precess(zeta1Aquarii);
     }
 

@@ -8,7 +8,6 @@ public class Zeta2ScorpiiStar {
 
     public static Star create() {
 
-        // Each call builds a new Star, and precess is applied to it last.
         Star zeta2Scorpii = new Star();
 
         zeta2Scorpii.name = "Zeta2 Scorpii";

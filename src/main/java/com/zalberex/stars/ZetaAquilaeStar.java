@@ -16,8 +16,6 @@ public class ZetaAquilaeStar {
         star.magnitude = 2.99;
         star.index = ConstellationAquila.getDrawableId();
 
-        // All fields are set before precess so it sees the full entry; callers get its return
-        // value, not star.
         return AstroMath.precess(star);
     }
 }

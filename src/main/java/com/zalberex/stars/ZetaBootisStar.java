@@ -6,8 +6,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class ZetaBootisStar {
     public static Star build() {
-        // Each call starts from a new Star, so changes made to an earlier result never reach this
-        // one's fields.
         Star star =  new Star();
         star.name = "Zeta Bootis";
         star.constellation = "Zeta Bootis";

@@ -16,8 +16,6 @@ public class ZetaCanisMajorisStar {
         star.magnitude = 3.02;
         star.index = ConstellationCanisMajor.getDrawableId();
 
-        // Nothing runs after this return, so any new field must be assigned above this line,
-        // before precess receives the star.
         return AstroMath.precess(star);
     }
 }

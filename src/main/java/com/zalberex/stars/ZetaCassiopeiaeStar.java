@@ -9,8 +9,6 @@ public class ZetaCassiopeiaeStar {
         Star star =  new Star();
         star.name = "Zeta Cassiopeiae";
         star.constellation = "Zeta Cassiopeiae";
-        // Among these files altitude runs from 0.61618528 here up to 22.69102078, and never
-        // reaches 24.
         star.altitude = 0.61618528;
         star.azimuth = 53.89693161;
         star.properMotionRa = 0.01777;

@@ -10,8 +10,6 @@ public class ZetaCentauriStar {
         star.name = "Zeta Centauri";
         star.constellation = "Zeta Centauri";
         star.altitude = 13.92567635;
-        // azimuth is negative here; across these files it runs from -79.04 to 65.71, so the sign
-        // must be kept.
         star.azimuth = -47.28826634;
         star.properMotionRa = -0.05714;
         star.properMotionDec = -0.04475;

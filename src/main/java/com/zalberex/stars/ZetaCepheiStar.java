@@ -5,10 +5,6 @@ import com.zalberex.constellation.ConstellationCepheus;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class ZetaCepheiStar {
-    /**
-     * build() makes a new Star on every call; a caller wanting one shared entry has to keep the
-     * returned value.
-     */
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Cephei";

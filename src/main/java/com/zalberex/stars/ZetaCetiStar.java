@@ -11,8 +11,6 @@ public class ZetaCetiStar {
         star.constellation = "Zeta Ceti";
         star.altitude = 1.85766961;
         star.azimuth = -10.33494526;
-        // Both proper motion values are signed; here the RA one is positive and the Dec one
-        // negative, neither zero.
         star.properMotionRa = 0.03878;
         star.properMotionDec = -0.03804;
         star.magnitude = 3.74;

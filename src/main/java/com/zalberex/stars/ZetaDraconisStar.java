@@ -16,8 +16,6 @@ public class ZetaDraconisStar {
         star.magnitude = 3.17;
         star.index = ConstellationDraco.getDrawableId();
 
-        // precess receives the star only once all eight fields are filled; its result, not star,
-        // is what build returns.
         return AstroMath.precess(star);
     }
 }

@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ZetaHerculisStar {
     public static Star build() {
         Star star =  new Star();
-        // name has two spaces before the trailing A; an exact string match against it has to
-        // include both.
         star.name = "Zeta Herculis - Gl 635  A";
         star.constellation = "Zeta Herculis";
         star.altitude = 16.68818808;

@@ -16,8 +16,6 @@ public class ZetaOphiuchiStar {
         star.magnitude = 2.54;
         star.index = ConstellationOphiuchus.getDrawableId();
 
-        // The star is passed to precess only after every field is set; callers must use the
-        // returned value.
         return AstroMath.precess(star);
     }
 }

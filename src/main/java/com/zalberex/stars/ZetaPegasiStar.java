@@ -9,8 +9,6 @@ public class ZetaPegasiStar {
         Star star =  new Star();
         star.name = "Zeta Pegasi";
         star.constellation = "Zeta Pegasi";
-        // altitude 22.69102078 is the largest among these files; all of them stay between 0.6 and
-        // 22.7.
         star.altitude = 22.69102078;
         star.azimuth = 10.83139111;
         star.properMotionRa = 0.07738;

@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ZetaPerseiStar {
     public static Star build() {
         Star star =  new Star();
-        // Each build call creates and fills a fresh Star, so repeated calls never share the
-        // instance handed to precess.
         star.name = "Zeta Persei";
         star.constellation = "Zeta Persei";
         star.altitude = 3.90219957;

@@ -13,7 +13,6 @@ public class ZetaPhoenicisStar {
         star.azimuth = -55.24583235;
         star.properMotionRa = 0.02117;
         star.properMotionDec = 0.02970;
-        // magnitude 3.94 is near the top of this set, where values run from 2.21 up to 3.95.
         star.magnitude = 3.94;
         star.index = ConstellationPhoenix.getDrawableId();
 

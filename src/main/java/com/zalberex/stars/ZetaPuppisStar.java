@@ -13,7 +13,6 @@ public class ZetaPuppisStar {
         star.azimuth = -40.00318846;
         star.properMotionRa = -0.03082;
         star.properMotionDec = 0.01677;
-        // magnitude 2.21 is the lowest among these files; the others run up to 3.95.
         star.magnitude = 2.21;
         star.index = ConstellationPuppis.getDrawableId();
 

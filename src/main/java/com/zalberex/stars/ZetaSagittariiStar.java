@@ -16,8 +16,6 @@ public class ZetaSagittariiStar {
         star.magnitude = 2.60;
         star.index = ConstellationSagittarius.getDrawableId();
 
-        // All eight fields are set before precess is called, so it never receives a partly filled
-        // Star.
         return AstroMath.precess(star);
     }
 }

@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ZetaTauriStar {
     public static Star build() {
         Star star =  new Star();
-        // name and constellation repeat the same text, so renaming the star means changing both
-        // lines together.
         star.name = "Zeta Tauri";
         star.constellation = "Zeta Tauri";
         star.altitude = 5.62741229;

@@ -9,8 +9,6 @@ public class ZetaUrsaeMajorisStar {
         Star star = new Star();
         star.name = "Zeta Ursae Majoris - NN 3784 B";
         star.constellation = "Zeta Ursae Majoris";
-        // altitude and azimuth here carry thirteen decimals where the other files use about eight;
-        // properMotionRa likewise has six instead of five.
         star.altitude = 13.3988985411160;
         star.azimuth = 54.9208921914242;
         star.properMotionRa = 0.105738;

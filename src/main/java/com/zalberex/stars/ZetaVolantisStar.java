@@ -16,8 +16,6 @@ public class ZetaVolantisStar {
         star.magnitude = 3.93;
         star.index = ConstellationVolans.getDrawableId();
 
-        // precess gets the Star only after every assignment above; its return value is what build
-        // hands back.
         return AstroMath.precess(star);
     }
 
