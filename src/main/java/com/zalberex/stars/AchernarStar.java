@@ -16,8 +16,6 @@ public class AchernarStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Achernar - Alpha Eridani";
-        // constellation repeats the short star name; the constellation itself comes only from
-        // index.
         star.constellation = "Achernar";
         star.altitude = 1.62854213;
         star.azimuth = -57.23666007;

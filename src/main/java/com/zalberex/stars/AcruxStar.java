@@ -16,7 +16,6 @@ public class AcruxStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Acrux - Alpha1 Crucis";
-        // constellation holds the short name; Crux is identified only by index.
         star.constellation = "Acrux";
         star.altitude = 12.44331705;
         star.azimuth = -63.09905586;

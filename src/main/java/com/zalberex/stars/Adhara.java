@@ -18,8 +18,6 @@ public class Adhara {
 	public static Star  createAdhara()
 	{
 		Star star = new Star();
-		// The name adds Epsilon Canis Majoris after " - "; the constellation field holds only
-		// Adhara.
 		star.name = "Adhara - Epsilon Canis Majoris";
 		star.constellation="Adhara";
 		star.altitude = 6.9770963;
@@ -27,7 +25,6 @@ public class Adhara {
 		star.properMotionRa = 0.00263;
 		star.properMotionDec = 0.00229;
 		star.magnitude = 1.50;
-		// Shares ConstellationCanisMajor with BetaCanisMajoris.
 		star.index = ConstellationCanisMajor.getDrawableId();
 
 		return AstroMath.precess(star);    

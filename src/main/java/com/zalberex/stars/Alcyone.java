@@ -17,8 +17,6 @@ public class Alcyone
     s.properMotionRa = 0.01935;
     s.properMotionDec = -0.04311;
     s.magnitude  = 2.85;
-    // Shares the Taurus drawable lookup with ChiTauri and Delta1Tauri, so all three report the
-    // same index.
     s.index = ConstellationTaurus.getDrawableId();
     return AstroMath.precess(s);
   }

@@ -9,8 +9,6 @@ public class AldebaranStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Aldebaran - Alpha Tauri - Gl 171.1A";
-        // The name keeps the full label with its aliases, while constellation holds only the short
-        // name shown for this star.
         star.constellation = "Aldebaran";
         star.altitude = 4.59866679;
         star.azimuth = 16.50976164;

@@ -8,8 +8,6 @@ public class AlderaminStar {
 
     public static Star create() {
         Star star = new Star();
-        // Name lists the proper name, the Bayer designation and a catalogue label; constellation
-        // keeps only the first of these.
         star.name = "Alderamin - Alpha Cephei - Gl 826";
         star.constellation = "Alderamin";
         star.altitude = 21.30960598;

@@ -17,7 +17,6 @@ public class Algenib {
 
 		Star star = new Star();
 		star.name = "Algenib - Gamma Pegasi";
-		// Holds the first part of name; Pegasus goes into index, as for Enif.
 		star.constellation = "Algenib";
 		star.altitude = 0.220597210000000;
 		star.azimuth = 15.183615930000001;

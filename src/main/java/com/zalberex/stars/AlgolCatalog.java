@@ -25,7 +25,6 @@ public class AlgolCatalog {
         algol.properMotionRa = 0.00239;
         algol.properMotionDec = -0.00144;
         algol.magnitude = 2.09;
-        // Index uses the Perseus drawable, the same one GammaPerseiCatalog uses for Gamma Persei.
         algol.index = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
         Star alg = com.zalberex.virtuosoapp.tracking.AstroMath.precess(algol);
         return alg;

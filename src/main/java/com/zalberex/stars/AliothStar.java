@@ -9,8 +9,6 @@ public class AliothStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Alioth - Epsilon Ursae Majoris";
-        // The constellation field holds the proper name Alioth; the full name with its Bayer
-        // designation stays in name.
         star.constellation = "Alioth";
         star.altitude = 12.90045360;
         star.azimuth = 55.95984301;

@@ -9,7 +9,6 @@ public class AlkaidStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Alkaid - Eta Ursae Majoris";
-        // Proper name only, without the Greek-letter part in name.
         s.constellation = "Alkaid";
         s.altitude = 13.79237392;
         s.azimuth = 49.31330288;
@@ -17,7 +16,6 @@ public class AlkaidStar {
         s.properMotionDec = -0.01556;
         s.magnitude = 1.85;
 
-        // Same id as Merak, Mizar and the other Ursa Major stars.
         int index = ConstellationUrsaMajor.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

@@ -15,16 +15,13 @@ public class AlnitakStar {
      */
     public static Star create() {
         final Star alnitak = new Star();
-        // The name adds the Bayer alias after the dash; constellation keeps just "Alnitak".
         alnitak.name = "Alnitak - Zeta Orionis";
         alnitak.constellation = "Alnitak";
         alnitak.altitude = 5.67931244;
         alnitak.azimuth = -1.94257841;
         alnitak.properMotionRa = 0.00399;
         alnitak.properMotionDec = 0.00254;
-        // At 1.74 this is brighter than every entry here except Sirius and Spica.
         alnitak.magnitude = 1.74;
-        // This shares the Orion drawable id with Tau Orionis.
         alnitak.index = ConstellationOrion.getDrawableId();
         return AstroMath.precess(alnitak);
     }

@@ -16,7 +16,6 @@ public class Alpha2CapricorniStar {
         alpha2Capricorni.azimuth = -12.54485877;
 
         alpha2Capricorni.properMotionRa = 0.06178;
-        // Declination proper motion is small, at 0.00285.
         alpha2Capricorni.properMotionDec = 0.00285;
 
         alpha2Capricorni.magnitude = 3.58;

@@ -14,8 +14,6 @@ public class AlphaAraeStar {
         star.properMotionRa = -0.03127;
         star.properMotionDec = -0.06715;
         star.magnitude = 2.84;
-        // Shares ConstellationAra's drawable id with ZetaAraeStar, so index is the same for both
-        // and cannot identify either.
         star.index = ConstellationAra.getDrawableId();
 
         return AstroMath.precess(star);

@@ -16,8 +16,6 @@ public class AlphaEquuleiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Equulei";
-        // constellation holds the star name, not Equuleus; index carries the constellation
-        // drawable.
         star.constellation = "Alpha Equulei";
         star.altitude = 21.26372131;
         star.azimuth = 5.24807390;

@@ -16,8 +16,6 @@ public class AlphaGeminorumStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Geminorum - Gl 278  B";
-        // constellation repeats the short name; Gemini is identified only by the drawable id in
-        // index.
         star.constellation = "Alpha Geminorum";
         star.altitude = 7.57697782948592;
         star.azimuth = 31.8918827889317;

@@ -16,7 +16,6 @@ public class AlphaHorologiiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Horologii";
-        // constellation equals the name; Horologium is known only through index.
         star.constellation = "Alpha Horologii";
         star.altitude = 4.23335592;
         star.azimuth = -42.29387294;

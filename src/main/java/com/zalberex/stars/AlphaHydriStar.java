@@ -15,7 +15,6 @@ public class AlphaHydriStar {
      */
     public static Star createStar() {
         Star star = new Star();
-        // The name keeps the catalogue suffix with its double space; constellation drops it.
         star.name = "Alpha Hydri - Gl  83";
         star.constellation = "Alpha Hydri";
         star.altitude = 1.97940884;

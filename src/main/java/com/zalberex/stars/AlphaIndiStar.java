@@ -15,8 +15,6 @@ public class AlphaIndiStar {
      */
     public static Star createStar() {
         Star star = new Star();
-        // name adds a catalogue suffix that constellation omits; index holds the Indus drawable
-        // id.
         star.name = "Alpha Indi - Gl 794.1";
         star.constellation = "Alpha Indi";
         star.altitude = 20.62610824;

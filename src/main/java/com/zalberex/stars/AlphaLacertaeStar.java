@@ -16,7 +16,6 @@ public class AlphaLacertaeStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Lacertae";
-        // constellation repeats the name; Lacerta comes only from the drawable id in index.
         star.constellation = "Alpha Lacertae";
         star.altitude = 22.52149326;
         star.azimuth = 50.28244976;

@@ -16,7 +16,6 @@ public class AlphaLupiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Lupi";
-        // constellation holds the star name; the Lupus drawable id goes in index.
         star.constellation = "Alpha Lupi";
         star.altitude = 14.69882606;
         star.azimuth = -47.38814127;

@@ -16,7 +16,6 @@ public class AlphaLyncisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Lyncis";
-        // constellation repeats the name; the Lynx drawable is given through index.
         star.constellation = "Alpha Lyncis";
         star.altitude = 9.35096077;
         star.azimuth = 34.39252592;

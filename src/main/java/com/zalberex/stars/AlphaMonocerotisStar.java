@@ -16,7 +16,6 @@ public class AlphaMonocerotisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Monocerotis";
-        // constellation repeats the star name; Monoceros is identified only by index.
         star.constellation = "Alpha Monocerotis";
         star.altitude = 7.68746574;
         star.azimuth = -9.55108315;

@@ -16,7 +16,6 @@ public class AlphaMuscaeStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Muscae";
-        // constellation holds the star name; the Musca drawable id is kept in index.
         star.constellation = "Alpha Muscae";
         star.altitude = 12.61974547;
         star.azimuth = -69.13553358;

@@ -16,7 +16,6 @@ public class AlphaPavonisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Pavonis";
-        // constellation repeats the name; Pavo is identified only through index.
         star.constellation = "Alpha Pavonis";
         star.altitude = 20.42745823;
         star.azimuth = -56.73488071;

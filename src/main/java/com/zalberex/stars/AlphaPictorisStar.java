@@ -15,8 +15,6 @@ public class AlphaPictorisStar {
      */
     public static Star createStar() {
         Star star = new Star();
-        // name adds a catalogue suffix; constellation keeps the short name, and index holds the
-        // Pictor drawable.
         star.name = "Alpha Pictoris - Gl 248";
         star.constellation = "Alpha Pictoris";
         star.altitude = 6.80320475;

@@ -16,7 +16,6 @@ public class AlphaPisciumStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Piscium";
-        // constellation repeats the name; Pisces comes only from the drawable id in index.
         star.constellation = "Alpha Piscium";
         star.altitude = 2.03411128;
         star.azimuth = 2.76376048;

@@ -16,7 +16,6 @@ public class AlphaPyxidisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Pyxidis";
-        // constellation holds the star name; the Pyxis drawable id goes into index.
         star.constellation = "Alpha Pyxidis";
         star.altitude = 8.72654096;
         star.azimuth = -33.18641133;

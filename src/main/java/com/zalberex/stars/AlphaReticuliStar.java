@@ -16,7 +16,6 @@ public class AlphaReticuliStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Reticuli";
-        // constellation repeats the name; Reticulum is identified only by index.
         star.constellation = "Alpha Reticuli";
         star.altitude = 4.24039753;
         star.azimuth = -62.47397888;

@@ -16,7 +16,6 @@ public class AlphaSagittariiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Sagittarii";
-        // constellation repeats the name; the Sagittarius drawable id is held in index.
         star.constellation = "Alpha Sagittarii";
         star.altitude = 19.39809760;
         star.azimuth = -40.61564629;

@@ -16,7 +16,6 @@ public class AlphaScutiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Scuti";
-        // constellation holds the star name; Scutum is known only through index.
         star.constellation = "Alpha Scuti";
         star.altitude = 18.58678829;
         star.azimuth = -8.24330819;

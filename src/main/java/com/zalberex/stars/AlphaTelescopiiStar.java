@@ -16,7 +16,6 @@ public class AlphaTelescopiiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Telescopii";
-        // constellation repeats the name; the Telescopium drawable id is kept in index.
         star.constellation = "Alpha Telescopii";
         star.altitude = 18.44956396;
         star.azimuth = -45.96832919;

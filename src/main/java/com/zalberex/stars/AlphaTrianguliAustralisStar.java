@@ -16,8 +16,6 @@ public class AlphaTrianguliAustralisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Trianguli Australis";
-        // constellation repeats the full name; Triangulum Australis is identified only by the
-        // drawable id in index.
         star.constellation = "Alpha Trianguli Australis";
         star.altitude = 16.81107382;
         star.azimuth = -69.02763503;

@@ -15,8 +15,6 @@ public class AlphaTrianguliStar {
      */
     public static Star createStar() {
         Star star = new Star();
-        // name adds a catalogue suffix with a double space; constellation keeps only the short
-        // name.
         star.name = "Alpha Trianguli - Gl  78.1";
         star.constellation = "Alpha Trianguli";
         star.altitude = 1.88469439;

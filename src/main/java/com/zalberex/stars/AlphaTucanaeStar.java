@@ -16,7 +16,6 @@ public class AlphaTucanaeStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Tucanae";
-        // constellation repeats the name; the Tucana drawable id goes into index.
         star.constellation = "Alpha Tucanae";
         star.altitude = 22.30838283;
         star.azimuth = -60.25949486;

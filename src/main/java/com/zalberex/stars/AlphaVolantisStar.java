@@ -15,8 +15,6 @@ public class AlphaVolantisStar {
      */
     public static Star createStar() {
         Star star = new Star();
-        // name adds a catalogue suffix that constellation leaves out; index holds the Volans
-        // drawable.
         star.name = "Alpha Volantis - Gl 333.3";
         star.constellation = "Alpha Volantis";
         star.altitude = 9.04077745;

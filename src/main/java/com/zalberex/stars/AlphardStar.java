@@ -16,7 +16,6 @@ public class AlphardStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alphard - Alpha Hydrae";
-        // constellation holds the short name Alphard; Hydra is identified only through index.
         star.constellation = "Alphard";
         star.altitude = 9.45979217;
         star.azimuth = -8.65868335;

@@ -16,8 +16,6 @@ public class AlphekkaStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alphekka - Alpha Coronae Borealis";
-        // constellation holds the short name; Corona Borealis comes only from the drawable id in
-        // index.
         star.constellation = "Alphekka";
         star.altitude = 15.57810819;
         star.azimuth = 26.71491041;

@@ -16,7 +16,6 @@ public class AlpheratzStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpheratz - Alpha Andromedae";
-        // constellation holds the short name; Andromeda comes only from the drawable id in index.
         star.constellation = "Alpheratz";
         star.altitude = 0.13976888;
         star.azimuth = 29.09082805;

@@ -16,7 +16,6 @@ public class AltairStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Altair - Alpha Aquilae - Gl 768";
-        // constellation holds the short name; the Aquila drawable id is kept in index.
         star.constellation = "Altair";
         star.altitude = 19.84630057;
         star.azimuth = 8.86738491;

@@ -16,7 +16,6 @@ public class AnkaaStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Ankaa - Alpha Phoenicis";
-        // constellation holds the short name; Phoenix is identified only through index.
         star.constellation = "Ankaa";
         star.altitude = 0.43801871;
         star.azimuth = -42.30512197;

@@ -16,7 +16,6 @@ public class AntaresStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Antares - Alpha Scorpii";
-        // constellation holds the short name; the Scorpion drawable id goes into index.
         star.constellation = "Antares";
         star.altitude = 16.49012986;
         star.azimuth = -26.43194608;

@@ -22,7 +22,6 @@ public class Aquarii88Star {
         aquarii88.properMotionRa = 0.05599;
         aquarii88.properMotionDec = 0.03125;
         aquarii88.magnitude = 3.68;
-        // This shares the Aquarius drawable id with 98 Aquarii.
         aquarii88.index = ConstellationAquarius.getDrawableId();
         return AstroMath.precess(aquarii88);
     }

@@ -22,7 +22,6 @@ public class Aquarii98Star {
         aquarii98.properMotionRa = -0.12027;
         aquarii98.properMotionDec = -0.09670;
         aquarii98.magnitude = 3.96;
-        // This shares the Aquarius drawable id with 88 Aquarii.
         aquarii98.index = ConstellationAquarius.getDrawableId();
         return AstroMath.precess(aquarii98);
     }

@@ -21,8 +21,6 @@ public class ArcturusStar {
         star.azimuth = 19.18726997;
         star.properMotionRa = -1.09345;
         star.properMotionDec = -1.99940;
-        // Magnitude may be negative, and smaller values mean brighter, so this sits below
-        // Achernar's 0.45.
         star.magnitude = -0.05;
         star.index = ConstellationBootes.getDrawableId();
         return AstroMath.precess(star);

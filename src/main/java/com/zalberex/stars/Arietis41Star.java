@@ -20,7 +20,6 @@ public class Arietis41Star {
         arietis41.constellation = "41 Arietis";
         arietis41.altitude = 2.83305260;
         arietis41.azimuth = 27.26079044;
-        // Proper motion pairs an RA value with a Dec value. Here they have opposite signs.
         arietis41.properMotionRa = 0.06547;
         arietis41.properMotionDec = -0.11659;
         arietis41.magnitude = 3.61;

@@ -16,7 +16,6 @@ public class ArnebStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Arneb - Alpha Leporis";
-        // constellation holds the short name; Lepus is identified only by index.
         star.constellation = "Arneb";
         star.altitude = 5.54550386;
         star.azimuth = -17.82229227;

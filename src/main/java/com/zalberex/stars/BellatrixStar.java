@@ -16,7 +16,6 @@ public class BellatrixStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Bellatrix - Gamma Orionis";
-        // constellation holds the short name; the Orion drawable id is kept in index.
         star.constellation = "Bellatrix";
         star.altitude = 5.41885227;
         star.azimuth = 6.34973451;

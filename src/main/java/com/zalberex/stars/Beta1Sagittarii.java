@@ -24,7 +24,6 @@ public class Beta1Sagittarii
     	star.properMotionRa = 0.00731;
     	star.properMotionDec = -0.02243; 
     	star.magnitude = 3.96; 
-    	// The drawable comes from ConstellationSagittarius, not from this star.
     	star.index =  ConstellationSagittarius.getDrawableId();
 
     	return AstroMath.precess(star);

@@ -15,8 +15,6 @@ public class BetaAquilae
 	public static Star createBetaAquilae()
 	{
 		Star star = new Star();
-		// The name adds a second designation after " - "; the constellation field keeps the plain
-		// name.
 		star.name = "Beta Aquilae - Gl 771  A";    
 		star.constellation = "Beta Aquilae";    	
 		star.altitude = 19.92187948;

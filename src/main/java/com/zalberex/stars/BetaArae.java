@@ -26,7 +26,6 @@ public class BetaArae
 		star.index =  ConstellationAra.getDrawableId();
 
 		
-		// Every field is set before this call.
 		return AstroMath.precess(star);
 
 	}

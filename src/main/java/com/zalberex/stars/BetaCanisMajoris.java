@@ -24,8 +24,6 @@ public class BetaCanisMajoris {
 		star.properMotionRa = -0.00345;
 		star.properMotionDec = -0.00047; 
 		star.magnitude = 1.98; 
-		// Adhara uses the same ConstellationCanisMajor drawable id, so both stars point at one
-		// constellation drawable.
 		star.index =  ConstellationCanisMajor.getDrawableId();
 		
 		return AstroMath.precess(star);

@@ -22,7 +22,6 @@ public class BetaCrucis
 		star.properMotionRa = -0.04824;
 		star.properMotionDec = -0.01282; 
 		star.magnitude = 1.25; 
-		// The drawable id comes from ConstellationCrux rather than from this star.
 		star.index =  ConstellationCrux.getDrawableId();
 
 		

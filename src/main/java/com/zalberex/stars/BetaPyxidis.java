@@ -17,8 +17,6 @@ public class BetaPyxidis
     s.properMotionRa = 0.00968;
     s.properMotionDec = -0.02118;
     s.magnitude  = 3.97;
-    // The drawable id is looked up from the Pyxis constellation class, not derived from this
-    // star's name.
     s.index = ConstellationPyxis.getDrawableId();
     return AstroMath.precess(s);
   }

@@ -10,8 +10,6 @@ public class BetaReticuli
   public static Star build()
   {
     Star s = new Star();
-    // The name keeps extra designations after " - ", while the constellation field holds only the
-    // short label.
     s.name = "Beta Reticuli - Gl 154.2";
     s.constellation = "Beta Reticuli";
     s.altitude = 3.73654302;

@@ -10,8 +10,6 @@ public class BetaVirginis
   public static Star build()
   {
     Star s = new Star();
-    // The name includes a designation after " - "; the constellation field repeats only the short
-    // star label.
     s.name = "Beta Virginis - Gl 449";
     s.constellation = "Beta Virginis";
     s.altitude = 11.8448017;

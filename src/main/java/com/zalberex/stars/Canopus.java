@@ -16,7 +16,6 @@ public class Canopus
     s.azimuth = -52.69571799;
     s.properMotionRa = 0.01999;
     s.properMotionDec = 0.02367;
-    // Magnitude may be negative: -0.62 is brighter than any other star built in these classes.
     s.magnitude  = -0.62;
     s.index = ConstellationCarina.getDrawableId();
     return AstroMath.precess(s);

@@ -10,8 +10,6 @@ public class Capella
   public static Star build()
   {
     Star s = new Star();
-    // The display name carries two designations after " - "; constellation keeps only the short
-    // star label.
     s.name = "Capella - Alpha Aurigae - Gl 194  A";
     s.constellation = "Capella";
     s.altitude = 5.27813767;

@@ -17,7 +17,6 @@ public class Castor
     s.properMotionRa = -0.20633;
     s.properMotionDec = -0.14818;
     s.magnitude  = 1.58;
-    // Uses the same Gemini drawable lookup as ChiGeminorum, so both stars share that index value.
     s.index = ConstellationGemini.getDrawableId();
     return AstroMath.precess(s);
   }

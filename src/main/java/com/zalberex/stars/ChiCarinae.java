@@ -17,8 +17,6 @@ public class ChiCarinae
     s.properMotionRa = -0.02838;
     s.properMotionDec = 0.01676;
     s.magnitude  = 3.46;
-    // Same Carina drawable lookup as Canopus, so both stars share one index for their
-    // constellation.
     s.index = ConstellationCarina.getDrawableId();
     return AstroMath.precess(s);
   }

@@ -10,8 +10,6 @@ public class ChiDraconis
   public static Star build()
   {
     Star s = new Star();
-    // The name holds a designation after " - "; constellation stores just "Chi Draconis" without
-    // it.
     s.name = "Chi Draconis - Gl 713  A";
     s.constellation = "Chi Draconis";
     s.altitude = 18.35064971;

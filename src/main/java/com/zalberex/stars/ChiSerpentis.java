@@ -17,8 +17,6 @@ public class ChiSerpentis
     s.properMotionRa = -0.03930;
     s.properMotionDec = -0.06127;
     s.magnitude = 3.54;
-    // Shares ConstellationSerpensCaput with BetaSerpentis, so both stars receive the same drawable
-    // index.
     s.index = ConstellationSerpensCaput.getDrawableId();
     return AstroMath.precess(s);
   }

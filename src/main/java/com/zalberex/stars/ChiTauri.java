@@ -17,7 +17,6 @@ public class ChiTauri
     s.properMotionRa = 0.05361;
     s.properMotionDec = -0.03812;
     s.magnitude = 3.73;
-    // Same Taurus drawable lookup as Alcyone and Delta1Tauri; all three report the same index.
     s.index = ConstellationTaurus.getDrawableId();
     return AstroMath.precess(s);
   }

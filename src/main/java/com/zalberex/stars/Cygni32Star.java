@@ -17,13 +17,11 @@ public class Cygni32Star {
         final Star cygni31 = new Star();
         cygni31.name = "32 Cygni";
         cygni31.constellation = "32 Cygni";
-        // This lies about 0.031 in hour angle and 0.97 in declination from 31 Cygni.
         cygni31.altitude = 20.25786618;
         cygni31.azimuth = 47.71420530;
         cygni31.properMotionRa = 0.00388;
         cygni31.properMotionDec = 0.00120;
         cygni31.magnitude = 3.96;
-        // This shares the Cygnus drawable id with 31 Cygni and Tau Cygni.
         cygni31.index = ConstellationCygnus.getDrawableId();
         return AstroMath.precess(cygni31);
     }

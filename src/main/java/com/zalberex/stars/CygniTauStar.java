@@ -24,7 +24,6 @@ public class CygniTauStar {
         taucygni.properMotionRa = 0.19574;
         taucygni.properMotionDec = 0.41002;
         taucygni.magnitude = 3.74;
-        // This shares the Cygnus drawable id with 31 and 32 Cygni.
         taucygni.index = ConstellationCygnus.getDrawableId();
         return AstroMath.precess(taucygni);
     }

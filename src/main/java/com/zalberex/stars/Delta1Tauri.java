@@ -17,7 +17,6 @@ public class Delta1Tauri
     s.properMotionRa = 0.10775;
     s.properMotionDec = -0.02884;
     s.magnitude  = 3.77;
-    // Uses the Taurus lookup like Alcyone and ChiTauri, so all three share one index value.
     s.index = ConstellationTaurus.getDrawableId();
     return AstroMath.precess(s);
   }

@@ -18,7 +18,6 @@ public class DeltaAquarii
     s.properMotionDec = -0.02481;
     s.magnitude  = 3.27;
     s.index = ConstellationAquarius.getDrawableId();
-    // The name and constellation fields hold the same text here, since no designation follows it.
     return AstroMath.precess(s);
   }
 

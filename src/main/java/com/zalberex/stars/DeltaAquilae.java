@@ -18,8 +18,6 @@ public class DeltaAquilae
     s.properMotionDec = 0.08067;
     s.magnitude = 3.36;
     s.index = ConstellationAquila.getDrawableId();
-    // The name carries a designation after " - "; the constellation field keeps only the short
-    // label.
     return AstroMath.precess(s);
   }
 

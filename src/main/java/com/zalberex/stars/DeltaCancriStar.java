@@ -9,8 +9,6 @@ public class DeltaCancriStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Cancri";
-        // The constellation field repeats the star name here; the constellation itself is
-        // identified only by the drawable id in index.
         star.constellation = "Delta Cancri";
         star.altitude = 8.7447528;
         star.azimuth = 18.15486399;

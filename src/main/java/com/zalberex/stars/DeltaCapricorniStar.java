@@ -8,8 +8,6 @@ public class DeltaCapricorniStar {
 
     public static Star create() {
         Star star = new Star();
-        // Only name carries the catalogue suffix after the dash; constellation stays the plain
-        // star name without that suffix.
         star.name = "Delta Capricorni - Gl 837";
         star.constellation = "Delta Capricorni";
         star.altitude = 21.78396813;

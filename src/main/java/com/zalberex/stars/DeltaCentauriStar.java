@@ -15,8 +15,6 @@ public class DeltaCentauriStar {
         star.properMotionRa = -0.04753;
         star.properMotionDec = -0.00642;
         star.magnitude = 2.58;
-        // Index takes the Centaurus drawable id, the same one any other star built from
-        // ConstellationCentaurus would carry.
         star.index = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(star);
     }

@@ -15,8 +15,6 @@ public class DeltaCrucisStar {
         star.properMotionRa = -0.03668;
         star.properMotionDec = -0.01072;
         star.magnitude = 2.79;
-        // Despite its name, index holds a drawable id from ConstellationCrux, not a position in
-        // any list.
         star.index = ConstellationCrux.getDrawableId();
         return AstroMath.precess(star);
     }

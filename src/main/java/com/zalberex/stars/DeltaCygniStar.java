@@ -15,8 +15,6 @@ public class DeltaCygniStar {
         star.properMotionRa = 0.04322;
         star.properMotionDec = 0.04844;
         star.magnitude = 2.86;
-        // Same drawable id as DenebStar, since both take it from ConstellationCygnus and so share
-        // one drawable.
         star.index = ConstellationCygnus.getDrawableId();
         return AstroMath.precess(star);
     }

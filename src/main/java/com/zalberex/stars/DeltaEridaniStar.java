@@ -13,8 +13,6 @@ public class DeltaEridaniStar {
         star.altitude = 3.72082113;
         star.azimuth = -9.76519868;
         star.properMotionRa = -0.09171;
-        // A properMotionDec of 0.74223 is larger in size than any other here except
-        // DeltaPavonisStar's -1.13034.
         star.properMotionDec = 0.74223;
         star.magnitude = 3.52;
         star.index = ConstellationEridanus.getDrawableId();

@@ -8,8 +8,6 @@ public class DeltaHerculisStar {
 
     public static Star create() {
         Star star = new Star();
-        // The name carries an extra catalogue label after the dash, which the constellation field
-        // leaves out entirely.
         star.name = "Delta Herculis - NN 3995 A";
         star.constellation = "Delta Herculis";
         star.altitude = 17.25053449;

@@ -13,8 +13,6 @@ public class DeltaLeporisStar {
         star.altitude = 5.85532022;
         star.azimuth = -20.87751376;
         star.properMotionRa = 0.22896;
-        // properMotionDec -0.64796 is nearly three times properMotionRa 0.22896 in size, and has
-        // the opposite sign.
         star.properMotionDec = -0.64796;
         star.magnitude = 3.76;
         star.index = ConstellationLepus.getDrawableId();

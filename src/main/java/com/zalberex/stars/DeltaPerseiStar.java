@@ -8,8 +8,6 @@ public class DeltaPerseiStar {
 
     public static Star create() {
         Star star = new Star();
-        // Name and constellation hold the same text here because this star's name has no catalogue
-        // suffix.
         star.name = "Delta Persei";
         star.constellation = "Delta Persei";
         star.altitude = 3.71541169;

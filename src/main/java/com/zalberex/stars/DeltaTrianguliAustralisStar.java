@@ -15,8 +15,6 @@ public class DeltaTrianguliAustralisStar {
         star.properMotionRa = 0.00351;
         star.properMotionDec = -0.01349;
         star.magnitude = 3.86;
-        // ConstellationTriangulumAustralis supplies the drawable, while both star strings use the
-        // genitive form Trianguli Australis, identical in name and constellation.
         star.index = ConstellationTriangulumAustralis.getDrawableId();
         return AstroMath.precess(star);
     }

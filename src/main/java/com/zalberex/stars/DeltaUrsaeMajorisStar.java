@@ -8,8 +8,6 @@ public class DeltaUrsaeMajorisStar {
 
     public static Star create() {
         Star star = new Star();
-        // Only name holds the catalogue suffix after the dash; constellation drops it, so the two
-        // fields differ here.
         star.name = "Delta Ursae Majoris - Gl 459";
         star.constellation = "Delta Ursae Majoris";
         star.altitude = 12.25706919;

@@ -14,8 +14,6 @@ public class DeltaVelorumStar {
         star.azimuth = -54.70856797;
         star.properMotionRa = 0.02878;
         star.properMotionDec = -0.10414;
-        // Magnitude 1.93 makes this the second brightest Delta star here, after Delta Canis
-        // Majoris at 1.83.
         star.magnitude = 1.93;
         star.index = ConstellationVela.getDrawableId();
         return AstroMath.precess(star);

@@ -12,8 +12,6 @@ public class DeltaVirginisStar {
         star.constellation = "Delta Virginis";
         star.altitude = 12.92680091;
         star.azimuth = 3.39759862;
-        // properMotionRa -0.47144 is about nine times properMotionDec -0.05281 in size; both are
-        // negative.
         star.properMotionRa = -0.47144;
         star.properMotionDec = -0.05281;
         star.magnitude = 3.39;

@@ -15,8 +15,6 @@ public class DenebStar {
         star.properMotionRa = 0.00156;
         star.properMotionDec = 0.00155;
         star.magnitude = 1.25;
-        // Shares ConstellationCygnus with DeltaCygniStar, so both stars carry the same drawable id
-        // in index.
         star.index = ConstellationCygnus.getDrawableId();
         return AstroMath.precess(star);
     }

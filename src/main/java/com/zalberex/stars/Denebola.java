@@ -17,7 +17,6 @@ public class Denebola {
 
 		Star star = new Star();
 		star.name = "Denebola - Beta Leonis - Gl 448";
-		// Holds the first part of name; Leo goes into index.
 		star.constellation = "Denebola";
 		star.altitude = 11.817743980000;
 		star.azimuth = 14.572336870000;

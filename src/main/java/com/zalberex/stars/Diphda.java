@@ -17,7 +17,6 @@ public class Diphda {
 
 		Star star = new Star();
 		star.name = "Diphda - Beta Ceti - Gl  31";
-		// Holds the first part of name; Cetus goes into index.
 		star.constellation = "Diphda";
 		star.altitude = 0.72645229999999999;
 		star.azimuth = -17.9866841;

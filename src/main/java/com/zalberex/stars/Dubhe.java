@@ -17,7 +17,6 @@ public class Dubhe {
 
 		Star star = new Star();
 		star.name = "Dubhe - Alpha Ursae Majoris";
-		// Holds the first part of name; Ursa Major goes into index.
 		star.constellation = "Dubhe";
 		star.altitude = 11.062176910000001;
 		star.azimuth = 61.751118880000002;

@@ -17,7 +17,6 @@ public class Enif {
 
 		Star star = new Star();
 		star.name = "Enif - Epsilon Pegasi";
-		// Holds the first part of name; Pegasus goes into index.
 		star.constellation = "Enif";
 		star.altitude = 21.736427870000001;
 		star.azimuth = 9.8750079100000005;

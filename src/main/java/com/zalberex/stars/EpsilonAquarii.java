@@ -17,7 +17,6 @@ public class EpsilonAquarii {
 
 		Star star = new Star();
 		star.name = "Epsilon Aquarii";
-		// Holds the same text as name; Aquarius goes into index.
 		star.constellation = "Epsilon Aquarii";
 		star.altitude = 20.794592380000001;
 		star.azimuth = -9.4956898800000002;

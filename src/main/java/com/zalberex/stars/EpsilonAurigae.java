@@ -17,7 +17,6 @@ public class EpsilonAurigae {
 
 		Star star = new Star();
 		star.name = "Epsilon Aurigae";
-		// Holds the same text as name; Auriga goes into index.
 		star.constellation = "Epsilon Aurigae";
 		star.altitude = 5.0328149999999997;
 		star.azimuth = 43.823313970000002;

@@ -17,7 +17,6 @@ public class EpsilonCarinae {
 
 		Star star = new Star();
 		star.name = "Epsilon Carinae";
-		// Holds the same text as name; Carina goes into index.
 		star.constellation = "Epsilon Carinae";
 		star.altitude = 8.37524019;
 		star.azimuth = -59.50953829;

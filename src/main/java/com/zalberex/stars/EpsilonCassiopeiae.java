@@ -17,7 +17,6 @@ public class EpsilonCassiopeiae {
 
 		Star star = new Star();
 		star.name = "Epsilon Cassiopeiae";
-		// Holds the same text as name; Cassiopeia goes into index.
 		star.constellation = "Epsilon Cassiopeiae";
 		star.altitude = 1.9065787299999999;
 		star.azimuth = 63.670146860000001;

@@ -17,7 +17,6 @@ public class EpsilonCentauri {
 
 		Star star = new Star();
 		star.name = "Epsilon Centauri";
-		// Holds the same text as name; Centaurus goes into index.
 		star.constellation = "Epsilon Centauri";
 		star.altitude = 13.66479797;
 		star.azimuth = -53.466362690000001;

@@ -17,7 +17,6 @@ public class EpsilonColumbae {
 
 		Star star = new Star();
 		star.name = "Epsilon Columbae";
-		// Holds the same text as name; Columba goes into index.
 		star.constellation = "Epsilon Columbae";
 		star.altitude = 5.5202043;
 		star.azimuth = -35.47043592;

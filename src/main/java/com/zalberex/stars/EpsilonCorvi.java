@@ -17,7 +17,6 @@ public class EpsilonCorvi {
 
 		Star star = new Star();
 		star.name = "Epsilon Corvi";
-		// Holds the same text as name; Corvus goes into index.
 		star.constellation = "Epsilon Corvi";
 		star.altitude = 12.16875718;
 		star.azimuth = -22.61979211;

@@ -17,7 +17,6 @@ public class EpsilonCrucis {
 
 		Star star = new Star();
 		star.name = "Epsilon Crucis";
-		// Holds the same text as name; Crux goes into index.
 		star.constellation = "Epsilon Crucis";
 		star.altitude = 12.356058690000001;
 		star.azimuth = -60.401369879999999;

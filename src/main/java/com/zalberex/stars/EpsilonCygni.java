@@ -17,7 +17,6 @@ public class EpsilonCygni {
 
 		Star star = new Star();
 		star.name = "Epsilon Cygni - Gl 806.1A";
-		// Holds name without the catalogue suffix; Cygnus goes into index.
 		star.constellation = "Epsilon Cygni";
 		star.altitude = 20.770120060000001;
 		star.azimuth = 33.969453339999997;

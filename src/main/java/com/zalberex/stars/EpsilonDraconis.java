@@ -17,7 +17,6 @@ public class EpsilonDraconis {
 
 		Star star = new Star();
 		star.name = "Epsilon Draconis";
-		// Holds the same text as name; Draco goes into index.
 		star.constellation = "Epsilon Draconis";
 		star.altitude = 19.802837100000002;
 		star.azimuth = 70.26783533;

@@ -17,7 +17,6 @@ public class EpsilonEridani {
 
 		Star star = new Star();
 		star.name = "Epsilon Eridani - Gl 144";
-		// Holds name without the catalogue suffix; Eridanus goes into index.
 		star.constellation = "Epsilon Eridani";
 		star.altitude = 3.5490059999999999;
 		star.azimuth = -9.45830584;

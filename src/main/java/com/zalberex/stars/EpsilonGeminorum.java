@@ -17,7 +17,6 @@ public class EpsilonGeminorum {
 
 		Star star = new Star();
 		star.name = "Epsilon Geminorum";
-		// Holds the same text as name; Gemini goes into index.
 		star.constellation = "Epsilon Geminorum";
 		star.altitude = 6.73220272;
 		star.azimuth = 25.13115531;

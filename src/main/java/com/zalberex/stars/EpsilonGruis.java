@@ -17,7 +17,6 @@ public class EpsilonGruis {
 
 		Star star = new Star();
 		star.name = "Epsilon Gruis - Wo 9796";
-		// Holds name without the catalogue suffix; Grus goes into index.
 		star.constellation = "Epsilon Gruis";
 		star.altitude = 22.80922142;
 		star.azimuth = -51.316703540000003;

@@ -17,7 +17,6 @@ public class EpsilonHerculis {
 
 		Star star = new Star();
 		star.name = "Epsilon Herculis";
-		// Holds the same text as name; Hercules goes into index.
 		star.constellation = "Epsilon Herculis";
 		star.altitude = 17.004835050000000;
 		star.azimuth = 30.926339260000000;

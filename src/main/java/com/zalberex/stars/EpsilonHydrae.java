@@ -17,7 +17,6 @@ public class EpsilonHydrae {
 
 		Star star = new Star();
 		star.name = "Epsilon Hydrae";
-		// Holds the same text as name; Hydra goes into index.
 		star.constellation = "Epsilon Hydrae";
 		star.altitude = 8.77962395;
 		star.azimuth = 6.4189069099999999000;

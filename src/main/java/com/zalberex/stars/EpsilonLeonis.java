@@ -17,7 +17,6 @@ public class EpsilonLeonis {
 
 		Star star = new Star();
 		star.name = "Epsilon Leonis";
-		// Holds the same text as name; Leo goes into index, as for Denebola.
 		star.constellation = "Epsilon Leonis";
 		star.altitude = 9.7641951100000000;
 		star.azimuth = 23.774277920000000;

@@ -17,7 +17,6 @@ public class EpsilonLeporis {
 
 		Star star = new Star();
 		star.name = "Epsilon Leporis";
-		// Holds the same text as name; Lepus goes into index.
 		star.constellation = "Epsilon Leporis";
 		star.altitude = 5.091014470000000;
 		star.azimuth = -22.37085673;

@@ -17,7 +17,6 @@ public class EpsilonLupi {
 
 		Star star = new Star();
 		star.name = "Epsilon Lupi";
-		// Holds the same text as name; Lupus goes into index.
 		star.constellation = "Epsilon Lupi";
 		star.altitude = 15.378024310000001;
 		star.azimuth = -44.689573140000003;

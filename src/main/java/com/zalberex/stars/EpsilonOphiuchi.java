@@ -17,7 +17,6 @@ public class EpsilonOphiuchi {
 
 		Star star = new Star();
 		star.name = "Epsilon Ophiuchi - NN 3949";
-		// Holds name without the catalogue suffix; Ophiuchus goes into index.
 		star.constellation = "Epsilon Ophiuchi";
 		star.altitude = 16.305344660000002;
 		star.azimuth = -4.6926080899999999;

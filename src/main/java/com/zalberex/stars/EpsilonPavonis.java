@@ -17,7 +17,6 @@ public class EpsilonPavonis {
 
 		Star star = new Star();
 		star.name = "Epsilon Pavonis";
-		// Holds the same text as name; Pavo goes into index.
 		star.constellation = "Epsilon Pavonis";
 		star.altitude = 20.009831480000000;
 		star.azimuth = -72.910184429999997;

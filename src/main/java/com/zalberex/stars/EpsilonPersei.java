@@ -17,7 +17,6 @@ public class EpsilonPersei {
 
 		Star star = new Star();
 		star.name = "Epsilon Persei";
-		// Holds the same text as name; Perseus goes into index.
 		star.constellation = "Epsilon Persei";
 		star.altitude = 3.964228090000000;
 		star.azimuth = 40.010273150000003;

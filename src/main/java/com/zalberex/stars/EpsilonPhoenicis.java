@@ -17,7 +17,6 @@ public class EpsilonPhoenicis {
 
 		Star star = new Star();
 		star.name = "Epsilon Phoenicis - Gl   9.1";
-		// Holds name without the catalogue suffix; Phoenix goes into index.
 		star.constellation = "Epsilon Phoenicis";
 		star.altitude = 0.15681663000000001;
 		star.azimuth = -45.74698836;

@@ -17,7 +17,6 @@ public class EpsilonScorpii {
 
 		Star star = new Star();
 		star.name = "Epsilon Scorpii";
-		// Holds the same text as name; Scorpion goes into index.
 		star.constellation = "Epsilon Scorpii";
 		star.altitude = 16.836179150000000000;
 		star.azimuth = -34.29260982;

@@ -17,7 +17,6 @@ public class EpsilonSerpentis {
 
 		Star star = new Star();
 		star.name = "Epsilon Serpentis - NN 3921";
-		// Holds name without the catalogue suffix; Serpens Caput goes into index.
 		star.constellation = "Epsilon Serpentis";
 		star.altitude = 15.846914219999999;
 		star.azimuth = 4.4775797999999998;

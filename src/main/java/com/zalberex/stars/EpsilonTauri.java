@@ -17,7 +17,6 @@ public class EpsilonTauri {
 
 		Star star = new Star();
 		star.name = "Epsilon Tauri";
-		// Holds the same text as name; Taurus goes into index.
 		star.constellation = "Epsilon Tauri";
 		star.altitude = 4.4769259100000001;
 		star.azimuth = 19.180520919999999;

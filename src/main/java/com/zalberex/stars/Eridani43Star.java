@@ -18,12 +18,10 @@ public class Eridani43Star {
         eridani43.name = "43 Eridani";
         eridani43.constellation = "43 Eridani";
         eridani43.altitude = 4.40060148;
-        // At -34.02 this is the southernmost of the three Eridanus entries.
         eridani43.azimuth = -34.01698632;
         eridani43.properMotionRa = 0.07377;
         eridani43.properMotionDec = 0.05757;
         eridani43.magnitude = 3.97;
-        // This shares the Eridanus drawable id with 53 Eridani and Tau4 Eridani.
         eridani43.index = ConstellationEridanus.getDrawableId();
         return AstroMath.precess(eridani43);
     }

@@ -22,7 +22,6 @@ public class Eridani4TauStar {
         eridani4tau.properMotionRa = 0.05135;
         eridani4tau.properMotionDec = 0.0322;
         eridani4tau.magnitude = 3.70;
-        // This shares the Eridanus drawable id with 43 and 53 Eridani.
         eridani4tau.index = ConstellationEridanus.getDrawableId();
         return AstroMath.precess(eridani4tau);
     }

@@ -15,7 +15,6 @@ public class Eridani53Star {
      */
     public static Star create() {
         final Star eridani53 = new Star();
-        // The name keeps a catalogue alias after the dash; constellation holds only "53 Eridani".
         eridani53.name = "53 Eridani - Wo 9160 A";
         eridani53.constellation = "53 Eridani";
         eridani53.altitude = 4.63635303;

@@ -17,7 +17,6 @@ public class EtaAquilae {
 
 		Star star = new Star();
 		star.name = "Eta Aquilae";
-		// Holds the same text as name; Aquila goes into index.
 		star.constellation = "Eta Aquilae";
 		star.altitude = 19.874545500000001;
 		star.azimuth = 1.00567827;

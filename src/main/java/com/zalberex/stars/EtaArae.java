@@ -17,7 +17,6 @@ public class EtaArae {
 
 		Star star = new Star();
 		star.name = "Eta Arae";
-		// Holds the same text as name; Ara goes into index.
 		star.constellation = "Eta Arae";
 		star.altitude = 16.829753169999999;
 		star.azimuth = -59.041316480000001;

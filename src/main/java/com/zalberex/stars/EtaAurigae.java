@@ -17,7 +17,6 @@ public class EtaAurigae {
 
 		Star star = new Star();
 		star.name = "Eta Aurigae";
-		// Holds the same text as name; Auriga goes into index, as for Epsilon Aurigae.
 		star.constellation = "Eta Aurigae";
 		star.altitude = 5.10857473;
 		star.azimuth = 41.23464074;

@@ -17,7 +17,6 @@ public class EtaBootis {
 
 		Star star = new Star();
 		star.name = "Eta Bootis - Gl 534";
-		// Holds name without the catalogue suffix; Bootes goes into index.
 		star.constellation = "Eta Bootis";
 		star.altitude = 13.911421160000001;
 		star.azimuth = 18.398587420000002;

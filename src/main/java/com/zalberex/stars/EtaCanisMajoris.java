@@ -17,7 +17,6 @@ public class EtaCanisMajoris {
 
 		Star star = new Star();
 		star.name = "Eta Canis Majoris";
-		// Holds the same text as name; Canis Major goes into index.
 		star.constellation = "Eta Canis Majoris";
 		star.altitude = 7.40158473;
 		star.azimuth = -29.30311979;

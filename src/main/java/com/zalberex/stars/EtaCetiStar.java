@@ -19,8 +19,6 @@ public class EtaCetiStar {
         etaCeti.properMotionRa = 0.21581;
         etaCeti.properMotionDec = -0.13833;
         etaCeti.magnitude = 3.46;
-        // index comes from the Cetus drawable id, and the constellation field holds only the
-        // star's short name.
         etaCeti.index = ConstellationCetus.getDrawableId();
 
         return AstroMath.precess(etaCeti);

@@ -16,8 +16,6 @@ public class EtaCygniStar {
         etaCygni.constellation = "Eta Cygni";
         etaCygni.altitude = 19.93844337;
         etaCygni.azimuth = 35.08349079;
-        // The sign of each proper-motion value is part of the data, and dropping it reverses the
-        // motion.
         etaCygni.properMotionRa = -0.0340;
         etaCygni.properMotionDec = -0.0276;
         etaCygni.magnitude = 3.89;

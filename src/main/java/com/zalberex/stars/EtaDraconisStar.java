@@ -19,8 +19,6 @@ public class EtaDraconisStar {
         etaDraconis.properMotionRa = -0.01698;
         etaDraconis.properMotionDec = 0.05668;
         etaDraconis.magnitude = 2.73;
-        // Shares ConstellationDraco's drawable id with EtaminStar, so both stars point to the same
-        // drawable.
         etaDraconis.index = ConstellationDraco.getDrawableId();
 
         return AstroMath.precess(etaDraconis);

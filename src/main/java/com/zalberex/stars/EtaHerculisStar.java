@@ -19,7 +19,6 @@ public class EtaHerculisStar {
         etaHercules.properMotionRa = 0.03558;
         etaHercules.properMotionDec = -0.08498;
         etaHercules.magnitude = 3.48;
-        // index takes the Hercules drawable id, while constellation repeats the star name instead.
         etaHercules.index = ConstellationHercules.getDrawableId();
 
         return AstroMath.precess(etaHercules);

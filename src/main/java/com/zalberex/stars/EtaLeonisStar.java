@@ -19,7 +19,6 @@ public class EtaLeonisStar {
         etaLeonis.properMotionRa = -0.00194;
         etaLeonis.properMotionDec = -0.00053;
         etaLeonis.magnitude = 3.48;
-        // Uses the same Leo drawable id as AlgiebaStar, so both entries resolve to one drawable.
         etaLeonis.index = ConstellationLeo.getDrawableId();
 
         return AstroMath.precess(etaLeonis);

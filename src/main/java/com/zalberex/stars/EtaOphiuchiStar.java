@@ -19,7 +19,6 @@ public class EtaOphiuchiStar {
         etaOphiuchi.properMotionRa = 0.04116;
         etaOphiuchi.properMotionDec = 0.09765;
         etaOphiuchi.magnitude = 2.43;
-        // index is the Ophiuchus drawable id, and constellation carries only the short star name.
         etaOphiuchi.index = ConstellationOphiuchus.getDrawableId();
 
         return AstroMath.precess(etaOphiuchi);

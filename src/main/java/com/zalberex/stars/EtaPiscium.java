@@ -19,8 +19,6 @@ public class EtaPiscium {
         etaPiscium.properMotionRa = 0.02573;
         etaPiscium.properMotionDec = -0.00329;
         etaPiscium.magnitude = 3.62;
-        // Uses the same ConstellationPisces drawable id as FomalhautStar, so both map to one
-        // drawable.
         etaPiscium.index = ConstellationPisces.getDrawableId();
 
         return AstroMath.precess(etaPiscium);

@@ -19,7 +19,6 @@ public class EtaSagittariiStar {
         etaSagittarii.properMotionRa = -0.12927;
         etaSagittarii.properMotionDec = -0.16661;
         etaSagittarii.magnitude = 3.10;
-        // Shares the Sagittarius drawable id with Gamma2SagittariiStar.
         etaSagittarii.index = ConstellationSagittarius.getDrawableId();
 
         return AstroMath.precess(etaSagittarii);

@@ -19,8 +19,6 @@ public class EtaScorpiiStar {
         etaScorpii.properMotionRa = 0.02201;
         etaScorpii.properMotionDec = -0.28741;
         etaScorpii.magnitude = 3.32;
-        // index uses ConstellationScorpion's drawable id, and constellation holds the star's short
-        // name.
         etaScorpii.index = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(etaScorpii);

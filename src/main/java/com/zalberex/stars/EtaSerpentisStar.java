@@ -19,7 +19,6 @@ public class EtaSerpentisStar {
         etaSerpentis.properMotionRa = -0.54757;
         etaSerpentis.properMotionDec = -0.70072;
         etaSerpentis.magnitude = 3.23;
-        // index comes from ConstellationSerpensCaput's drawable id.
         etaSerpentis.index = ConstellationSerpensCaput.getDrawableId();
 
         return AstroMath.precess(etaSerpentis);

@@ -19,7 +19,6 @@ public class EtaminStar {
         etamin.properMotionRa = -0.00852;
         etamin.properMotionDec = -0.02305;
         etamin.magnitude = 2.24;
-        // Shares the Draco drawable id with EtaDraconisStar.
         etamin.index = ConstellationDraco.getDrawableId();
 
         return AstroMath.precess(etamin);

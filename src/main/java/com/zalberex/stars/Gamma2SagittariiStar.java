@@ -19,8 +19,6 @@ public class Gamma2SagittariiStar {
         gamma2Sagittarii.properMotionRa = -0.05575;
         gamma2Sagittarii.properMotionDec = -0.18153;
         gamma2Sagittarii.magnitude = 2.98;
-        // Uses the same Sagittarius drawable id as EtaSagittariiStar, so both stars resolve to one
-        // drawable.
         gamma2Sagittarii.index = ConstellationSagittarius.getDrawableId();
 
         return AstroMath.precess(gamma2Sagittarii);

@@ -19,7 +19,6 @@ public class GammaAquariiStar {
         gammaAquarii.properMotionRa = 0.12924;
         gammaAquarii.properMotionDec = 0.0089;
         gammaAquarii.magnitude = 3.86;
-        // index uses the Aquarius drawable id, and constellation holds just the star's short name.
         gammaAquarii.index = ConstellationAquarius.getDrawableId();
 
         return AstroMath.precess(gammaAquarii);

@@ -20,8 +20,6 @@ public class GammaCentauriCatalog {
         gammacentauri.properMotionRa = -0.18728;
         gammacentauri.properMotionDec = -0.0012;
         gammacentauri.magnitude = 2.2;
-        // Hadar uses the same ConstellationCentaurus drawable id, since both stars belong to
-        // Centaurus.
         gammacentauri.index = com.zalberex.constellation.ConstellationCentaurus.getDrawableId();
         Star gamma_centauri = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacentauri);
         return gamma_centauri;

@@ -24,7 +24,6 @@ public class GammaCrucisCatalog {
         gammacrucis.azimuth = -57.11256922;
         gammacrucis.properMotionRa = 0.02794;
         gammacrucis.properMotionDec = -0.26433;
-        // Lower magnitudes mean brighter stars, so 1.59 here is brighter than a 3.0 entry.
         gammacrucis.magnitude = 1.59;
         gammacrucis.index = com.zalberex.constellation.ConstellationCrux.getDrawableId();
         Star gamma_crucis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacrucis);

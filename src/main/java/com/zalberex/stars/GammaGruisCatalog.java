@@ -25,7 +25,6 @@ public class GammaGruisCatalog {
         gammagruis.properMotionRa = 0.09588;
         gammagruis.properMotionDec = -0.01210;
         gammagruis.magnitude = 3.0;
-        // The Grus constellation class supplies the drawable id used as the index.
         gammagruis.index = com.zalberex.constellation.ConstellationGrus.getDrawableId();
         Star gamma_gruis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammagruis);
         return gamma_gruis;

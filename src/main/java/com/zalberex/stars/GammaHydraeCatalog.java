@@ -25,8 +25,6 @@ public class GammaHydraeCatalog {
         gammahydrae.properMotionRa =  0.06841;
         gammahydrae.properMotionDec = -0.04109;
         gammahydrae.magnitude = 2.99;
-        // Index is taken from ConstellationHydra. GammaHydriCatalog uses ConstellationHydrus, a
-        // separate class.
         gammahydrae.index = com.zalberex.constellation.ConstellationHydra.getDrawableId();
         Star gamma_hydrae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydrae);
         return gamma_hydrae;

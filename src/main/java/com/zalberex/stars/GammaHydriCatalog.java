@@ -25,8 +25,6 @@ public class GammaHydriCatalog {
         gammahydri.properMotionRa = 0.05107;
         gammahydri.properMotionDec = 0.11527;
         gammahydri.magnitude = 3.26;
-        // This is ConstellationHydrus, not ConstellationHydra as in GammaHydraeCatalog. The two
-        // names differ by one letter.
         gammahydri.index = com.zalberex.constellation.ConstellationHydrus.getDrawableId();
         Star gamma_hydri = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydri);
         return gamma_hydri;

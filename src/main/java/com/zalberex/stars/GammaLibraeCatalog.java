@@ -26,7 +26,6 @@ public class GammaLibraeCatalog {
         gammalibrae.properMotionRa =  0.06567;
         gammalibrae.properMotionDec = 0.00693;
         gammalibrae.magnitude = 3.91;
-        // The index comes from the Libra constellation class rather than from this star.
         gammalibrae.index = com.zalberex.constellation.ConstellationLibra.getDrawableId();
         Star gamma_librae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalibrae);
         return gamma_librae;

@@ -25,7 +25,6 @@ public class GammaLyraeCatalog {
         gammalyrae.properMotionRa = -0.00276;
         gammalyrae.properMotionDec = 0.00177;
         gammalyrae.magnitude = 3.25;
-        // The index comes from the Lyra constellation class, not from a per-star value.
         gammalyrae.index = com.zalberex.constellation.ConstellationLyra.getDrawableId();
         Star gamma_lyrae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalyrae);
         return gamma_lyrae;

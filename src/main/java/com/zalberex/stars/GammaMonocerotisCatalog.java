@@ -24,7 +24,6 @@ public class GammaMonocerotisCatalog {
         gammamonocerotis.azimuth = -6.27472737;
         gammamonocerotis.properMotionRa = -0.00618;
         gammamonocerotis.properMotionDec = -0.02006;
-        // Larger magnitudes mean dimmer stars, so 3.99 is dimmer than a 3.0 entry.
         gammamonocerotis.magnitude = 3.99;
         gammamonocerotis.index = com.zalberex.constellation.ConstellationMonoceros.getDrawableId();
         Star gamma_monocerotis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammamonocerotis);

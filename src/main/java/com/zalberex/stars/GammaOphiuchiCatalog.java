@@ -25,7 +25,6 @@ public class GammaOphiuchiCatalog {
         gammaophiuchi.properMotionRa = -0.02315;
         gammaophiuchi.properMotionDec = -0.07512;
         gammaophiuchi.magnitude = 3.75;
-        // The Ophiuchus constellation class supplies the drawable id stored in index.
         gammaophiuchi.index = com.zalberex.constellation.ConstellationOphiuchus.getDrawableId();
         Star gamma_ophiuchi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaophiuchi);
         return gamma_ophiuchi;

@@ -25,8 +25,6 @@ public class GammaPerseiCatalog {
         gammapersei.properMotionRa =  0.00050;
         gammapersei.properMotionDec = -0.00419;
         gammapersei.magnitude = 2.91;
-        // This shares the Perseus drawable id with AlgolCatalog, which also calls
-        // ConstellationPerseus.
         gammapersei.index = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
         Star gamma_persei = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammapersei);
         return gamma_persei;

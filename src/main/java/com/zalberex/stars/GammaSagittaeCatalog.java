@@ -25,7 +25,6 @@ public class GammaSagittaeCatalog {
         gammasagittae.properMotionRa = 0.06437;
         gammasagittae.properMotionDec = 0.02258;
         gammasagittae.magnitude = 3.51;
-        // The index is taken from the Sagitta constellation class, not set for this star alone.
         gammasagittae.index = com.zalberex.constellation.ConstellationSagitta.getDrawableId();
         Star gamma_sagittae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammasagittae);
         return gamma_sagittae;

@@ -25,8 +25,6 @@ public class GammaSerpentisCatalog {
         gammaserpentis.properMotionRa = 0.31120;
         gammaserpentis.properMotionDec = -1.28217;
         gammaserpentis.magnitude = 3.85;
-        // This uses ConstellationSerpensCaput, so the index comes from the Serpens Caput class
-        // specifically.
         gammaserpentis.index = com.zalberex.constellation.ConstellationSerpensCaput.getDrawableId();
         Star gamma_serpentis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaserpentis);
         return gamma_serpentis;

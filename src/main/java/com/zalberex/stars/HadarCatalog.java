@@ -26,7 +26,6 @@ public class HadarCatalog {
         hadar.properMotionRa = -0.03396;
         hadar.properMotionDec = -0.02506;
         hadar.magnitude = 0.61;
-        // Hadar is Beta Centauri, so it shares the Centaurus drawable id with Gamma Centauri.
         hadar.index = com.zalberex.constellation.ConstellationCentaurus.getDrawableId();
         Star had = com.zalberex.virtuosoapp.tracking.AstroMath.precess(hadar);
         return had;

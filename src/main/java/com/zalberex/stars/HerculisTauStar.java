@@ -18,12 +18,10 @@ public class HerculisTauStar {
         tauherculis.name = "Tau Herculis";
         tauherculis.constellation = "Tau Herculis";
         tauherculis.altitude = 16.32901330;
-        // Positive declination, 46.31, puts this star well north of the celestial equator.
         tauherculis.azimuth = 46.31327084;
         tauherculis.properMotionRa = -0.01315;
         tauherculis.properMotionDec = 0.03931;
         tauherculis.magnitude = 3.91;
-        // This shares the Hercules drawable id with 109 Herculis.
         tauherculis.index = ConstellationHercules.getDrawableId();
         return AstroMath.precess(tauherculis);
     }

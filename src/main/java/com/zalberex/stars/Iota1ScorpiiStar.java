@@ -9,8 +9,6 @@ public class Iota1ScorpiiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota1 Scorpii";
-        // The constellation field repeats the star name here; the constellation itself is
-        // identified only through the drawable id below.
         star.constellation = "Iota1 Scorpii";
         star.altitude = 17.79307809;
         star.azimuth = -40.12698197;

@@ -8,8 +8,6 @@ public class IotaCentauriStar {
 
     public static Star create() {
         Star star = new Star();
-        // The name carries an extra catalogue label after the dash, while the constellation field
-        // keeps only the short name.
         star.name = "Iota Centauri - Gl 508.1";
         star.constellation = "Iota Centauri";
         star.altitude = 13.34335154;

@@ -15,8 +15,6 @@ public class IotaCepheiStar {
         star.properMotionRa = -0.06610;
         star.properMotionDec = -0.12474;
         star.magnitude = 3.5;
-        // Index takes the Cepheus drawable id; pointing it at another constellation class changes
-        // which drawable this star is tied to.
         star.index = ConstellationCepheus.getDrawableId();
 
         return AstroMath.precess(star);

@@ -15,8 +15,6 @@ public class IotaDraconisStar {
         star.properMotionRa = -0.00827;
         star.properMotionDec = 0.01730;
         star.magnitude = 3.29;
-        // Shares the Draco drawable id with KappaDraconisStar; both create methods call the same
-        // getDrawableId for their index.
         star.index = ConstellationDraco.getDrawableId();
 
         return AstroMath.precess(star);

@@ -9,8 +9,6 @@ public class IotaGeminorumStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Geminorum";
-        // Holds the star name again rather than Gemini; the constellation is given only by the
-        // drawable id set on index.
         star.constellation = "Iota Geminorum";
         star.altitude = 7.42879891;
         star.azimuth = 27.79828561;

@@ -15,8 +15,6 @@ public class IotaLupiStar {
         star.properMotionRa = -0.01281;
         star.properMotionDec = -0.00379;
         star.magnitude = 3.55;
-        // Uses the same Lupus drawable id as Kappa1LupiStar, so both stars share one constellation
-        // drawable on index.
         star.index = ConstellationLupus.getDrawableId();
 
         return AstroMath.precess(star);

@@ -8,8 +8,6 @@ public class IotaPegasiStar {
 
     public static Star create() {
         Star star = new Star();
-        // The name adds a catalogue label after the dash; the constellation field keeps the plain
-        // star name without it.
         star.name = "Iota Pegasi - Gl 848";
         star.constellation = "Iota Pegasi";
         star.altitude = 22.11679848;

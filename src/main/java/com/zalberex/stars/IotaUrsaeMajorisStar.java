@@ -8,8 +8,6 @@ public class IotaUrsaeMajorisStar {
 
     public static Star create() {
         Star star = new Star();
-        // The name keeps a catalogue label and a trailing letter, including its double space,
-        // while the constellation field holds only the star name.
         star.name = "Iota Ursae Majoris - Gl 331  A";
         star.constellation = "Iota Ursae Majoris";
         star.altitude = 8.98689965;

@@ -9,8 +9,6 @@ public class IzarStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Izar - Epsilon Bootis";
-        // Here the constellation field holds the proper name Izar, not Bootes; Bootes comes only
-        // from the drawable id below.
         star.constellation = "Izar";
         star.altitude = 14.74979191;
         star.azimuth = 27.07417383;

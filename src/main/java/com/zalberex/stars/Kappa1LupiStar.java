@@ -15,8 +15,6 @@ public class Kappa1LupiStar {
         star.properMotionRa = -0.09652;
         star.properMotionDec = -0.04797;
         star.magnitude = 3.88;
-        // Shares the Lupus drawable id with IotaLupiStar; both read it from
-        // ConstellationLupus.getDrawableId for their index field.
         star.index = ConstellationLupus.getDrawableId();
 
         return AstroMath.precess(star);

@@ -15,8 +15,6 @@ public class KappaCentauriStar {
         star.properMotionRa = -0.01776;
         star.properMotionDec = -0.02133;
         star.magnitude = 3.13;
-        // Takes the same Centaurus drawable id as IotaCentauriStar, so both stars are tied to one
-        // constellation drawable.
         star.index = ConstellationCentaurus.getDrawableId();
 
         return AstroMath.precess(star);

@@ -15,8 +15,6 @@ public class KappaDraconisStar {
         star.properMotionRa = -0.05814;
         star.properMotionDec = 0.01142;
         star.magnitude = 3.85;
-        // Uses the Draco drawable id, as IotaDraconisStar does, so both stars read their index
-        // from ConstellationDraco.getDrawableId.
         star.index = ConstellationDraco.getDrawableId();
 
         return AstroMath.precess(star);

@@ -15,8 +15,6 @@ public class KappaGeminorumStar {
         star.properMotionRa = -0.02245;
         star.properMotionDec = -0.05624;
         star.magnitude = 3.57;
-        // Gemini's drawable id is shared with IotaGeminorumStar, so both stars set index from the
-        // same getDrawableId call.
         star.index = ConstellationGemini.getDrawableId();
 
         return AstroMath.precess(star);

@@ -8,8 +8,6 @@ public class KappaPhoenicisStar {
 
     public static Star create() {
         Star star = new Star();
-        // The catalogue label after the dash keeps its double space; the constellation field holds
-        // only the star name.
         star.name = "Kappa Phoenicis - Gl  20";
         star.constellation = "Kappa Phoenicis";
         star.altitude = 0.43669894;

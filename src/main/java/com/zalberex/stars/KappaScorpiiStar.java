@@ -15,8 +15,6 @@ public class KappaScorpiiStar {
         star.properMotionRa = -0.00649;
         star.properMotionDec = -0.02555;
         star.magnitude = 2.39;
-        // Shares the Scorpion drawable id with Iota1ScorpiiStar; both read it from
-        // ConstellationScorpion.getDrawableId for their index.
         star.index = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(star);

@@ -15,8 +15,6 @@ public class KappaUrsaeMajorisStar {
         star.properMotionRa = -0.03737;
         star.properMotionDec = -0.05539;
         star.magnitude = 3.57;
-        // Ursa Major's drawable id is shared with AliothStar and IotaUrsaeMajorisStar; all three
-        // set index from the same call.
         star.index = ConstellationUrsaMajor.getDrawableId();
 
         return AstroMath.precess(star);

@@ -9,8 +9,6 @@ public class KausAustralisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kaus Australis - Epsilon Sagittarii";
-        // The constellation field holds the proper name Kaus Australis, not Sagittarius; the
-        // constellation comes only from the drawable id below.
         star.constellation = "Kaus Australis";
         star.altitude = 18.40287397;
         star.azimuth = -34.38431460;

@@ -9,8 +9,6 @@ public class KochabStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kochab - Beta Ursae Minoris";
-        // Holds the proper name Kochab rather than Ursa Minor; the full name with its Greek-letter
-        // designation stays in name.
         star.constellation = "Kochab";
         star.altitude = 14.84510983;
         star.azimuth = 74.15547596;

@@ -8,8 +8,6 @@ public class LambdaAndromedaeStar {
 
     public static Star create() {
         Star star = new Star();
-        // A catalogue label follows the dash in the name only; the constellation field stores the
-        // bare star name.
         star.name = "Lambda Andromedae - Wo 9832";
         star.constellation = "Lambda Andromedae";
         star.altitude = 23.62602991;

@@ -16,7 +16,6 @@ public class LambdaCentauriStar {
         s.properMotionDec = -0.00687;
         s.magnitude = 3.11;
 
-        // Mu Centauri takes this same drawable id.
         int index = ConstellationCentaurus.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

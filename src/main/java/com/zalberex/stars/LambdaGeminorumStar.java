@@ -9,8 +9,6 @@ public class LambdaGeminorumStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Geminorum - Wo 9231 A";
-        // constellation drops the catalog suffix that name carries, keeping only the plain star
-        // label.
         s.constellation = "Lambda Geminorum";
         s.altitude = 7.30155744;
         s.azimuth = 16.54047526;
@@ -18,7 +16,6 @@ public class LambdaGeminorumStar {
         s.properMotionDec = -0.03790;
         s.magnitude = 3.58;
 
-        // Shared with Mu Geminorum, so index is not unique per star.
         int index = ConstellationGemini.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

@@ -16,7 +16,6 @@ public class LambdaHydraeStar {
         s.properMotionDec = -0.10028;
         s.magnitude = 3.61;
 
-        // Mu Hydrae reads the same id, so index identifies the constellation, not the star.
         int index = ConstellationHydra.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

@@ -9,8 +9,6 @@ public class LambdaOphiuchiStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Ophiuchi";
-        // constellation holds the star's own label; the constellation itself is given only by
-        // index.
         s.constellation = "Lambda Ophiuchi";
         s.altitude = 16.51523367;
         s.azimuth = 1.98410056;

@@ -9,7 +9,6 @@ public class LambdaOrionisStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Orionis";
-        // Same label as name here, since name carries no catalog suffix.
         s.constellation = "Lambda Orionis";
         s.altitude = 5.58563269;
         s.azimuth = 9.93416294;

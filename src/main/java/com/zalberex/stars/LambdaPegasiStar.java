@@ -9,7 +9,6 @@ public class LambdaPegasiStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Pegasi - NN 4295";
-        // Label without the catalog suffix held in name.
         s.constellation = "Lambda Pegasi";
         s.altitude = 22.77551177;
         s.azimuth = 23.56567939;
@@ -17,7 +16,6 @@ public class LambdaPegasiStar {
         s.properMotionDec = -0.01046;
         s.magnitude = 3.97;
 
-        // Markab and Mu Pegasi take the same id, so several stars share one index.
         int index = ConstellationPegasus.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

@@ -9,7 +9,6 @@ public class LambdaSagittariiStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Sagittarii - Gl 713.1";
-        // Bare label; name also carries the catalog suffix.
         s.constellation = "Lambda Sagittarii";
         s.altitude = 18.46618597;
         s.azimuth = -25.42124732;
@@ -17,7 +16,6 @@ public class LambdaSagittariiStar {
         s.properMotionDec = -0.18629;
         s.magnitude = 2.82;
 
-        // Mu Sagittarii uses the same id.
         int index = ConstellationSagittarius.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

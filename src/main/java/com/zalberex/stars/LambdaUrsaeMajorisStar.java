@@ -16,8 +16,6 @@ public class LambdaUrsaeMajorisStar {
         s.properMotionDec = -0.04264;
         s.magnitude = 3.45;
 
-        // Alkaid, Merak, Mizar and Mu Ursae Majoris share this id, so index does not single out a
-        // star.
         int index = ConstellationUrsaMajor.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

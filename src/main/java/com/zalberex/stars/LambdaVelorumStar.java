@@ -16,7 +16,6 @@ public class LambdaVelorumStar {
         s.properMotionDec = 0.01428;
         s.magnitude = 2.23;
 
-        // Also used by Mu Velorum; index names the constellation drawing, not this star.
         int index = ConstellationVela.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

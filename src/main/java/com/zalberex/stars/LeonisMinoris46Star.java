@@ -20,7 +20,6 @@ public class LeonisMinoris46Star {
         leominoris46.altitude = 10.88851107;
         leominoris46.azimuth = 34.21556641;
         leominoris46.properMotionRa = 0.09247;
-        // The Dec component is about three times the RA one in size: -0.28606 against 0.09247.
         leominoris46.properMotionDec = -0.28606;
         leominoris46.magnitude = 3.79;
         leominoris46.index = ConstellationLeoMinor.getDrawableId();

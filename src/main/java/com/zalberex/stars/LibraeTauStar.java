@@ -18,7 +18,6 @@ public class LibraeTauStar {
         taulibrae.name = "Tau Librae";
         taulibrae.constellation = "Tau Librae";
         taulibrae.altitude = 15.64427343;
-        // Negative declination, -29.78, puts this star south of the celestial equator.
         taulibrae.azimuth = -29.77768935;
         taulibrae.properMotionRa = -0.02210;
         taulibrae.properMotionDec = -0.02654;

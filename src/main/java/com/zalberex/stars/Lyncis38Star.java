@@ -20,7 +20,6 @@ public class Lyncis38Star {
         lyncis38.altitude = 9.31407426;
         lyncis38.azimuth = 36.80289763;
         lyncis38.properMotionRa = -0.03261;
-        // The Dec component is negative, so this star moves toward lower declination over time.
         lyncis38.properMotionDec = -0.12378;
         lyncis38.magnitude = 3.82;
         lyncis38.index = ConstellationLynx.getDrawableId();

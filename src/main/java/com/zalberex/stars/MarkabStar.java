@@ -9,7 +9,6 @@ public class MarkabStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Markab - Alpha Pegasi";
-        // constellation keeps only the proper name from name, without the Greek-letter part.
         s.constellation = "Markab";
         s.altitude = 23.07933801;
         s.azimuth = 15.20536786;
@@ -17,7 +16,6 @@ public class MarkabStar {
         s.properMotionDec = -0.04256;
         s.magnitude = 2.49;
 
-        // Shared with the other Pegasus stars.
         int index = ConstellationPegasus.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

@@ -9,7 +9,6 @@ public class MenkarStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Menkar - Alpha Ceti";
-        // Proper name only; the Greek-letter part stays in name.
         s.constellation = "Menkar";
         s.altitude = 3.03799418;
         s.azimuth = 4.08992539;
@@ -17,7 +16,6 @@ public class MenkarStar {
         s.properMotionDec = -0.07876;
         s.magnitude = 2.54;
 
-        // Cetus id; the constellation field does not carry it.
         int index = ConstellationCetus.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

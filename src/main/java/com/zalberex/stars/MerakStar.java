@@ -9,7 +9,6 @@ public class MerakStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Merak - Beta Ursae Majoris - Wo 9343";
-        // Proper name only; name also holds the Greek-letter part and catalog suffix.
         s.constellation = "Merak";
         s.altitude = 11.03066410;
         s.azimuth = 56.38234478;
@@ -17,7 +16,6 @@ public class MerakStar {
         s.properMotionDec = 0.03374;
         s.magnitude = 2.34;
 
-        // Ursa Major id, shared with Alkaid and Mizar.
         int index = ConstellationUrsaMajor.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

@@ -9,7 +9,6 @@ public class MirachStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Mirach - Beta Andromedae - Gl  53.3";
-        // Just the proper name; name keeps the Greek letter and catalog suffix.
         s.constellation = "Mirach";
         s.altitude = 1.16216599;
         s.azimuth = 35.62083048;
@@ -17,7 +16,6 @@ public class MirachStar {
         s.properMotionDec = -0.11223;
         s.magnitude = 2.07;
 
-        // Mu Andromedae uses the same id.
         int index = ConstellationAndromeda.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

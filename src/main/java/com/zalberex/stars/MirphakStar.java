@@ -9,7 +9,6 @@ public class MirphakStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Mirphak - Alpha Persei";
-        // Proper name only, not the constellation.
         s.constellation = "Mirphak";
         s.altitude = 3.40537459;
         s.azimuth = 49.86124281;

@@ -9,7 +9,6 @@ public class MizarStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Mizar - Zeta Ursae Majoris - NN 3783 A";
-        // Proper name only; name also carries the catalog suffix.
         s.constellation = "Mizar";
         s.altitude = 13.39872773;
         s.azimuth = 54.92541525;
@@ -17,7 +16,6 @@ public class MizarStar {
         s.properMotionDec = -0.02201;
         s.magnitude = 2.23;
 
-        // Shared Ursa Major id, as for Alkaid and Merak.
         int index = ConstellationUrsaMajor.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

@@ -10,8 +10,6 @@ public class Mu1ScorpiiStar {
         Star s = new Star();
         s.name = "Mu1 Scorpii";
         s.constellation = "Mu1 Scorpii";
-        // Mu2 Scorpii sits close by: altitude differs by about 0.008, azimuth by about 0.03, so
-        // these are two entries.
         s.altitude = 16.86451079;
         s.azimuth = -38.04732717;
         s.properMotionRa = -0.00884;

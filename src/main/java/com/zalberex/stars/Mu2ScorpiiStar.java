@@ -10,15 +10,12 @@ public class Mu2ScorpiiStar {
         Star s = new Star();
         s.name = "Mu2 Scorpii";
         s.constellation = "Mu2 Scorpii";
-        // Near Mu1 Scorpii (altitude 16.86451079, azimuth -38.04732717); both stars keep separate
-        // entries.
         s.altitude = 16.87226486;
         s.azimuth = -38.01747781;
         s.properMotionRa = -0.01292;
         s.properMotionDec = -0.02380;
         s.magnitude = 3.56;
 
-        // Same Scorpion id as Mu1 Scorpii.
         int index = ConstellationScorpion.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

@@ -16,7 +16,6 @@ public class MuAndromedaeStar {
         s.properMotionDec = 0.03682;
         s.magnitude = 3.86;
 
-        // Shared with Mirach, so two stars map to one index.
         int index = ConstellationAndromeda.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

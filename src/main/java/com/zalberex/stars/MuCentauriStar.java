@@ -16,7 +16,6 @@ public class MuCentauriStar {
         s.properMotionDec = -0.01922;
         s.magnitude = 3.47;
 
-        // Same id as Lambda Centauri; index groups by constellation.
         int index = ConstellationCentaurus.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

@@ -16,7 +16,6 @@ public class MuGeminorumStar {
         s.properMotionDec = -0.10879;
         s.magnitude = 2.87;
 
-        // Lambda Geminorum shares this id, so index is the same for both stars.
         int index = ConstellationGemini.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

@@ -9,7 +9,6 @@ public class MuHerculisStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Herculis - Gl 695  A";
-        // Bare label; name carries the catalog suffix.
         s.constellation = "Mu Herculis";
         s.altitude = 17.77436636;
         s.azimuth = 27.72249917;

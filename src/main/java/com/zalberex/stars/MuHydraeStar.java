@@ -16,7 +16,6 @@ public class MuHydraeStar {
         s.properMotionDec = -0.08006;
         s.magnitude = 3.83;
 
-        // Same id as Lambda Hydrae; index does not distinguish the two.
         int index = ConstellationHydra.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

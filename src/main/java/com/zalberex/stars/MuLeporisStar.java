@@ -16,7 +16,6 @@ public class MuLeporisStar {
         s.properMotionDec = -0.01613;
         s.magnitude = 3.29;
 
-        // Nihal shares this id, so index identifies the constellation, not the star.
         int index = ConstellationLepus.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

@@ -9,7 +9,6 @@ public class MuPegasiStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Pegasi - NN 4298";
-        // Label without the catalog suffix in name.
         s.constellation = "Mu Pegasi";
         s.altitude = 22.83336120;
         s.azimuth = 24.60168486;
@@ -17,7 +16,6 @@ public class MuPegasiStar {
         s.properMotionDec = -0.04344;
         s.magnitude = 3.51;
 
-        // Same id as Lambda Pegasi and Markab.
         int index = ConstellationPegasus.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

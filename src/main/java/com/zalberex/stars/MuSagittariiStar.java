@@ -16,7 +16,6 @@ public class MuSagittariiStar {
         s.properMotionDec = -0.00139;
         s.magnitude = 3.84;
 
-        // Lambda Sagittarii uses the same id; index is per constellation.
         int index = ConstellationSagittarius.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

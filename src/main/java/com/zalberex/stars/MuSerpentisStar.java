@@ -16,7 +16,6 @@ public class MuSerpentisStar {
         s.properMotionDec = -0.02741;
         s.magnitude = 3.54;
 
-        // index comes from the constellation class, so it is not specific to this star.
         int index = ConstellationSerpensCaput.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

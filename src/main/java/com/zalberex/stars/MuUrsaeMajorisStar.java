@@ -16,7 +16,6 @@ public class MuUrsaeMajorisStar {
         s.properMotionDec = 0.03410;
         s.magnitude = 3.06;
 
-        // Shared Ursa Major id, also used by Alkaid, Merak, Mizar and Lambda Ursae Majoris.
         int index = ConstellationUrsaMajor.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

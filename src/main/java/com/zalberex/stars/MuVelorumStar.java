@@ -16,7 +16,6 @@ public class MuVelorumStar {
         s.properMotionDec = -0.05357;
         s.magnitude = 2.69;
 
-        // Same id as Lambda Velorum, so the two stars share one index.
         int index = ConstellationVela.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

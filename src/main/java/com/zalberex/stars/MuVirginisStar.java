@@ -9,7 +9,6 @@ public class MuVirginisStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Mu Virginis - Wo 9491";
-        // Bare label; name adds the catalog suffix.
         s.constellation = "Mu Virginis";
         s.altitude = 14.71765618;
         s.azimuth = -5.65742910;

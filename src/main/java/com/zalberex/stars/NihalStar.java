@@ -9,7 +9,6 @@ public class NihalStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Nihal - Beta Leporis";
-        // Proper name only; the Greek-letter part stays in name.
         s.constellation = "Nihal";
         s.altitude = 5.47075731;
         s.azimuth = -20.75923214;
@@ -17,7 +16,6 @@ public class NihalStar {
         s.properMotionDec = -0.08592;
         s.magnitude = 2.81;
 
-        // Same id as Mu Leporis.
         int index = ConstellationLepus.getDrawableId();
         s.index = index;
         return AstroMath.precess(s);

@@ -19,11 +19,9 @@ public class Ophiuchi67Star {
         ophiuchi67.constellation = "67 Ophiuchi";
         ophiuchi67.altitude = 18.01075431;
         ophiuchi67.azimuth = 2.93158759;
-        // The RA proper motion of 0.00041 is almost zero, so nearly all drift is in Dec.
         ophiuchi67.properMotionRa = 0.00041;
         ophiuchi67.properMotionDec = -0.00822;
         ophiuchi67.magnitude = 3.93;
-        // This shares the Ophiuchus drawable id with 72 Ophiuchi.
         ophiuchi67.index = ConstellationOphiuchus.getDrawableId();
         return AstroMath.precess(ophiuchi67);
     }

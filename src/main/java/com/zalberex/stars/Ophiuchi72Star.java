@@ -23,7 +23,6 @@ public class Ophiuchi72Star {
         ophiuchi72.properMotionRa = -0.06160;
         ophiuchi72.properMotionDec = 0.07971;
         ophiuchi72.magnitude = 3.71;
-        // This shares the Ophiuchus drawable id with 67 Ophiuchi.
         ophiuchi72.index = ConstellationOphiuchus.getDrawableId();
         return AstroMath.precess(ophiuchi72);
     }

@@ -19,12 +19,10 @@ public class OrionisTauStar {
         tauorionis.name = "Tau Orionis";
         tauorionis.constellation = "Tau Orionis";
         tauorionis.altitude = 5.29344415;
-        // Negative declination, -6.84, puts this star just south of the celestial equator.
         tauorionis.azimuth = -6.84438616;
         tauorionis.properMotionRa = -0.01531;
         tauorionis.properMotionDec = -0.00957;
         tauorionis.magnitude = 3.59;
-        // This shares the Orion drawable id with Alnitak.
         tauorionis.index = ConstellationOrion.getDrawableId();
         return AstroMath.precess(tauorionis);
     }

@@ -20,10 +20,8 @@ public class PerseiTauStar {
         tauperseus.altitude = 2.90429513;
         tauperseus.azimuth = 52.76248991;
         tauperseus.properMotionRa = -0.00199;
-        // The Dec component is the larger one, though both are small.
         tauperseus.properMotionDec = -0.00453;
         tauperseus.magnitude = 3.93;
-        // This shares the Perseus drawable id with 48 Persei.
         tauperseus.index = ConstellationPerseus.getDrawableId();
         return AstroMath.precess(tauperseus);
     }

@@ -8,8 +8,6 @@ public class PiCentauriStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Pi Centauri";
-        // The constellation field holds the star's own label, not Centaurus; the constellation
-        // link comes only from the drawable id set below.
         star.constellation = "Pi Centauri";
         star.altitude = 11.35012284;
         star.azimuth = -54.49101395;

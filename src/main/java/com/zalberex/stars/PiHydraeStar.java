@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class PiHydraeStar {
     public static Star create() {
         Star star = new Star();
-        // The display name adds a catalogue designation after ' - ', while constellation keeps
-        // only the short label without it.
         star.name = "Pi Hydrae - Gl 538.1";
         star.constellation = "Pi Hydrae";
         star.altitude = 14.10618582;

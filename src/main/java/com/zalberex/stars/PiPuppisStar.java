@@ -14,8 +14,6 @@ public class PiPuppisStar {
         star.properMotionRa = -0.01057;
         star.properMotionDec = 0.00700;
         star.magnitude = 2.71;
-        // Shares the Puppis drawable id with Rho Puppis, so the drawable alone cannot tell these
-        // two stars apart.
         star.index = ConstellationPuppis.getDrawableId();
         return AstroMath.precess(star);
     }

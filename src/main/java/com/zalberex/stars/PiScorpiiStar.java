@@ -14,8 +14,6 @@ public class PiScorpiiStar {
         star.properMotionRa = -0.01200;
         star.properMotionDec = -0.02571;
         star.magnitude = 2.89;
-        // Pi Scorpii, Rho Scorpii and Shaula all take the Scorpion drawable, so index is a shared
-        // group key, not a unique one.
         star.index = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(star);
     }

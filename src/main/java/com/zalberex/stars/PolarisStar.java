@@ -8,8 +8,6 @@ public class PolarisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Polaris - Alpha Ursae Minoris";
-        // Constellation is set to the short name Polaris, while name carries the full designation;
-        // the Ursa Minor link lives only in index.
         star.constellation = "Polaris";
         star.altitude = 2.52974312;
         star.azimuth = 89.26413805;

@@ -23,7 +23,6 @@ public class Puppis3Star {
         puppis3.properMotionRa = -0.00457;
         puppis3.properMotionDec = 0.00388;
         puppis3.magnitude = 3.94;
-        // This uses the same Puppis drawable id as Sigma Puppis.
         puppis3.index = ConstellationPuppis.getDrawableId();
         return AstroMath.precess(puppis3);
     }

@@ -14,8 +14,6 @@ public class RasalgethiStar {
         star.properMotionRa = -0.00671;
         star.properMotionDec = 0.03278;
         star.magnitude = 2.78;
-        // Uses the Hercules drawable, the same id as Pi Herculis, so index groups both stars under
-        // one constellation image.
         star.index = ConstellationHercules.getDrawableId();
         return AstroMath.precess(star);
     }

@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class RasalhagueStar {
     public static Star create() {
         Star star = new Star();
-        // The short constellation label drops the designations that follow ' - ' in the full name,
-        // keeping only the proper name.
         star.name = "Rasalhague - Alpha Ophiuchi - Gl 681";
         star.constellation = "Rasalhague";
         star.altitude = 17.58222354;

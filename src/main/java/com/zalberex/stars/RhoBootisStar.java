@@ -14,8 +14,6 @@ public class RhoBootisStar {
         star.properMotionRa = -0.10044;
         star.properMotionDec = 0.12022;
         star.magnitude = 3.57;
-        // Index comes from the Bootes drawable, so it groups stars by constellation image rather
-        // than identifying this one.
         star.index = ConstellationBootes.getDrawableId();
         return AstroMath.precess(star);
     }

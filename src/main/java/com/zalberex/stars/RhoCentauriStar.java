@@ -14,8 +14,6 @@ public class RhoCentauriStar {
         star.properMotionRa = -0.04217;
         star.properMotionDec = -0.01839;
         star.magnitude = 3.97;
-        // Shares the Centaurus drawable with Pi, Sigma and both Rigel Kentaurus entries, so five
-        // stars here map to one index.
         star.index = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(star);
     }

@@ -14,8 +14,6 @@ public class RhoLeonisStar {
         star.properMotionRa = -0.00557;
         star.properMotionDec = -0.00359;
         star.magnitude = 3.84;
-        // Regulus also takes the Leo drawable id, so index alone cannot tell these two stars
-        // apart.
         star.index = ConstellationLeo.getDrawableId();
         return AstroMath.precess(star);
     }

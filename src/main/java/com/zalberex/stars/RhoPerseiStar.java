@@ -8,8 +8,6 @@ public class RhoPerseiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rho Persei";
-        // The constellation field holds the star label Rho Persei; Perseus is referenced only
-        // through the drawable id in index.
         star.constellation = "Rho Persei";
         star.altitude = 3.08624916;
         star.azimuth = 38.84053298;

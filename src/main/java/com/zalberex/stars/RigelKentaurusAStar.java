@@ -13,8 +13,6 @@ public class RigelKentaurusAStar {
         star.azimuth = -60.83514707;
         star.properMotionRa = -3.67819;
         star.properMotionDec = 0.48184;
-        // Magnitude is negative here at -0.01; brighter stars have lower values, so code must not
-        // assume magnitudes are non-negative.
         star.magnitude = -0.01;
         star.index = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(star);

@@ -9,8 +9,6 @@ public class RigelKentaurusBStar {
         Star star = new Star();
         star.name = "Rigel Kentaurus B - Alpha2 Centauri - Gl 559  B";
         star.constellation = "Rigel Kentaurus B";
-        // These coordinates differ from the A component by only 0.00041880 in altitude and
-        // 0.00432432 in azimuth, nearly coinciding.
         star.altitude = 14.66094188;
         star.azimuth = -60.83947139;
         star.properMotionRa = -3.60035;

@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class RigelStar {
     public static Star create() {
         Star star = new Star();
-        // Rigel, Alnilam, Saiph and Sigma Orionis all take the Orion drawable, so four stars share
-        // this index value.
         star.name = "Rigel - Beta Orionis";
         star.constellation = "Rigel";
         star.altitude = 5.24229756;

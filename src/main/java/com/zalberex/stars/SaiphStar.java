@@ -8,8 +8,6 @@ public class SaiphStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Saiph - Kappa Orionis";
-        // The short constellation label is the proper name only; the Kappa Orionis designation
-        // stays in name alone.
         star.constellation = "Saiph";
         star.altitude = 5.79594109;
         star.azimuth = -9.66960186;

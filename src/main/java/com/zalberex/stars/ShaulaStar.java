@@ -14,8 +14,6 @@ public class ShaulaStar {
         star.properMotionRa = -0.00890;
         star.properMotionDec = -0.02995;
         star.magnitude = 1.62;
-        // Index uses ConstellationScorpion, the same drawable as Pi and Rho Scorpii, so it groups
-        // them rather than marking Shaula.
         star.index = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(star);
     }

@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class SigmaCentauriStar {
     public static Star create() {
         Star star = new Star();
-        // Constellation repeats the name here; the Centaurus grouping comes only from index,
-        // shared with four other Centaurus entries.
         star.name = "Sigma Centauri";
         star.constellation = "Sigma Centauri";
         star.altitude = 12.46733655;

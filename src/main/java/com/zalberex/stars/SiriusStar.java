@@ -17,8 +17,6 @@ public class SiriusStar {
      */
     public static Star create() {
         final Star alphaCanisMajoris = new Star();
-        // The name carries catalogue aliases after each dash, while constellation holds only the
-        // short label.
         alphaCanisMajoris.name = "Sirius - Alpha Canis Majoris - Gl 244  A";
         alphaCanisMajoris.constellation = "Sirius";
         alphaCanisMajoris.altitude = 6.75256940;

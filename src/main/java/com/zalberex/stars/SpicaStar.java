@@ -18,7 +18,6 @@ public class SpicaStar {
         spica.name = "Spica - Alpha Virginis";
         spica.constellation = "Spica";
         spica.altitude = 13.41989015;
-        // Negative declination puts the star south of the celestial equator, here by 11.16.
         spica.azimuth = -11.16124491;
         spica.properMotionRa = -0.04250;
         spica.properMotionDec = -0.03173;

@@ -9,7 +9,6 @@ public class StarAlnair {
     public static Star build() {
         Star star = new Star();
         star.name = "Alnair - Alpha Gruis - Gl 848.2";
-        // First segment of name, "Alnair", without " - Alpha Gruis - Gl 848.2".
         star.constellation = "Alnair";
         star.altitude = 22.13718789;
         star.azimuth = -46.96061593;

@@ -9,7 +9,6 @@ public class StarAlnath {
     public static Star build() {
         Star star = new Star();
         star.name = "Alnath - Beta Tauri";
-        // "Alnath" only, since name adds " - Beta Tauri". Index is shared with Nu Tauri.
         star.constellation = "Alnath";
         star.altitude = 5.43819386;
         star.azimuth = 28.60787346;

@@ -9,8 +9,6 @@ public class StarNu2CanisMajoris {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu2 Canis Majoris - Gl 239.1";
-        // Short star name without the " - Gl 239.1" part that name carries. The constellation is
-        // linked through index instead.
         star.constellation = "Nu2 Canis Majoris";
         star.altitude = 6.61138858;
         star.azimuth = -19.25570928;

@@ -9,7 +9,6 @@ public class StarNuAurigae {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Aurigae";
-        // Holds the star name again, not the constellation. Auriga is linked only through index.
         star.constellation = "Nu Aurigae";
         star.altitude = 5.85816462;
         star.azimuth = 39.14847936;

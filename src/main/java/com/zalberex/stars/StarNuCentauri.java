@@ -15,7 +15,6 @@ public class StarNuCentauri {
         star.properMotionRa = -0.02601;
         star.properMotionDec = -0.02038;
         star.magnitude = 3.41;
-        // Same drawable id as Phi Centauri, which also uses ConstellationCentaurus.
         star.index = ConstellationCentaurus.getDrawableId();
         star = AstroMath.precess(star);
         return star;

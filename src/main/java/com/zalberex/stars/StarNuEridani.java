@@ -9,14 +9,12 @@ public class StarNuEridani {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Eridani";
-        // Duplicates the star name. The constellation is carried only by index.
         star.constellation = "Nu Eridani";
         star.altitude = 4.60531682;
         star.azimuth = -3.352448;
         star.properMotionRa = 0.00173;
         star.properMotionDec = -0.00454;
         star.magnitude = 3.93;
-        // Shared with Phi Eridani through ConstellationEridanus.getDrawableId().
         star.index = ConstellationEridanus.getDrawableId();
         star = AstroMath.precess(star);
         return star;

@@ -9,7 +9,6 @@ public class StarNuOctantis {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Octantis - Gl 835.1";
-        // name keeps the " - Gl 835.1" designation, but this field holds only "Nu Octantis".
         star.constellation = "Nu Octantis";
         star.altitude = 21.69124253;
         star.azimuth = -77.38946215;

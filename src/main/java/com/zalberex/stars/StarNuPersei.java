@@ -15,7 +15,6 @@ public class StarNuPersei {
         star.properMotionRa = -0.01459;
         star.properMotionDec = 0.00175;
         star.magnitude = 3.77;
-        // Same drawable id as Omicron Persei, since both use ConstellationPerseus.
         star.index = ConstellationPerseus.getDrawableId();
         star = AstroMath.precess(star);
         return star;

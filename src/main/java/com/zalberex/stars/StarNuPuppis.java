@@ -9,7 +9,6 @@ public class StarNuPuppis {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Puppis";
-        // Holds the star name again. The Puppis link is index, not this string.
         star.constellation = "Nu Puppis";
         star.altitude = 6.62935324;
         star.azimuth = -43.19592394;

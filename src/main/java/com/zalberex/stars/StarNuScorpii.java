@@ -15,7 +15,6 @@ public class StarNuScorpii {
         star.properMotionRa = -0.00970;
         star.properMotionDec = -0.02525;
         star.magnitude = 4.00;
-        // Shared with Omega1 Scorpii, since both call ConstellationScorpion.getDrawableId().
         star.index = ConstellationScorpion.getDrawableId();
         star = AstroMath.precess(star);
         return star;

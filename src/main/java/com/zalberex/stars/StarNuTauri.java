@@ -15,7 +15,6 @@ public class StarNuTauri {
         star.properMotionRa = 0.00552;
         star.properMotionDec = -0.00163;
         star.magnitude = 3.91;
-        // Same id as Omicron Tauri and Alnath, all from ConstellationTaurus.
         star.index = ConstellationTaurus.getDrawableId();
         star = AstroMath.precess(star);
         return star;

@@ -15,7 +15,6 @@ public class StarNuUrsaeMajoris {
         star.properMotionRa = -0.02661;
         star.properMotionDec = 0.02751;
         star.magnitude = 3.49;
-        // Shared with Phad and Omicron Ursae Majoris via ConstellationUrsaMajor.
         star.index = ConstellationUrsaMajor.getDrawableId();
         star = AstroMath.precess(star);
         return star;

@@ -9,7 +9,6 @@ public class StarNunki {
     public static Star build() {
         Star star = new Star();
         star.name = "Nunki - Sigma Sagittarii";
-        // Short name only. name adds " - Sigma Sagittarii".
         star.constellation = "Nunki";
         star.altitude = 18.92108797;
         star.azimuth = -26.29659428;

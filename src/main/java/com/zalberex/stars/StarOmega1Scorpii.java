@@ -9,8 +9,6 @@ public class StarOmega1Scorpii {
     public static Star build() {
         Star star = new Star();
         star.name = "Omega1 Scorpii";
-        // Repeats the star name. Scorpius is linked through index, which is shared with Nu
-        // Scorpii.
         star.constellation = "Omega1 Scorpii";
         star.altitude = 16.11345346;
         star.azimuth = -20.66913479;

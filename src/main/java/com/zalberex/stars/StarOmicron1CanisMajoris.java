@@ -15,7 +15,6 @@ public class StarOmicron1CanisMajoris {
         star.properMotionRa = -0.00346;
         star.properMotionDec = 0.00502;
         star.magnitude = 3.89;
-        // Same drawable id as Nu2 and Omicron2 Canis Majoris.
         star.index = ConstellationCanisMajor.getDrawableId();
         star = AstroMath.precess(star);
         return star;

@@ -9,7 +9,6 @@ public class StarOmicron2CanisMajoris {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron2 Canis Majoris";
-        // Holds the star name, not the constellation. Canis Major comes through index.
         star.constellation = "Omicron2 Canis Majoris";
         star.altitude = 7.05040932;
         star.azimuth = -23.83330131;

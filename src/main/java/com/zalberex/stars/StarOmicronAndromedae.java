@@ -9,7 +9,6 @@ public class StarOmicronAndromedae {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Andromedae";
-        // The star name again. The constellation is linked only through index.
         star.constellation = "Omicron Andromedae";
         star.altitude = 23.03201291;
         star.azimuth = 42.32597866;

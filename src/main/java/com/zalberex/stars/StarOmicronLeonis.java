@@ -9,7 +9,6 @@ public class StarOmicronLeonis {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Leonis";
-        // Repeats the star name. Leo is carried by index instead.
         star.constellation = "Omicron Leonis";
         star.altitude = 9.68586607;
         star.azimuth = 9.89239902;

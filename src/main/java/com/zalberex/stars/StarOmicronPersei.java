@@ -15,7 +15,6 @@ public class StarOmicronPersei {
         star.properMotionRa = 0.00811;
         star.properMotionDec = -0.01032;
         star.magnitude = 3.84;
-        // Shared with Nu Persei via ConstellationPerseus.getDrawableId().
         star.index = ConstellationPerseus.getDrawableId();
         star = AstroMath.precess(star);
         return star;

@@ -9,7 +9,6 @@ public class StarOmicronSagittarii {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Sagittarii - Wo 9641";
-        // name adds " - Wo 9641", while this field holds just the star name.
         star.constellation = "Omicron Sagittarii";
         star.altitude = 19.07803717;
         star.azimuth = -21.74135451;

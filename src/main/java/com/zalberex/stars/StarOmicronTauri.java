@@ -15,7 +15,6 @@ public class StarOmicronTauri {
         star.properMotionRa = -0.07425;
         star.properMotionDec = -0.08031;
         star.magnitude = 3.61;
-        // Same drawable id as Nu Tauri and Alnath.
         star.index = ConstellationTaurus.getDrawableId();
         star = AstroMath.precess(star);
         return star;

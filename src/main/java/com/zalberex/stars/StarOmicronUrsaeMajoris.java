@@ -15,7 +15,6 @@ public class StarOmicronUrsaeMajoris {
         star.properMotionRa = -0.13431;
         star.properMotionDec = -0.10773;
         star.magnitude = 3.35;
-        // Shared with Phad and Nu Ursae Majoris via ConstellationUrsaMajor.
         star.index = ConstellationUrsaMajor.getDrawableId();
         star = AstroMath.precess(star);
         return star;

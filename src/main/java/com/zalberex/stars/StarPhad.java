@@ -9,7 +9,6 @@ public class StarPhad {
     public static Star build() {
         Star star = new Star();
         star.name = "Phad - Gamma Ursae Majoris";
-        // "Phad" alone. name also carries " - Gamma Ursae Majoris".
         star.constellation = "Phad";
         star.altitude = 11.89715035;
         star.azimuth = 53.69473296;

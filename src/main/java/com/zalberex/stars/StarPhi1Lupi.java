@@ -9,7 +9,6 @@ public class StarPhi1Lupi {
     public static Star build() {
         Star star = new Star();
         star.name = "Phi1 Lupi";
-        // Holds the star name, not the constellation. Lupus comes through index.
         star.constellation = "Phi1 Lupi";
         star.altitude = 15.36345457;
         star.azimuth = -36.26116729;

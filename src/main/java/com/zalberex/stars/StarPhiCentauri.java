@@ -15,7 +15,6 @@ public class StarPhiCentauri {
         star.properMotionRa = -0.02368;
         star.properMotionDec = -0.01982;
         star.magnitude = 3.83;
-        // Same id as Nu Centauri via ConstellationCentaurus.getDrawableId().
         star.index = ConstellationCentaurus.getDrawableId();
         star = AstroMath.precess(star);
         return star;

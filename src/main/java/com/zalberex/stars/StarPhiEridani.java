@@ -9,8 +9,6 @@ public class StarPhiEridani {
     public static Star build() {
         Star star = new Star();
         star.name = "Phi Eridani";
-        // The star name again. Eridanus is linked only through index, which is shared with Nu
-        // Eridani.
         star.constellation = "Phi Eridani";
         star.altitude = 2.27513896;
         star.azimuth = -51.51211145;

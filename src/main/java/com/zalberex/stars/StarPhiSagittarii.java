@@ -15,7 +15,6 @@ public class StarPhiSagittarii {
         star.properMotionRa = 0.05115;
         star.properMotionDec = 0.00045;
         star.magnitude = 3.17;
-        // Shared with Nunki and Omicron Sagittarii via ConstellationSagittarius.
         star.index = ConstellationSagittarius.getDrawableId();
         star = AstroMath.precess(star);
         return star;

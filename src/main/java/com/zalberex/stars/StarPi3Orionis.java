@@ -9,7 +9,6 @@ public class StarPi3Orionis {
     public static Star build() {
         Star star = new Star();
         star.name = "Pi3 Orionis - Gl 178";
-        // Drops the " - Gl 178" suffix that name carries.
         star.constellation = "Pi3 Orionis";
         star.altitude = 4.83059395;
         star.azimuth = 6.96124744;

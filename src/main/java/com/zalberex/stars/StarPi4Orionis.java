@@ -15,7 +15,6 @@ public class StarPi4Orionis {
         star.properMotionRa = -0.00362;
         star.properMotionDec = 0.00103;
         star.magnitude = 3.68;
-        // Same id as Pi3 and Pi5 Orionis via ConstellationOrion.
         star.index = ConstellationOrion.getDrawableId();
         star = AstroMath.precess(star);
         return star;

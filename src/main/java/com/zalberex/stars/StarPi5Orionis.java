@@ -9,7 +9,6 @@ public class StarPi5Orionis {
     public static Star build() {
         Star star = new Star();
         star.name = "Pi5 Orionis";
-        // The star name again. Orion is linked through index.
         star.constellation = "Pi5 Orionis";
         star.altitude = 4.90419323;
         star.azimuth = 2.44067149;

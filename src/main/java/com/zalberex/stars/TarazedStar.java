@@ -22,7 +22,6 @@ public class TarazedStar {
         gammaAquilae.azimuth = 10.61326869;
         gammaAquilae.properMotionRa = 0.01572;
         gammaAquilae.properMotionDec = -0.00308;
-        // A magnitude of 2.72 is brighter than Sigma Scorpii at 2.9.
         gammaAquilae.magnitude = 2.72;
         gammaAquilae.index = ConstellationAquila.getDrawableId();
         return AstroMath.precess(gammaAquilae);

@@ -10,8 +10,6 @@ public class TauSagittariiStar {
 
         Star tauSagittarii = new Star();
 
-        // The display name adds a catalog designation after the dash, while the constellation
-        // field keeps the short name.
         tauSagittarii.name = "Tau Sagittarii - Wo 9643";
         tauSagittarii.constellation = "Tau Sagittarii";
 

@@ -21,7 +21,6 @@ public class TauScorpiiStar {
 
         tauScorpii.magnitude = 2.82;
 
-        // This is the same drawable id as every other star built with ConstellationScorpion.
         tauScorpii.index = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(tauScorpii);

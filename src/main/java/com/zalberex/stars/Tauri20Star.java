@@ -17,8 +17,6 @@ public class Tauri20Star {
         final Star tauri20 = new Star();
         tauri20.name = "20 Tauri";
         tauri20.constellation = "20 Tauri";
-        // This is only about 0.016 above 17 Tauri in hour angle and 0.25 in declination, so the
-        // two entries lie very close.
         tauri20.altitude = 3.76377586;
         tauri20.azimuth = 24.36785796;
         tauri20.properMotionRa = 0.02109;

@@ -17,8 +17,6 @@ public class Tauri27Star {
         final Star tauri27 = new Star();
         tauri27.name = "27 Tauri";
         tauri27.constellation = "27 Tauri";
-        // This is the largest hour angle of the three Taurus entries: 3.819, against 3.748 and
-        // 3.764.
         tauri27.altitude = 3.81936977;
         tauri27.azimuth = 24.05352412;
         tauri27.properMotionRa = 0.01777;

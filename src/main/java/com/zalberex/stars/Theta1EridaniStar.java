@@ -21,7 +21,6 @@ public class Theta1EridaniStar {
 
         theta1Eridani.magnitude = 2.88;
 
-        // Eridanus drawable id, shared with the Upsilon Eridani stars.
         theta1Eridani.index = ConstellationEridanus.getDrawableId();
 
         return AstroMath.precess(theta1Eridani);

@@ -13,7 +13,6 @@ public class Theta1TauriStar {
         theta1Tauri.name = "Theta1 Tauri";
         theta1Tauri.constellation = "Theta1 Tauri";
 
-        // Close to Theta2 Tauri's values: 4.4762 against 4.4777, and 15.962 against 15.871.
         theta1Tauri.altitude = 4.4762312;
         theta1Tauri.azimuth = 15.96221721;
 

@@ -21,7 +21,6 @@ public class Theta2TauriStar {
 
         theta2Tauri.magnitude = 3.40;
 
-        // Same Taurus drawable id as Theta1 Tauri.
         theta2Tauri.index = ConstellationTaurus.getDrawableId();
 
         return AstroMath.precess(theta2Tauri);

@@ -15,7 +15,6 @@ public class ThetaAraeStar {
         thetaArea.altitude = 18.11052188;
         thetaArea.azimuth = -50.09145462;
 
-        // Both proper-motion components are negative here, each smaller than 0.01 in size.
         thetaArea.properMotionRa = -0.00843;
         thetaArea.properMotionDec = -0.00926;
 

@@ -14,7 +14,6 @@ public class ThetaAurigaeStar {
         thetaAurigae.altitude = 5.99534393;
         thetaAurigae.azimuth = 37.21276409;
 
-        // Proper motion is given per axis, RA first, then declination.
         thetaAurigae.properMotionRa = 0.04209;
         thetaAurigae.properMotionDec = -0.07361;
 

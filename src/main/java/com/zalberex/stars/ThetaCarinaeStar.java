@@ -19,7 +19,6 @@ public class ThetaCarinaeStar {
 
         thetaCarina.magnitude = 2.74;
 
-        // Carina drawable id, shared with Upsilon Carinae.
         thetaCarina.index = ConstellationCarina.getDrawableId();
 
         return AstroMath.precess(thetaCarina);

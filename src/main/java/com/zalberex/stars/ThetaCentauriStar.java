@@ -10,14 +10,12 @@ public class ThetaCentauriStar {
 
         Star thetaCentauri = new Star();
 
-        // The display name appends a catalog designation, which the constellation string omits.
         thetaCentauri.name = "Theta Centauri - Gl 539";
         thetaCentauri.constellation = "Theta Centauri";
 
         thetaCentauri.altitude = 14.11147907;
         thetaCentauri.azimuth = -36.36869575;
 
-        // Among the larger proper motions here, with a size above 0.5 on both axes.
         thetaCentauri.properMotionRa = -0.51929;
         thetaCentauri.properMotionDec = -0.51787;
 

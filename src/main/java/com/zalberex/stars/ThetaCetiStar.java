@@ -19,7 +19,6 @@ public class ThetaCetiStar {
 
         thetaCeti.magnitude = 3.60;
 
-        // Same Cetus drawable id as Upsilon Ceti.
         thetaCeti.index = ConstellationCetus.getDrawableId();
 
         return AstroMath.precess(thetaCeti);

@@ -16,7 +16,6 @@ public class ThetaHerculisStar {
         thetaHerculis.altitude = 17.93754959;
         thetaHerculis.azimuth = 37.25052158;
 
-        // Small proper motion, under 0.01 on both axes.
         thetaHerculis.properMotionRa = 0.00274;
         thetaHerculis.properMotionDec = 0.00724;
 

@@ -16,7 +16,6 @@ public class ThetaLeonisStar {
         thetaLeonis.altitude = 11.23734469;
         thetaLeonis.azimuth = 15.42976310;
 
-        // Both proper-motion components are negative.
         thetaLeonis.properMotionRa = -0.05901;
         thetaLeonis.properMotionDec = -0.07937;
 

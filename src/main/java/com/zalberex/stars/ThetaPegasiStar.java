@@ -9,8 +9,6 @@ public class ThetaPegasiStar {
     public static Star create() {
         Star thetaPegasi = new Star();
 
-        // The name adds a catalog designation after the dash, while the constellation field keeps
-        // the short form.
         thetaPegasi.name = "Theta Pegasi - Wo 9771";
         thetaPegasi.constellation = "Theta Pegasi";
 

@@ -19,7 +19,6 @@ public class ThetaScorpiiStar {
         thetaScorpii.properMotionRa = 0.00606;
         thetaScorpii.properMotionDec = -0.00095;
 
-        // Lowest magnitude among the Scorpius entries here: 1.86, against 2.70 to 3.62.
         thetaScorpii.magnitude = 1.86;
 
         thetaScorpii.index = ConstellationScorpion.getDrawableId();

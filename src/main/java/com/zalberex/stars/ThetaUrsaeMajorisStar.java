@@ -8,8 +8,6 @@ public class ThetaUrsaeMajorisStar {
     public static Star create() {
         Star thetaUrsaeMajoris = new Star();
 
-        // The name carries a catalog designation, while the constellation string keeps only the
-        // short name.
         thetaUrsaeMajoris.name = "Theta Ursae Majoris - Gl 354  A";
         thetaUrsaeMajoris.constellation = "Theta Ursae Majoris";
 

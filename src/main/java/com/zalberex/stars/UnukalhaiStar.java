@@ -9,8 +9,6 @@ public class UnukalhaiStar {
 
         Star unukalhai = new Star();
 
-        // The display name lists alternate designations, while the constellation field holds only
-        // the first.
         unukalhai.name = "Unukalhai - Alpha Serpentis - Gl 596.2";
         unukalhai.constellation = "Unukalhai";
 

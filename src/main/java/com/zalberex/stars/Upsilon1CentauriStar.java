@@ -21,7 +21,6 @@ public class Upsilon1CentauriStar {
 
         upsilon1Centauri.magnitude = 3.87;
 
-        // Same Centaurus drawable id as Theta Centauri.
         upsilon1Centauri.index = ConstellationCentaurus.getDrawableId();
 
         return AstroMath.precess(upsilon1Centauri);

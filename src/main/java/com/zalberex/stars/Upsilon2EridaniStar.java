@@ -13,7 +13,6 @@ public class Upsilon2EridaniStar {
         upsilon2Eridani.name = "Upsilon2 Eridani";
         upsilon2Eridani.constellation = "Upsilon2 Eridani";
 
-        // Close to Upsilon4 Eridani's values: 4.593 against 4.298, and -30.56 against -33.80.
         upsilon2Eridani.altitude = 4.59251991;
         upsilon2Eridani.azimuth = -30.56231049;
 
@@ -22,7 +21,6 @@ public class Upsilon2EridaniStar {
 
         upsilon2Eridani.magnitude = 3.81;
 
-        // Eridanus drawable id, shared with Theta1 and Upsilon4 Eridani.
         upsilon2Eridani.index = ConstellationEridanus.getDrawableId();
 
         return AstroMath.precess(upsilon2Eridani);

@@ -15,7 +15,6 @@ public class Upsilon4EridaniStar {
         upsilon4Eridani.altitude = 4.29822737;
         upsilon4Eridani.azimuth = -33.79833145;
 
-        // Positive RA proper motion, unlike Upsilon2 Eridani's -0.04892.
         upsilon4Eridani.properMotionRa = 0.06231;
         upsilon4Eridani.properMotionDec = -0.00675;
 

@@ -12,7 +12,6 @@ public class UpsilonCarinaeStar {
         upsilonCarinae.constellation = "Upsilon Carinae";
 
         upsilonCarinae.altitude = 9.78503822;
-        // Among the most negative azimuths here: -65.07, next to Theta Carinae's -64.39.
         upsilonCarinae.azimuth = -65.07201888;
 
         upsilonCarinae.properMotionRa = -0.01155;

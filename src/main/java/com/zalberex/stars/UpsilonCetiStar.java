@@ -11,7 +11,6 @@ public class UpsilonCetiStar {
         upsilonCeti.name = "Upsilon Ceti";
         upsilonCeti.constellation = "Upsilon Ceti";
 
-        // Low altitude value of 2.00, close to Theta Ceti's 1.40.
         upsilonCeti.altitude = 2.00006244;
         upsilonCeti.azimuth = -21.07777193;
 

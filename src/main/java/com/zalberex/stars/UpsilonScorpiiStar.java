@@ -19,7 +19,6 @@ public class UpsilonScorpiiStar {
 
         upsilonScorpii.magnitude = 2.70;
 
-        // Shares the ConstellationScorpion drawable id with three other stars here.
         upsilonScorpii.index = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(upsilonScorpii);

@@ -14,7 +14,6 @@ public class UpsilonUrsaeMajorisStar {
         upsilonUrsaeMajoris.altitude = 9.84991436;
         upsilonUrsaeMajoris.azimuth = 59.03910437;
 
-        // Negative on both axes, and smaller in size than Theta Ursae Majoris's -0.947 and -0.536.
         upsilonUrsaeMajoris.properMotionRa = -0.29445;
         upsilonUrsaeMajoris.properMotionDec = -0.15175;
 

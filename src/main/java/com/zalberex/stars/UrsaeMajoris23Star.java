@@ -15,11 +15,9 @@ public class UrsaeMajoris23Star {
      */
     public static Star create() {
         final Star ursaemajoris = new Star();
-        // The name adds a catalogue alias after the dash; constellation keeps only the star label.
         ursaemajoris.name = "23 Ursae Majoris - NN 3559";
         ursaemajoris.constellation = "23 Ursae Majoris";
         ursaemajoris.altitude = 9.52543601;
-        // Declination 63.06 is far north. Declination values stay within -90 to 90.
         ursaemajoris.azimuth = 63.06179545;
         ursaemajoris.properMotionRa = 0.10755;
         ursaemajoris.properMotionDec = 0.02686;

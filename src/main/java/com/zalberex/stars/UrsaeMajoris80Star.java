@@ -15,7 +15,6 @@ public class UrsaeMajoris80Star {
      */
     public static Star create() {
         final Star ursaemajoris = new Star();
-        // The name adds a catalogue alias after the dash; constellation keeps only the star label.
         ursaemajoris.name = "80 Ursae Majoris - NN 3785";
         ursaemajoris.constellation = "80 Ursae Majoris";
         ursaemajoris.altitude = 13.42039322;
@@ -23,7 +22,6 @@ public class UrsaeMajoris80Star {
         ursaemajoris.properMotionRa = 0.12035;
         ursaemajoris.properMotionDec = -0.01694;
         ursaemajoris.magnitude = 3.99;
-        // This shares the Ursa Major drawable id with 23 Ursae Majoris.
         ursaemajoris.index = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(ursaemajoris);
     }

@@ -9,8 +9,6 @@ public class VegaStar {
 
         Star vega = new Star();
 
-        // The name lists alternate designations, while the constellation field keeps only the
-        // short name.
         vega.name = "Vega - Alpha Lyrae - Gl 721";
         vega.constellation = "Vega";
 

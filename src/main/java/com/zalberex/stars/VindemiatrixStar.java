@@ -8,8 +8,6 @@ public class VindemiatrixStar {
     public static Star create() {
         Star vindemiatrix = new Star();
 
-        // The name adds a second designation after the dash, while the constellation field holds
-        // only the first.
         vindemiatrix.name = "Vindemiatrix - Epsilon Virginis";
         vindemiatrix.constellation = "Vindemiatrix";
 

@@ -18,12 +18,10 @@ public class Virginis109Star {
         virginis109.name = "109 Virginis";
         virginis109.constellation = "109 Virginis";
         virginis109.altitude = 14.77083106;
-        // Positive declination puts this star just north of the celestial equator, at 1.89.
         virginis109.azimuth = 1.89293830;
         virginis109.properMotionRa = -0.11604;
         virginis109.properMotionDec = -0.02175;
         virginis109.magnitude = 3.73;
-        // This uses the same Virgo drawable id as Spica, so both map to one figure.
         virginis109.index = ConstellationVirgo.getDrawableId();
         return AstroMath.precess(virginis109);
     }

@@ -16,7 +16,6 @@ public class Zeta2ScorpiiStar {
         zeta2Scorpii.altitude = 16.90975143;
         zeta2Scorpii.azimuth = -42.36075916;
 
-        // Both proper-motion components are negative, about -0.127 and -0.228.
         zeta2Scorpii.properMotionRa = -0.12655;
         zeta2Scorpii.properMotionDec = -0.22777;
 

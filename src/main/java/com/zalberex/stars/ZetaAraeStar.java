@@ -14,8 +14,6 @@ public class ZetaAraeStar {
         star.properMotionRa = -0.01831;
         star.properMotionDec = -0.03529;
         star.magnitude = 3.12;
-        // ZetaAraeStar and AlphaAraeStar both take ConstellationAra's drawable id, so index cannot
-        // tell those two stars apart.
         star.index = ConstellationAra.getDrawableId();
 
         return AstroMath.precess(star);

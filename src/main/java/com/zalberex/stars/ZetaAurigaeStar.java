@@ -8,8 +8,6 @@ public class ZetaAurigaeStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Aurigae";
-        // constellation holds the star's own name, same as name here; the constellation itself is
-        // identified only through index.
         star.constellation = "Zeta Aurigae";
         star.altitude = 5.04130001;
         star.azimuth = 41.07588953;

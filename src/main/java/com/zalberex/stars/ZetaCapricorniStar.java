@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ZetaCapricorniStar {
     public static Star build() {
         Star star =  new Star();
-        // name and constellation carry the same text here, unlike entries whose name adds a dash
-        // and a second designation.
         star.name = "Zeta Capricorni";
         star.constellation = "Zeta Capricorni";
         star.altitude = 21.44445214;

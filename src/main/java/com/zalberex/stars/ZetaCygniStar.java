@@ -14,8 +14,6 @@ public class ZetaCygniStar {
         star.properMotionRa = 0.00687;
         star.properMotionDec = -0.06812;
         star.magnitude = 3.21;
-        // index stores the constellation's drawable id, not a star number, so any other Cygnus
-        // entry would get this value.
         star.index = ConstellationCygnus.getDrawableId();
 
         return AstroMath.precess(star);

@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ZetaHydraeStar {
     public static Star build() {
         Star star =  new Star();
-        // name and constellation are identical here, so neither field alone shows which
-        // constellation the star belongs to.
         star.name = "Zeta Hydrae";
         star.constellation = "Zeta Hydrae";
         star.altitude = 8.92324579;

@@ -14,8 +14,6 @@ public class ZetaLeonisStar {
         star.properMotionRa = 0.01984;
         star.properMotionDec = -0.00730;
         star.magnitude = 3.43;
-        // The drawable id is fetched on every build call and stored as index, shared with any
-        // other Leo entry.
         star.index = ConstellationLeo.getDrawableId();
 
         return AstroMath.precess(star);

@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ZetaLeporisStar {
     public static Star build() {
         Star star =  new Star();
-        // name appends a dash and a second designation; constellation keeps only the part before
-        // the dash, without trailing space.
         star.name = "Zeta Leporis - Gl 217.1";
         star.constellation = "Zeta Leporis";
         star.altitude = 5.78259715;

@@ -7,8 +7,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ZetaLupiStar {
     public static Star build() {
         Star star =  new Star();
-        // constellation drops the text after the dash in name, so the two fields differ for this
-        // entry.
         star.name = "Zeta Lupi - Wo 9512 A";
         star.constellation = "Zeta Lupi";
         star.altitude = 15.20477865;

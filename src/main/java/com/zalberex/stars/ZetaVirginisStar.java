@@ -10,8 +10,6 @@ public class ZetaVirginisStar {
         star.name = "Zeta Virginis - NN 3792";
         star.constellation = "Zeta Virginis";
         star.altitude = 13.57826520;
-        // azimuth -0.59593821 is close to zero, so dropping its sign would move the entry to the
-        // other side.
         star.azimuth = -0.59593821;
         star.properMotionRa = -0.27889;
         star.properMotionDec = 0.04856;
