@@ -5,11 +5,11 @@ public class Star {
   public double rightAscension;   // hours, 24 hours in a sidereal day
   public double declination;      // degrees
   /**
-   * Filtering here recomputes horizontal position from RA and declination instead of reading
-   * these.
+   * Catalogue position, hours and degrees; AstroMath.precess adds the proper motion to date and
+   * writes the result to rightAscension and declination.
    */
-  public double altitude;
-  public double azimuth;
+  public double catalogueRightAscension;
+  public double catalogueDeclination;
   public double magnitude;        // apparent brightness in magnitudes
   public double properMotionRa;
   public double properMotionDec;

@@ -17,8 +17,8 @@ public class AchernarStar {
         Star star = new Star();
         star.name = "Achernar - Alpha Eridani";
         star.constellation = "Achernar";
-        star.altitude = 1.62854213;
-        star.azimuth = -57.23666007;
+        star.catalogueRightAscension = 1.62854213;
+        star.catalogueDeclination = -57.23666007;
         star.properMotionRa = 0.08802;
         star.properMotionDec = -0.04008;
         star.magnitude = 0.45;

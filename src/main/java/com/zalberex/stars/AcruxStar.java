@@ -17,8 +17,8 @@ public class AcruxStar {
         Star star = new Star();
         star.name = "Acrux - Alpha1 Crucis";
         star.constellation = "Acrux";
-        star.altitude = 12.44331705;
-        star.azimuth = -63.09905586;
+        star.catalogueRightAscension = 12.44331705;
+        star.catalogueDeclination = -63.09905586;
         star.properMotionRa = -0.03537;
         star.properMotionDec = -0.01473;
         star.magnitude = 0.77;

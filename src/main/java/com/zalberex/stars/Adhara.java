@@ -20,8 +20,8 @@ public class Adhara {
 		Star star = new Star();
 		star.name = "Adhara - Epsilon Canis Majoris";
 		star.constellation="Adhara";
-		star.altitude = 6.9770963;
-		star.azimuth = -28.97208931;
+		star.catalogueRightAscension = 6.9770963;
+		star.catalogueDeclination = -28.97208931;
 		star.properMotionRa = 0.00263;
 		star.properMotionDec = 0.00229;
 		star.magnitude = 1.50;

@@ -12,8 +12,8 @@ public class Alcyone
     Star s = new Star();
     s.name = "Alcyone - Eta Tauri";
     s.constellation = "Alcyone";
-    s.altitude = 3.79140671;
-    s.azimuth = 24.10524193;
+    s.catalogueRightAscension = 3.79140671;
+    s.catalogueDeclination = 24.10524193;
     s.properMotionRa = 0.01935;
     s.properMotionDec = -0.04311;
     s.magnitude  = 2.85;

@@ -10,8 +10,8 @@ public class AldebaranStar {
         Star star = new Star();
         star.name = "Aldebaran - Alpha Tauri - Gl 171.1A";
         star.constellation = "Aldebaran";
-        star.altitude = 4.59866679;
-        star.azimuth = 16.50976164;
+        star.catalogueRightAscension = 4.59866679;
+        star.catalogueDeclination = 16.50976164;
         star.properMotionRa = 0.06278;
         star.properMotionDec = -0.18936;
         star.magnitude = 0.87;

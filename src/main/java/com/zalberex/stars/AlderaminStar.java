@@ -10,8 +10,8 @@ public class AlderaminStar {
         Star star = new Star();
         star.name = "Alderamin - Alpha Cephei - Gl 826";
         star.constellation = "Alderamin";
-        star.altitude = 21.30960598;
-        star.azimuth = 62.58545529;
+        star.catalogueRightAscension = 21.30960598;
+        star.catalogueDeclination = 62.58545529;
         star.properMotionRa = 0.14991;
         star.properMotionDec = 0.04827;
         star.magnitude = 2.45;

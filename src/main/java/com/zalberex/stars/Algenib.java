@@ -18,8 +18,8 @@ public class Algenib {
 		Star star = new Star();
 		star.name = "Algenib - Gamma Pegasi";
 		star.constellation = "Algenib";
-		star.altitude = 0.220597210000000;
-		star.azimuth = 15.183615930000001;
+		star.catalogueRightAscension = 0.220597210000000;
+		star.catalogueDeclination = 15.183615930000001;
 		star.properMotionRa = 0.00470;
 		star.properMotionDec = -0.00824;
 		star.magnitude = 2.83;

@@ -11,8 +11,8 @@ public class AlgiebaStar {
 
         algieba.name = "Algieba - Gamma1 Leonis";
         algieba.constellation = "Algieba";
-        algieba.altitude = 10.3328227;
-        algieba.azimuth = 19.84186032;
+        algieba.catalogueRightAscension = 10.3328227;
+        algieba.catalogueDeclination = 19.84186032;
         algieba.properMotionRa = 0.31077;
         algieba.properMotionDec = -0.15288;
         algieba.magnitude = 2.01;

@@ -20,8 +20,8 @@ public class AlgolCatalog {
 
         algol.name = "Algol - Beta Persei";
         algol.constellation = "Algol";
-        algol.altitude = 3.13614714;
-        algol.azimuth = 40.9556512;
+        algol.catalogueRightAscension = 3.13614714;
+        algol.catalogueDeclination = 40.9556512;
         algol.properMotionRa = 0.00239;
         algol.properMotionDec = -0.00144;
         algol.magnitude = 2.09;

@@ -21,8 +21,8 @@ public class AlhenaCatalog {
 
         alhena.name = "Alhena - Gamma Geminorum";
         alhena.constellation = "Alhena";
-        alhena.altitude = 6.62852842;
-        alhena.azimuth = 16.39941482;
+        alhena.catalogueRightAscension = 6.62852842;
+        alhena.catalogueDeclination = 16.39941482;
         alhena.properMotionRa = -0.00204;
         alhena.properMotionDec = -0.06692;
         alhena.magnitude = 1.93;

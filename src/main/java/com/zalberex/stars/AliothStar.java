@@ -10,8 +10,8 @@ public class AliothStar {
         Star star = new Star();
         star.name = "Alioth - Epsilon Ursae Majoris";
         star.constellation = "Alioth";
-        star.altitude = 12.90045360;
-        star.azimuth = 55.95984301;
+        star.catalogueRightAscension = 12.90045360;
+        star.catalogueDeclination = 55.95984301;
         star.properMotionRa = 0.11174;
         star.properMotionDec = -0.00899;
         star.magnitude = 1.76;

@@ -10,8 +10,8 @@ public class AlkaidStar {
         Star s = new Star();
         s.name = "Alkaid - Eta Ursae Majoris";
         s.constellation = "Alkaid";
-        s.altitude = 13.79237392;
-        s.azimuth = 49.31330288;
+        s.catalogueRightAscension = 13.79237392;
+        s.catalogueDeclination = 49.31330288;
         s.properMotionRa = -0.12123;
         s.properMotionDec = -0.01556;
         s.magnitude = 1.85;

@@ -9,8 +9,8 @@ public class AlnilamStar {
         Star star = new Star();
         star.name = "Alnilam - Epsilon Orionis";
         star.constellation = "Alnilam";
-        star.altitude = 5.60355904;
-        star.azimuth = -1.20191725;
+        star.catalogueRightAscension = 5.60355904;
+        star.catalogueDeclination = -1.20191725;
         star.properMotionRa = 0.00149;
         star.properMotionDec = -0.00106;
         star.magnitude = 1.69;

@@ -17,8 +17,8 @@ public class AlnitakStar {
         final Star alnitak = new Star();
         alnitak.name = "Alnitak - Zeta Orionis";
         alnitak.constellation = "Alnitak";
-        alnitak.altitude = 5.67931244;
-        alnitak.azimuth = -1.94257841;
+        alnitak.catalogueRightAscension = 5.67931244;
+        alnitak.catalogueDeclination = -1.94257841;
         alnitak.properMotionRa = 0.00399;
         alnitak.properMotionDec = 0.00254;
         alnitak.magnitude = 1.74;

@@ -13,8 +13,8 @@ public class Alpha2CanumVenaticorumStar {
         alpha2CanumVenaticorum.name = "Alpha2 Canun Venaticorum";
         alpha2CanumVenaticorum.constellation = "Alpha2 Canun Venaticorum";
 
-        alpha2CanumVenaticorum.altitude = 12.93384470;
-        alpha2CanumVenaticorum.azimuth = 38.31824617;
+        alpha2CanumVenaticorum.catalogueRightAscension = 12.93384470;
+        alpha2CanumVenaticorum.catalogueDeclination = 38.31824617;
 
         alpha2CanumVenaticorum.properMotionRa = -0.23343;
         alpha2CanumVenaticorum.properMotionDec = 0.05498;

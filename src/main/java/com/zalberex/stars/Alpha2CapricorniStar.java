@@ -12,8 +12,8 @@ public class Alpha2CapricorniStar {
         alpha2Capricorni.name = "Alpha2 Capricorni";
         alpha2Capricorni.constellation = "Alpha2 Capricorni";
 
-        alpha2Capricorni.altitude = 20.30089401;
-        alpha2Capricorni.azimuth = -12.54485877;
+        alpha2Capricorni.catalogueRightAscension = 20.30089401;
+        alpha2Capricorni.catalogueDeclination = -12.54485877;
 
         alpha2Capricorni.properMotionRa = 0.06178;
         alpha2Capricorni.properMotionDec = 0.00285;

@@ -9,8 +9,8 @@ public class Alpha2LibraeStar {
         Star star = new Star();
         star.name = "Alpha2 Librae - Gl 564.1";
         star.constellation = "Alpha2 Librae";
-        star.altitude = 14.84799369;
-        star.azimuth = -16.04161047;
+        star.catalogueRightAscension = 14.84799369;
+        star.catalogueDeclination = -16.04161047;
         star.properMotionRa = -0.10569;
         star.properMotionDec = -0.06900;
         star.magnitude = 2.75;

@@ -9,8 +9,8 @@ public class AlphaApodisStar {
         Star star = new Star();
         star.name = "Alpha Apodis";
         star.constellation = "Alpha Apodis";
-        star.altitude = 14.79770171;
-        star.azimuth = -79.04471242;
+        star.catalogueRightAscension = 14.79770171;
+        star.catalogueDeclination = -79.04471242;
         star.properMotionRa = -0.00567;
         star.properMotionDec = -0.01575;
         star.magnitude = 3.83;

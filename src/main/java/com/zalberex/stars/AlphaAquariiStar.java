@@ -9,8 +9,8 @@ public class AlphaAquariiStar {
         Star star = new Star();
         star.name = "Alpha Aquarii";
         star.constellation = "Alpha Aquarii";
-        star.altitude = 22.09639591;
-        star.azimuth = -0.31982656;
+        star.catalogueRightAscension = 22.09639591;
+        star.catalogueDeclination = -0.31982656;
         star.properMotionRa = 0.01790;
         star.properMotionDec = -0.00993;
         star.magnitude = 2.95;

@@ -9,8 +9,8 @@ public class AlphaAraeStar {
         Star star = new Star();
         star.name = "Alpha Arae";
         star.constellation = "Alpha Arae";
-        star.altitude = 17.53070044;
-        star.azimuth = -49.87598159;
+        star.catalogueRightAscension = 17.53070044;
+        star.catalogueDeclination = -49.87598159;
         star.properMotionRa = -0.03127;
         star.properMotionDec = -0.06715;
         star.magnitude = 2.84;

@@ -9,8 +9,8 @@ public class AlphaCircinusStar {
         Star star = new Star();
         star.name = "Alpha Circini - Gl 560  A";
         star.constellation = "Alpha Circini";
-        star.altitude = 14.70852362;
-        star.azimuth = -64.97456957;
+        star.catalogueRightAscension = 14.70852362;
+        star.catalogueDeclination = -64.97456957;
         star.properMotionRa = -0.19264;
         star.properMotionDec = -0.23407;
         star.magnitude = 3.18;

@@ -9,8 +9,8 @@ public class AlphaColumbaeStar {
         Star star = new Star();
         star.name = "Alpha Columbae";
         star.constellation = "Alpha Columbae";
-        star.altitude = 5.66081665;
-        star.azimuth = -34.07404941;
+        star.catalogueRightAscension = 5.66081665;
+        star.catalogueDeclination = -34.07404941;
         star.properMotionRa = -0.00010;
         star.properMotionDec = -0.02405;
         star.magnitude = 2.65;

@@ -9,8 +9,8 @@ public class AlphaDelphiniStar {
         Star star = new Star();
         star.name = "Alpha Delphini";
         star.constellation = "Alpha Delphini";
-        star.altitude = 20.66062626;
-        star.azimuth = 15.9120527;
+        star.catalogueRightAscension = 20.66062626;
+        star.catalogueDeclination = 15.9120527;
         star.properMotionRa = 0.05414;
         star.properMotionDec = 0.00791;
         star.magnitude = 3.77;

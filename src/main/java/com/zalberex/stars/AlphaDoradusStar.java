@@ -9,8 +9,8 @@ public class AlphaDoradusStar {
         Star star = new Star();
         star.name = "Alpha Doradus";
         star.constellation = "Alpha Doradus";
-        star.altitude = 4.56658845;
-        star.azimuth = -55.04500559;
+        star.catalogueRightAscension = 4.56658845;
+        star.catalogueDeclination = -55.04500559;
         star.properMotionRa = 0.05806;
         star.properMotionDec = 0.01273;
         star.magnitude = 3.30;

@@ -17,8 +17,8 @@ public class AlphaDraconisStar {
         Star star = new Star();
         star.name = "Alpha Draconis";
         star.constellation = "Alpha Draconis";
-        star.altitude = 14.07317389;
-        star.azimuth = 64.37580873;
+        star.catalogueRightAscension = 14.07317389;
+        star.catalogueDeclination = 64.37580873;
         star.properMotionRa = -0.05652;
         star.properMotionDec = 0.01719;
         star.magnitude = 3.67;

@@ -17,8 +17,8 @@ public class AlphaEquuleiStar {
         Star star = new Star();
         star.name = "Alpha Equulei";
         star.constellation = "Alpha Equulei";
-        star.altitude = 21.26372131;
-        star.azimuth = 5.24807390;
+        star.catalogueRightAscension = 21.26372131;
+        star.catalogueDeclination = 5.24807390;
         star.properMotionRa = 0.05963;
         star.properMotionDec = -0.09433;
         star.magnitude = 3.92;

@@ -17,8 +17,8 @@ public class AlphaFornacisStar {
         Star star = new Star();
         star.name = "Alpha Fornacis - Gl 127  A";
         star.constellation = "Alpha Fornacis";
-        star.altitude = 3.20118888;
-        star.azimuth = -28.98910623;
+        star.catalogueRightAscension = 3.20118888;
+        star.catalogueDeclination = -28.98910623;
         star.properMotionRa = 0.37149;
         star.properMotionDec = 0.61226;
         star.magnitude = 3.80;

@@ -17,8 +17,8 @@ public class AlphaGeminorumStar {
         Star star = new Star();
         star.name = "Alpha Geminorum - Gl 278  B";
         star.constellation = "Alpha Geminorum";
-        star.altitude = 7.57697782948592;
-        star.azimuth = 31.8918827889317;
+        star.catalogueRightAscension = 7.57697782948592;
+        star.catalogueDeclination = 31.8918827889317;
         star.properMotionRa = -0.16269;
         star.properMotionDec = -0.098141;
         star.magnitude = 2.85;

@@ -17,8 +17,8 @@ public class AlphaHorologiiStar {
         Star star = new Star();
         star.name = "Alpha Horologii";
         star.constellation = "Alpha Horologii";
-        star.altitude = 4.23335592;
-        star.azimuth = -42.29387294;
+        star.catalogueRightAscension = 4.23335592;
+        star.catalogueDeclination = -42.29387294;
         star.properMotionRa = 0.04189;
         star.properMotionDec = -0.20365;
         star.magnitude = 3.85;

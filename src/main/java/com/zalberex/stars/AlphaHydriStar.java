@@ -17,8 +17,8 @@ public class AlphaHydriStar {
         Star star = new Star();
         star.name = "Alpha Hydri - Gl  83";
         star.constellation = "Alpha Hydri";
-        star.altitude = 1.97940884;
-        star.azimuth = -61.56992444;
+        star.catalogueRightAscension = 1.97940884;
+        star.catalogueDeclination = -61.56992444;
         star.properMotionRa = 0.26254;
         star.properMotionDec = 0.02688;
         star.magnitude = 2.86;

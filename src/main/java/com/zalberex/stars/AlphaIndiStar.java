@@ -17,8 +17,8 @@ public class AlphaIndiStar {
         Star star = new Star();
         star.name = "Alpha Indi - Gl 794.1";
         star.constellation = "Alpha Indi";
-        star.altitude = 20.62610824;
-        star.azimuth = -47.29166239;
+        star.catalogueRightAscension = 20.62610824;
+        star.catalogueDeclination = -47.29166239;
         star.properMotionRa = 0.04920;
         star.properMotionDec = 0.06607;
         star.magnitude = 3.11;

@@ -17,8 +17,8 @@ public class AlphaLacertaeStar {
         Star star = new Star();
         star.name = "Alpha Lacertae";
         star.constellation = "Alpha Lacertae";
-        star.altitude = 22.52149326;
-        star.azimuth = 50.28244976;
+        star.catalogueRightAscension = 22.52149326;
+        star.catalogueDeclination = 50.28244976;
         star.properMotionRa = 0.13722;
         star.properMotionDec = 0.01715;
         star.magnitude = 3.76;

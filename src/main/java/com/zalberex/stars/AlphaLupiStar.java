@@ -17,8 +17,8 @@ public class AlphaLupiStar {
         Star star = new Star();
         star.name = "Alpha Lupi";
         star.constellation = "Alpha Lupi";
-        star.altitude = 14.69882606;
-        star.azimuth = -47.38814127;
+        star.catalogueRightAscension = 14.69882606;
+        star.catalogueDeclination = -47.38814127;
         star.properMotionRa = -0.02115;
         star.properMotionDec = -0.02422;
         star.magnitude = 2.30;

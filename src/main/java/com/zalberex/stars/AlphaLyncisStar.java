@@ -17,8 +17,8 @@ public class AlphaLyncisStar {
         Star star = new Star();
         star.name = "Alpha Lyncis";
         star.constellation = "Alpha Lyncis";
-        star.altitude = 9.35096077;
-        star.azimuth = 34.39252592;
+        star.catalogueRightAscension = 9.35096077;
+        star.catalogueDeclination = 34.39252592;
         star.properMotionRa = -0.22280;
         star.properMotionDec = 0.01478;
         star.magnitude = 3.14;

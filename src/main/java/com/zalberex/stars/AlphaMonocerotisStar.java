@@ -17,8 +17,8 @@ public class AlphaMonocerotisStar {
         Star star = new Star();
         star.name = "Alpha Monocerotis";
         star.constellation = "Alpha Monocerotis";
-        star.altitude = 7.68746574;
-        star.azimuth = -9.55108315;
+        star.catalogueRightAscension = 7.68746574;
+        star.catalogueDeclination = -9.55108315;
         star.properMotionRa = -0.07480;
         star.properMotionDec = -0.01964;
         star.magnitude = 3.94;

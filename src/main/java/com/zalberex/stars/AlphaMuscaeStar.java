@@ -17,8 +17,8 @@ public class AlphaMuscaeStar {
         Star star = new Star();
         star.name = "Alpha Muscae";
         star.constellation = "Alpha Muscae";
-        star.altitude = 12.61974547;
-        star.azimuth = -69.13553358;
+        star.catalogueRightAscension = 12.61974547;
+        star.catalogueDeclination = -69.13553358;
         star.properMotionRa = -0.03987;
         star.properMotionDec = -0.01244;
         star.magnitude = 2.69;

@@ -17,8 +17,8 @@ public class AlphaPavonisStar {
         Star star = new Star();
         star.name = "Alpha Pavonis";
         star.constellation = "Alpha Pavonis";
-        star.altitude = 20.42745823;
-        star.azimuth = -56.73488071;
+        star.catalogueRightAscension = 20.42745823;
+        star.catalogueDeclination = -56.73488071;
         star.properMotionRa = 0.00771;
         star.properMotionDec = -0.08615;
         star.magnitude = 1.94;

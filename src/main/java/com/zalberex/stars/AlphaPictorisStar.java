@@ -17,8 +17,8 @@ public class AlphaPictorisStar {
         Star star = new Star();
         star.name = "Alpha Pictoris - Gl 248";
         star.constellation = "Alpha Pictoris";
-        star.altitude = 6.80320475;
-        star.azimuth = -61.94197988;
+        star.catalogueRightAscension = 6.80320475;
+        star.catalogueDeclination = -61.94197988;
         star.properMotionRa = -0.06839;
         star.properMotionDec = 0.24203;
         star.magnitude = 3.24;

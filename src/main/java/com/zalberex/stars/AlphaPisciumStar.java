@@ -17,8 +17,8 @@ public class AlphaPisciumStar {
         Star star = new Star();
         star.name = "Alpha Piscium";
         star.constellation = "Alpha Piscium";
-        star.altitude = 2.03411128;
-        star.azimuth = 2.76376048;
+        star.catalogueRightAscension = 2.03411128;
+        star.catalogueDeclination = 2.76376048;
         star.properMotionRa = 0.03329;
         star.properMotionDec = -0.00042;
         star.magnitude = 3.82;

@@ -17,8 +17,8 @@ public class AlphaPyxidisStar {
         Star star = new Star();
         star.name = "Alpha Pyxidis";
         star.constellation = "Alpha Pyxidis";
-        star.altitude = 8.72654096;
-        star.azimuth = -33.18641133;
+        star.catalogueRightAscension = 8.72654096;
+        star.catalogueDeclination = -33.18641133;
         star.properMotionRa = -0.01428;
         star.properMotionDec = 0.01060;
         star.magnitude = 3.68;

@@ -17,8 +17,8 @@ public class AlphaReticuliStar {
         Star star = new Star();
         star.name = "Alpha Reticuli";
         star.constellation = "Alpha Reticuli";
-        star.altitude = 4.24039753;
-        star.azimuth = -62.47397888;
+        star.catalogueRightAscension = 4.24039753;
+        star.catalogueDeclination = -62.47397888;
         star.properMotionRa = 0.04164;
         star.properMotionDec = 0.04972;
         star.magnitude = 3.33;

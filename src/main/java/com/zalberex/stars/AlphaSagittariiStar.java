@@ -17,8 +17,8 @@ public class AlphaSagittariiStar {
         Star star = new Star();
         star.name = "Alpha Sagittarii";
         star.constellation = "Alpha Sagittarii";
-        star.altitude = 19.39809760;
-        star.azimuth = -40.61564629;
+        star.catalogueRightAscension = 19.39809760;
+        star.catalogueDeclination = -40.61564629;
         star.properMotionRa = 0.03267;
         star.properMotionDec = -0.12081;
         star.magnitude = 3.96;

@@ -17,8 +17,8 @@ public class AlphaScutiStar {
         Star star = new Star();
         star.name = "Alpha Scuti";
         star.constellation = "Alpha Scuti";
-        star.altitude = 18.58678829;
-        star.azimuth = -8.24330819;
+        star.catalogueRightAscension = 18.58678829;
+        star.catalogueDeclination = -8.24330819;
         star.properMotionRa = -0.01898;
         star.properMotionDec = -0.31463;
         star.magnitude = 3.85;

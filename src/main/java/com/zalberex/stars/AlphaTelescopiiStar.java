@@ -17,8 +17,8 @@ public class AlphaTelescopiiStar {
         Star star = new Star();
         star.name = "Alpha Telescopii";
         star.constellation = "Alpha Telescopii";
-        star.altitude = 18.44956396;
-        star.azimuth = -45.96832919;
+        star.catalogueRightAscension = 18.44956396;
+        star.catalogueDeclination = -45.96832919;
         star.properMotionRa = -0.01668;
         star.properMotionDec = -0.05333;
         star.magnitude = 3.49;

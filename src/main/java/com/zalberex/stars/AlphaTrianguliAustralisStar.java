@@ -17,8 +17,8 @@ public class AlphaTrianguliAustralisStar {
         Star star = new Star();
         star.name = "Alpha Trianguli Australis";
         star.constellation = "Alpha Trianguli Australis";
-        star.altitude = 16.81107382;
-        star.azimuth = -69.02763503;
+        star.catalogueRightAscension = 16.81107382;
+        star.catalogueDeclination = -69.02763503;
         star.properMotionRa = 0.01785;
         star.properMotionDec = -0.03292;
         star.magnitude = 1.91;

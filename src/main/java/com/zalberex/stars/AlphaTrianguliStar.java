@@ -17,8 +17,8 @@ public class AlphaTrianguliStar {
         Star star = new Star();
         star.name = "Alpha Trianguli - Gl  78.1";
         star.constellation = "Alpha Trianguli";
-        star.altitude = 1.88469439;
-        star.azimuth = 29.57939727;
+        star.catalogueRightAscension = 1.88469439;
+        star.catalogueDeclination = 29.57939727;
         star.properMotionRa = 0.01202;
         star.properMotionDec = -0.23369;
         star.magnitude = 3.42;

@@ -17,8 +17,8 @@ public class AlphaTucanaeStar {
         Star star = new Star();
         star.name = "Alpha Tucanae";
         star.constellation = "Alpha Tucanae";
-        star.altitude = 22.30838283;
-        star.azimuth = -60.25949486;
+        star.catalogueRightAscension = 22.30838283;
+        star.catalogueDeclination = -60.25949486;
         star.properMotionRa = -0.07148;
         star.properMotionDec = -0.03815;
         star.magnitude = 2.87;

@@ -17,8 +17,8 @@ public class AlphaVolantisStar {
         Star star = new Star();
         star.name = "Alpha Volantis - Gl 333.3";
         star.constellation = "Alpha Volantis";
-        star.altitude = 9.04077745;
-        star.azimuth = -66.39584369;
+        star.catalogueRightAscension = 9.04077745;
+        star.catalogueDeclination = -66.39584369;
         star.properMotionRa = -0.00201;
         star.properMotionDec = -0.09580;
         star.magnitude = 4.00;

@@ -17,8 +17,8 @@ public class AlphardStar {
         Star star = new Star();
         star.name = "Alphard - Alpha Hydrae";
         star.constellation = "Alphard";
-        star.altitude = 9.45979217;
-        star.azimuth = -8.65868335;
+        star.catalogueRightAscension = 9.45979217;
+        star.catalogueDeclination = -8.65868335;
         star.properMotionRa = -0.01449;
         star.properMotionDec = 0.03325;
         star.magnitude = 1.99;

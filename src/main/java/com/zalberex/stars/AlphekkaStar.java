@@ -17,8 +17,8 @@ public class AlphekkaStar {
         Star star = new Star();
         star.name = "Alphekka - Alpha Coronae Borealis";
         star.constellation = "Alphekka";
-        star.altitude = 15.57810819;
-        star.azimuth = 26.71491041;
+        star.catalogueRightAscension = 15.57810819;
+        star.catalogueDeclination = 26.71491041;
         star.properMotionRa = 0.12038;
         star.properMotionDec = -0.08944;
         star.magnitude = 2.22;

@@ -17,8 +17,8 @@ public class AlpheratzStar {
         Star star = new Star();
         star.name = "Alpheratz - Alpha Andromedae";
         star.constellation = "Alpheratz";
-        star.altitude = 0.13976888;
-        star.azimuth = 29.09082805;
+        star.catalogueRightAscension = 0.13976888;
+        star.catalogueDeclination = 29.09082805;
         star.properMotionRa = 0.13568;
         star.properMotionDec = -0.16295;
         star.magnitude = 2.07;

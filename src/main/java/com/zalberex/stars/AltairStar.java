@@ -17,8 +17,8 @@ public class AltairStar {
         Star star = new Star();
         star.name = "Altair - Alpha Aquilae - Gl 768";
         star.constellation = "Altair";
-        star.altitude = 19.84630057;
-        star.azimuth = 8.86738491;
+        star.catalogueRightAscension = 19.84630057;
+        star.catalogueDeclination = 8.86738491;
         star.properMotionRa = 0.53682;
         star.properMotionDec = 0.38554;
         star.magnitude = 0.76;

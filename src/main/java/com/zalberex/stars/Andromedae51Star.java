@@ -17,8 +17,8 @@ public class Andromedae51Star {
         final Star andromedae51 = new Star();
         andromedae51.name = "51 Andromedae";
         andromedae51.constellation = "51 Andromedae";
-        andromedae51.altitude = 1.63319510;
-        andromedae51.azimuth = 48.62848641;
+        andromedae51.catalogueRightAscension = 1.63319510;
+        andromedae51.catalogueDeclination = 48.62848641;
         andromedae51.properMotionRa = 0.06090;
         andromedae51.properMotionDec = -0.11242;
         andromedae51.magnitude = 3.59;

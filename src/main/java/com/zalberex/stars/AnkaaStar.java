@@ -17,8 +17,8 @@ public class AnkaaStar {
         Star star = new Star();
         star.name = "Ankaa - Alpha Phoenicis";
         star.constellation = "Ankaa";
-        star.altitude = 0.43801871;
-        star.azimuth = -42.30512197;
+        star.catalogueRightAscension = 0.43801871;
+        star.catalogueDeclination = -42.30512197;
         star.properMotionRa = 0.23276;
         star.properMotionDec = -0.35364;
         star.magnitude = 2.40;

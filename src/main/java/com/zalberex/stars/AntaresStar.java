@@ -17,8 +17,8 @@ public class AntaresStar {
         Star star = new Star();
         star.name = "Antares - Alpha Scorpii";
         star.constellation = "Antares";
-        star.altitude = 16.49012986;
-        star.azimuth = -26.43194608;
+        star.catalogueRightAscension = 16.49012986;
+        star.catalogueDeclination = -26.43194608;
         star.properMotionRa = -0.01016;
         star.properMotionDec = -0.02321;
         star.magnitude = 1.06;

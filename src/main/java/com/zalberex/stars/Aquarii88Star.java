@@ -17,8 +17,8 @@ public class Aquarii88Star {
         final Star aquarii88 = new Star();
         aquarii88.name = "88 Aquarii";
         aquarii88.constellation = "88 Aquarii";
-        aquarii88.altitude = 23.15743391;
-        aquarii88.azimuth = -21.17248555;
+        aquarii88.catalogueRightAscension = 23.15743391;
+        aquarii88.catalogueDeclination = -21.17248555;
         aquarii88.properMotionRa = 0.05599;
         aquarii88.properMotionDec = 0.03125;
         aquarii88.magnitude = 3.68;

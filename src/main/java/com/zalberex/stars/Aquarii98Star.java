@@ -17,8 +17,8 @@ public class Aquarii98Star {
         final Star aquarii98 = new Star();
         aquarii98.name = "98 Aquarii";
         aquarii98.constellation = "98 Aquarii";
-        aquarii98.altitude = 23.38286152;
-        aquarii98.azimuth = -20.10034505;
+        aquarii98.catalogueRightAscension = 23.38286152;
+        aquarii98.catalogueDeclination = -20.10034505;
         aquarii98.properMotionRa = -0.12027;
         aquarii98.properMotionDec = -0.09670;
         aquarii98.magnitude = 3.96;

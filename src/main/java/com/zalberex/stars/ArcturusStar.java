@@ -17,8 +17,8 @@ public class ArcturusStar {
         Star star = new Star();
         star.name = "Arcturus - Alpha Bootis - Gl 541";
         star.constellation = "Arcturus";
-        star.altitude = 14.26120760;
-        star.azimuth = 19.18726997;
+        star.catalogueRightAscension = 14.26120760;
+        star.catalogueDeclination = 19.18726997;
         star.properMotionRa = -1.09345;
         star.properMotionDec = -1.99940;
         star.magnitude = -0.05;

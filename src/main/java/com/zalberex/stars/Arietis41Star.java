@@ -18,8 +18,8 @@ public class Arietis41Star {
         final Star arietis41 = new Star();
         arietis41.name = "41 Arietis";
         arietis41.constellation = "41 Arietis";
-        arietis41.altitude = 2.83305260;
-        arietis41.azimuth = 27.26079044;
+        arietis41.catalogueRightAscension = 2.83305260;
+        arietis41.catalogueDeclination = 27.26079044;
         arietis41.properMotionRa = 0.06547;
         arietis41.properMotionDec = -0.11659;
         arietis41.magnitude = 3.61;

@@ -17,8 +17,8 @@ public class ArnebStar {
         Star star = new Star();
         star.name = "Arneb - Alpha Leporis";
         star.constellation = "Arneb";
-        star.altitude = 5.54550386;
-        star.azimuth = -17.82229227;
+        star.catalogueRightAscension = 5.54550386;
+        star.catalogueDeclination = -17.82229227;
         star.properMotionRa = 0.00327;
         star.properMotionDec = 0.00154;
         star.magnitude = 2.58;

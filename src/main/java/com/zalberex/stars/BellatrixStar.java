@@ -17,8 +17,8 @@ public class BellatrixStar {
         Star star = new Star();
         star.name = "Bellatrix - Gamma Orionis";
         star.constellation = "Bellatrix";
-        star.altitude = 5.41885227;
-        star.azimuth = 6.34973451;
+        star.catalogueRightAscension = 5.41885227;
+        star.catalogueDeclination = 6.34973451;
         star.properMotionRa = -0.00875;
         star.properMotionDec = -0.01328;
         star.magnitude = 1.64;

@@ -16,8 +16,8 @@ public class Beta1Cygni
 		
 		star.name = "Beta1 Cygni";    
 		star.constellation = "Beta1 Cygni";    	
-		star.altitude = 19.51202368;
-		star.azimuth = 27.9596948; 
+		star.catalogueRightAscension = 19.51202368;
+		star.catalogueDeclination = 27.9596948; 
 		star.properMotionRa =-0.00709;
 		star.properMotionDec = -0.00563; 
 		star.magnitude = 3.05; 

@@ -19,8 +19,8 @@ public class Beta1Sagittarii
     	star.name = "Beta1 Sagittarii";    
     	star.constellation = "Beta1 Sagittarii";    	
 
-    	star.altitude = 19.37730181;
-    	star.azimuth = -44.45891013; 
+    	star.catalogueRightAscension = 19.37730181;
+    	star.catalogueDeclination = -44.45891013; 
     	star.properMotionRa = 0.00731;
     	star.properMotionDec = -0.02243; 
     	star.magnitude = 3.96; 

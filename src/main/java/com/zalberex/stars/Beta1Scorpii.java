@@ -17,8 +17,8 @@ public class Beta1Scorpii
 		
 		star.name = "Beta1 Scorpii";    
 		star.constellation = "Beta1 Scorpii";    	
-		star.altitude = 16.0906208;
-		star.azimuth = -19.80539286; 
+		star.catalogueRightAscension = 16.0906208;
+		star.catalogueDeclination = -19.80539286; 
 		star.properMotionRa = -0.00675;
 		star.properMotionDec = -0.02489; 
 		star.magnitude = 2.56; 

@@ -18,8 +18,8 @@ public class BetaAquarii
 		Star star = new Star();
 		star.name = "Beta Aquarii";    
 		star.constellation = "Beta Aquarii";    	
-		star.altitude = 21.52597796;
-		star.azimuth = -5.57115593; 
+		star.catalogueRightAscension = 21.52597796;
+		star.catalogueDeclination = -5.57115593; 
 		star.properMotionRa = 0.02279;
 		star.properMotionDec = -0.00670; 
 		star.magnitude = 2.9; 

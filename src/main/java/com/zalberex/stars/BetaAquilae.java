@@ -17,8 +17,8 @@ public class BetaAquilae
 		Star star = new Star();
 		star.name = "Beta Aquilae - Gl 771  A";    
 		star.constellation = "Beta Aquilae";    	
-		star.altitude = 19.92187948;
-		star.azimuth = 6.40793334; 
+		star.catalogueRightAscension = 19.92187948;
+		star.catalogueDeclination = 6.40793334; 
 		star.properMotionRa = 0.04635;
 		star.properMotionDec = -0.48132; 
 		star.magnitude = 3.71; 

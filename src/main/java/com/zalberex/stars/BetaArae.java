@@ -18,8 +18,8 @@ public class BetaArae
 		Star star = new Star();
 		star.name = "Beta Arae";   
 		star.constellation = "Beta Arae";    	
-		star.altitude = 17.42166588;
-		star.azimuth = -55.52982397; 
+		star.catalogueRightAscension = 17.42166588;
+		star.catalogueDeclination = -55.52982397; 
 		star.properMotionRa = -0.00823;
 		star.properMotionDec = -0.02471; 
 		star.magnitude = 2.84; 

@@ -19,8 +19,8 @@ public class BetaArietis
 		Star star = new Star();
 		star.name = "Beta Arietis - Gl  80";   
 		star.constellation = "Beta Arietis";    	
-		star.altitude = 1.91065251;
-		star.azimuth = 20.80829949; 
+		star.catalogueRightAscension = 1.91065251;
+		star.catalogueDeclination = 20.80829949; 
 		star.properMotionRa = 0.09632;
 		star.properMotionDec = -0.10880; 
 		star.magnitude = 2.64; 

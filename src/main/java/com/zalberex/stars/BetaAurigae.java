@@ -18,8 +18,8 @@ public class BetaAurigae
 		Star star = new Star();
 		star.name = "Beta Aurigae - NN 3375";   
 		star.constellation = "Beta Aurigae";    	
-		star.altitude = 5.99215817;
-		star.azimuth = 44.94743492; 
+		star.catalogueRightAscension = 5.99215817;
+		star.catalogueDeclination = 44.94743492; 
 		star.properMotionRa = -0.05641;
 		star.properMotionDec = -0.00088; 
 		star.magnitude = 1.9; 

@@ -17,8 +17,8 @@ public class BetaBootis
 		Star star = new Star();
 		star.name = "Beta Bootis";    
 		star.constellation = "Beta Bootis";    	
-		star.altitude = 15.03244253;
-		star.azimuth = 40.39063671; 
+		star.catalogueRightAscension = 15.03244253;
+		star.catalogueDeclination = 40.39063671; 
 		star.properMotionRa = -0.04020;
 		star.properMotionDec = -0.02922; 
 		star.magnitude = 3.49; 

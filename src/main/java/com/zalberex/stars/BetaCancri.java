@@ -17,8 +17,8 @@ public class BetaCancri
 		Star star = new Star();
 		star.name = "Beta Cancri";    
 		star.constellation = "Beta Cancri";    	
-		star.altitude = 8.27526340;
-		star.azimuth = 9.18566295; 
+		star.catalogueRightAscension = 8.27526340;
+		star.catalogueDeclination = 9.18566295; 
 		star.properMotionRa = -0.04680;
 		star.properMotionDec = -0.04865; 
 		star.magnitude = 3.53; 

@@ -19,8 +19,8 @@ public class BetaCanisMajoris {
 		Star star = new Star();
 		star.name = "Beta Canis Majoris";    
 		star.constellation = "Beta Canis Majoris";    	
-		star.altitude = 6.37832983;
-		star.azimuth = -17.95591658; 
+		star.catalogueRightAscension = 6.37832983;
+		star.catalogueDeclination = -17.95591658; 
 		star.properMotionRa = -0.00345;
 		star.properMotionDec = -0.00047; 
 		star.magnitude = 1.98; 

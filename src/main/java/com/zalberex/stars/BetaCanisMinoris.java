@@ -17,8 +17,8 @@ public class BetaCanisMinoris
 		Star star = new Star();
 		star.name = "Beta Canis Minoris";   
 		star.constellation = "Beta Canis Minoris";    	
-		star.altitude = 7.45252008;
-		star.azimuth = 8.28940893; 
+		star.catalogueRightAscension = 7.45252008;
+		star.catalogueDeclination = 8.28940893; 
 		star.properMotionRa = -0.05028;
 		star.properMotionDec = -0.03845; 
 		star.magnitude = 2.89; 

@@ -17,8 +17,8 @@ public class BetaCapricorni
 		Star star = new Star();
 		star.name = "Beta Capricorni";   
 		star.constellation = "Beta Capricorni";    	
-		star.altitude = 20.35017956;
-		star.azimuth = -14.78140119; 
+		star.catalogueRightAscension = 20.35017956;
+		star.catalogueDeclination = -14.78140119; 
 		star.properMotionRa = 0.04842;
 		star.properMotionDec = 0.01400; 
 		star.magnitude = 3.05; 

@@ -17,8 +17,8 @@ public class BetaCarinae
 		Star star = new Star();
 		star.name = "Beta Carinae";    
 		star.constellation = "Beta Carinae";    	
-		star.altitude = 9.22006688;
-		star.azimuth = -69.71747245; 
+		star.catalogueRightAscension = 9.22006688;
+		star.catalogueDeclination = -69.71747245; 
 		star.properMotionRa = -0.15766;
 		star.properMotionDec = 0.10891; 
 		star.magnitude = 1.67; 

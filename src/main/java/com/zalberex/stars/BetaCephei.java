@@ -17,8 +17,8 @@ public class BetaCephei
 		Star star = new Star();
 		star.name = "Beta Cephei";    
 		star.constellation = "Beta Cephei";    	
-		star.altitude = 21.47765973;
-		star.azimuth = 70.56069481; 
+		star.catalogueRightAscension = 21.47765973;
+		star.catalogueDeclination = 70.56069481; 
 		star.properMotionRa = 0.01260;
 		star.properMotionDec = 0.00873; 
 		star.magnitude = 3.23; 

@@ -17,8 +17,8 @@ public class BetaColumbae
 		Star star = new Star();
 		star.name = "Beta Columbae";   
 		star.constellation = "Beta Columbae";    	
-		star.altitude = 5.84932022;
-		star.azimuth = -35.76929225; 
+		star.catalogueRightAscension = 5.84932022;
+		star.catalogueDeclination = -35.76929225; 
 		star.properMotionRa = 0.05574;
 		star.properMotionDec = 0.40468; 
 		star.magnitude = 3.12; 

@@ -18,8 +18,8 @@ public class BetaCoronaeBorealis
 		Star star = new Star();
 		star.name = "Beta Coronae Borealis";   
 		star.constellation = "Beta Coronae Borealis";    	
-		star.altitude = 15.46384775;
-		star.azimuth = 29.10549164; 
+		star.catalogueRightAscension = 15.46384775;
+		star.catalogueDeclination = 29.10549164; 
 		star.properMotionRa = -0.18139;
 		star.properMotionDec = 0.08684; 
 		star.magnitude = 3.66; 

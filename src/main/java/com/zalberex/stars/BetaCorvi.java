@@ -17,8 +17,8 @@ public class BetaCorvi
 		Star star = new Star();
 		star.name = "Beta Corvi";   
 		star.constellation = "Beta Corvi";    	
-		star.altitude = 12.57312057;
-		star.azimuth = -23.39662306; 
+		star.catalogueRightAscension = 12.57312057;
+		star.catalogueDeclination = -23.39662306; 
 		star.properMotionRa = 0.00086;
 		star.properMotionDec = -0.05600; 
 		star.magnitude = 2.65; 

@@ -17,8 +17,8 @@ public class BetaCrucis
 		Star star = new Star();
 		star.name = "Beta Crucis";    
 		star.constellation = "Beta Crucis";    	
-		star.altitude = 12.79536635;
-		star.azimuth = -59.68873246; 
+		star.catalogueRightAscension = 12.79536635;
+		star.catalogueDeclination = -59.68873246; 
 		star.properMotionRa = -0.04824;
 		star.properMotionDec = -0.01282; 
 		star.magnitude = 1.25; 

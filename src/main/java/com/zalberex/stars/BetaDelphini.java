@@ -18,8 +18,8 @@ public class BetaDelphini
 		Star star = new Star();
 		star.name = "Beta Delphini"; 
 		star.constellation = "Beta Delphini";    	
-		star.altitude = 20.62579715;
-		star.azimuth = 14.59520289; 
+		star.catalogueRightAscension = 20.62579715;
+		star.catalogueDeclination = 14.59520289; 
 		star.properMotionRa = 0.11828;
 		star.properMotionDec = -0.04765; 
 		star.magnitude = 3.64; 

@@ -18,8 +18,8 @@ public class BetaDoradus
 		Star star = new Star();
 		star.name = "Beta Doradus";    
 		star.constellation = "Beta Doradus";    	
-		star.altitude = 5.56042120;
-		star.azimuth = -62.48985585; 
+		star.catalogueRightAscension = 5.56042120;
+		star.catalogueDeclination = -62.48985585; 
 		star.properMotionRa = 0.00106;
 		star.properMotionDec = 0.01256; 
 		star.magnitude = 3.76; 

@@ -18,8 +18,8 @@ public class BetaDraconis
 		Star star  = new Star();
 		star.name = "Beta Draconis";   
 		star.constellation = "Beta Draconis";    	
-		star.altitude = 17.50721580;
-		star.azimuth = 52.30135901;
+		star.catalogueRightAscension = 17.50721580;
+		star.catalogueDeclination = 52.30135901;
 		star.properMotionRa = -0.01559;
 		star.properMotionDec = 0.01157;
 		star.magnitude = 2.79;

@@ -19,8 +19,8 @@ public class BetaEridani
 
 		star.name = "Beta Eridani - Wo 9175";    
 		star.constellation = "Beta Eridani";    	
-		star.altitude = 5.13084276;
-		star.azimuth = -5.08626282; 
+		star.catalogueRightAscension = 5.13084276;
+		star.catalogueDeclination = -5.08626282; 
 		star.properMotionRa = -0.08339;
 		star.properMotionDec = -0.07544; 
 		star.magnitude = 2.78; 

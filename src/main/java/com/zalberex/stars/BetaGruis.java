@@ -17,8 +17,8 @@ public class BetaGruis
 		Star star = new Star();
 		star.name = "Beta Gruis";    
 		star.constellation = "Beta Gruis";    	
-		star.altitude = 22.71109302;
-		star.azimuth = -46.88456594; 
+		star.catalogueRightAscension = 22.71109302;
+		star.catalogueDeclination = -46.88456594; 
 		star.properMotionRa = 0.13568;
 		star.properMotionDec = -0.00451; 
 		star.magnitude = 2.07; 	

@@ -17,8 +17,8 @@ public class BetaHerculis
 		Star star = new Star();
 		star.name = "Beta Herculis";   
 		star.constellation = "Beta Herculis";    	
-		star.altitude = 16.50368379;
-		star.azimuth = 21.48964850; 
+		star.catalogueRightAscension = 16.50368379;
+		star.catalogueDeclination = 21.48964850; 
 		star.properMotionRa = -0.09843;
 		star.properMotionDec = -0.01449; 
 		star.magnitude = 2.78; 

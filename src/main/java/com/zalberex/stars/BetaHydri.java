@@ -19,8 +19,8 @@ public class BetaHydri
 		Star star = new Star();
 		star.name = "Beta Hydri - Gl  19";    
 		star.constellation = "Beta Hydri";    	
-		star.altitude = 0.42755612;
-		star.azimuth = -77.25503511; 
+		star.catalogueRightAscension = 0.42755612;
+		star.catalogueDeclination = -77.25503511; 
 		star.properMotionRa = 2.22012;
 		star.properMotionDec = 0.32437; 
 		star.magnitude = 2.82; 

@@ -16,8 +16,8 @@ public class BetaIndi
 		Star star = new Star();
 		star.name = "Beta Indi";    
 		star.constellation = "Beta Indi";    	
-		star.altitude = 20.91349433;
-		star.azimuth = -58.45409470; 
+		star.catalogueRightAscension = 20.91349433;
+		star.catalogueDeclination = -58.45409470; 
 		star.properMotionRa = 0.02106;
 		star.properMotionDec = -0.02475; 
 		star.magnitude =3.67; 	

@@ -17,8 +17,8 @@ public class BetaLibrae
 		Star star = new Star();
 		star.name = "Beta Librae";    
 		star.constellation = "Beta Librae";    	
-		star.altitude = 15.28346439;
-		star.azimuth = -9.38286694; 
+		star.catalogueRightAscension = 15.28346439;
+		star.catalogueDeclination = -9.38286694; 
 		star.properMotionRa = -0.09639;
 		star.properMotionDec = -0.02076; 
 		star.magnitude = 2.61; 	

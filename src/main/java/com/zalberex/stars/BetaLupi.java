@@ -17,8 +17,8 @@ public class BetaLupi
 		Star star = new Star();
 		star.name = "Beta Lupi";    
 		star.constellation = "Beta Lupi";    	
-		star.altitude = 14.97554279;
-		star.azimuth = -43.13386699; 
+		star.catalogueRightAscension = 14.97554279;
+		star.catalogueDeclination = -43.13386699; 
 		star.properMotionRa = -0.03406;
 		star.properMotionDec = -0.03830; 
 		star.magnitude = 2.68; 	

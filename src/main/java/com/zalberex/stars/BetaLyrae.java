@@ -19,8 +19,8 @@ public class BetaLyrae
 
 		star.name = "Beta Lyrae";    
 		star.constellation = "Beta Lyrae";    	
-		star.altitude = 18.83466497;
-		star.azimuth = 33.36267788; 
+		star.catalogueRightAscension = 18.83466497;
+		star.catalogueDeclination = 33.36267788; 
 		star.properMotionRa = 0.00110;
 		star.properMotionDec = -0.00446; 
 		star.magnitude = 3.52; 

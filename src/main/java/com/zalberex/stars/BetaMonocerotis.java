@@ -19,8 +19,8 @@ public class BetaMonocerotis
 
 		star.name = "Beta Monocerotis";    
 		star.constellation = "Beta Monocerotis";    	
-		star.altitude = 6.48029836;
-		star.azimuth = -7.03305042; 
+		star.catalogueRightAscension = 6.48029836;
+		star.catalogueDeclination = -7.03305042; 
 		star.properMotionRa = -0.00700;
 		star.properMotionDec = -0.00497; 
 		star.magnitude = 3.76; 

@@ -19,8 +19,8 @@ public class BetaMuscae
 		Star star = new Star();
 		star.name = "Beta Muscae";    
 		star.constellation = "Beta Muscae";    	
-		star.altitude = 12.77135267;
-		star.azimuth = -68.10809405; 
+		star.catalogueRightAscension = 12.77135267;
+		star.catalogueDeclination = -68.10809405; 
 		star.properMotionRa = -0.04040;
 		star.properMotionDec = -0.01032; 
 		star.magnitude =3.04; 

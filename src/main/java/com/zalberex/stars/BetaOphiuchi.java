@@ -18,8 +18,8 @@ public class BetaOphiuchi
 		Star star = new Star();
 		star.name = "Beta Ophiuchi";    
 		star.constellation = "Beta Ophiuchi";    	
-		star.altitude = 17.72454914;
-		star.azimuth = 4.56691684; 
+		star.catalogueRightAscension = 17.72454914;
+		star.catalogueDeclination = 4.56691684; 
 		star.properMotionRa = -0.04067;
 		star.properMotionDec = 0.15880; 
 		star.magnitude =2.76; 

@@ -18,8 +18,8 @@ public class BetaPavonis
 		Star star = new Star();
 		star.name = "Beta Pavonis";    
 		star.constellation = "Beta Pavonis";    	
-		star.altitude = 20.74932102;
-		star.azimuth = -66.20323826; 
+		star.catalogueRightAscension = 20.74932102;
+		star.catalogueDeclination = -66.20323826; 
 		star.properMotionRa = -0.04240;
 		star.properMotionDec = 0.01057; 
 		star.magnitude = 3.42; 		

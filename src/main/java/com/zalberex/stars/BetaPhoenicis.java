@@ -18,8 +18,8 @@ public class BetaPhoenicis
 
 		star.name = "Beta Phoenicis";    
 		star.constellation = "Beta Phoenicis";    	
-		star.altitude = 1.10141847;
-		star.azimuth = -46.71849042; 
+		star.catalogueRightAscension = 1.10141847;
+		star.catalogueDeclination = -46.71849042; 
 		star.properMotionRa = -0.07016;
 		star.properMotionDec = 0.03160; 
 		star.magnitude = 3.32; 	

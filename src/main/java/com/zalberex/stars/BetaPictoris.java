@@ -12,8 +12,8 @@ public class BetaPictoris
     Star s = new Star();
     s.name = "Beta Pictoris - Gl 219";
     s.constellation = "Beta Pictoris";
-    s.altitude = 5.7880787;
-    s.azimuth = -51.06671329;
+    s.catalogueRightAscension = 5.7880787;
+    s.catalogueDeclination = -51.06671329;
     s.properMotionRa = 0.00465;
     s.properMotionDec = 0.08196;
     s.magnitude  = 3.85;

@@ -12,8 +12,8 @@ public class BetaPyxidis
     Star s = new Star();
     s.name = "Beta Pyxidis";
     s.constellation = "Beta Pyxidis";
-    s.altitude = 8.66837126;
-    s.azimuth = -35.30830091;
+    s.catalogueRightAscension = 8.66837126;
+    s.catalogueDeclination = -35.30830091;
     s.properMotionRa = 0.00968;
     s.properMotionDec = -0.02118;
     s.magnitude  = 3.97;

@@ -12,8 +12,8 @@ public class BetaReticuli
     Star s = new Star();
     s.name = "Beta Reticuli - Gl 154.2";
     s.constellation = "Beta Reticuli";
-    s.altitude = 3.73654302;
-    s.azimuth = -64.80709398;
+    s.catalogueRightAscension = 3.73654302;
+    s.catalogueDeclination = -64.80709398;
     s.properMotionRa = 0.30839;
     s.properMotionDec = 0.07872;
     s.magnitude  = 3.84;

@@ -12,8 +12,8 @@ public class BetaSerpentis
     Star s = new Star();
     s.name = "Beta Serpentis";
     s.constellation = "Beta Serpentis";
-    s.altitude = 15.76978191;
-    s.azimuth = 15.42192602;
+    s.catalogueRightAscension = 15.76978191;
+    s.catalogueDeclination = 15.42192602;
     s.properMotionRa = 0.06854;
     s.properMotionDec = -0.04131;
     s.magnitude  = 3.65;

@@ -12,8 +12,8 @@ public class BetaTrianguli
     Star s = new Star();
     s.name = "Beta Trianguli";
     s.constellation = "Beta Trianguli";
-    s.altitude = 2.15903358;
-    s.azimuth = 34.98739204;
+    s.catalogueRightAscension = 2.15903358;
+    s.catalogueDeclination = 34.98739204;
     s.properMotionRa = 0.14878;
     s.properMotionDec = -0.03913;
     s.magnitude  = 3.00;

@@ -12,8 +12,8 @@ public class BetaTrianguliAustralis
     Star s = new Star();
     s.name = "Beta Trianguli Australis - Gl 601  A";
     s.constellation = "Beta Trianguli Australis";
-    s.altitude = 15.91911334;
-    s.azimuth = -63.42974973;
+    s.catalogueRightAscension = 15.91911334;
+    s.catalogueDeclination = -63.42974973;
     s.properMotionRa = -0.18845;
     s.properMotionDec = -0.40192;
     s.magnitude  = 2.83;

@@ -12,8 +12,8 @@ public class BetaVirginis
     Star s = new Star();
     s.name = "Beta Virginis - Gl 449";
     s.constellation = "Beta Virginis";
-    s.altitude = 11.8448017;
-    s.azimuth = 1.76537705;
+    s.catalogueRightAscension = 11.8448017;
+    s.catalogueDeclination = 1.76537705;
     s.properMotionRa = 0.74096;
     s.properMotionDec = -0.27118;
     s.magnitude  = 3.59;

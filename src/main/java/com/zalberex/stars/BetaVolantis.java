@@ -12,8 +12,8 @@ public class BetaVolantis
     Star s = new Star();
     s.name = "Beta Volantis - NN 3499";
     s.constellation = "Beta Volantis";
-    s.altitude = 8.42895729;
-    s.azimuth = -66.13652042;
+    s.catalogueRightAscension = 8.42895729;
+    s.catalogueDeclination = -66.13652042;
     s.properMotionRa = -0.03583;
     s.properMotionDec = -0.15215;
     s.magnitude  = 3.77;

@@ -12,8 +12,8 @@ public class Betelgeuse
     Star s = new Star();
     s.name = "Betelgeuse - Alpha Orionis";
     s.constellation = "Betelgeuse";
-    s.altitude = 5.91952477;
-    s.azimuth = 7.40703634;
+    s.catalogueRightAscension = 5.91952477;
+    s.catalogueDeclination = 7.40703634;
     s.properMotionRa = 0.02733;
     s.properMotionDec = 0.01086;
     s.magnitude  = 0.45;

@@ -12,8 +12,8 @@ public class Canopus
     Star s = new Star();
     s.name = "Canopus - Alpha Carinae";
     s.constellation = "Canopus";
-    s.altitude = 6.39919184;
-    s.azimuth = -52.69571799;
+    s.catalogueRightAscension = 6.39919184;
+    s.catalogueDeclination = -52.69571799;
     s.properMotionRa = 0.01999;
     s.properMotionDec = 0.02367;
     s.magnitude  = -0.62;

@@ -12,8 +12,8 @@ public class Capella
     Star s = new Star();
     s.name = "Capella - Alpha Aurigae - Gl 194  A";
     s.constellation = "Capella";
-    s.altitude = 5.27813767;
-    s.azimuth = 45.99902927;
+    s.catalogueRightAscension = 5.27813767;
+    s.catalogueDeclination = 45.99902927;
     s.properMotionRa = 0.07552;
     s.properMotionDec = -0.42713;
     s.magnitude  = 0.08;

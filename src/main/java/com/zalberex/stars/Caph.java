@@ -12,8 +12,8 @@ public class Caph
     Star s = new Star();
     s.name = "Caph - Beta Cassiopeiae - Gl   8";
     s.constellation = "Caph";
-    s.altitude = 0.15280269;
-    s.azimuth = 59.15021814;
+    s.catalogueRightAscension = 0.15280269;
+    s.catalogueDeclination = 59.15021814;
     s.properMotionRa = 0.52339;
     s.properMotionDec = -0.18042;
     s.magnitude = 2.28;

@@ -17,8 +17,8 @@ public class Cassiopeiae50Star {
         final Star cassiopeia50 = new Star();
         cassiopeia50.name = "50 Cassiopeiae";
         cassiopeia50.constellation = "50 Cassiopeiae";
-        cassiopeia50.altitude = 2.05727509;
-        cassiopeia50.azimuth = 72.42123962;
+        cassiopeia50.catalogueRightAscension = 2.05727509;
+        cassiopeia50.catalogueDeclination = 72.42123962;
         cassiopeia50.properMotionRa = -0.04400;
         cassiopeia50.properMotionDec = 0.02251;
         cassiopeia50.magnitude = 3.95;

@@ -12,8 +12,8 @@ public class Castor
     Star s = new Star();
     s.name = "Castor - Alpha Geminorum - Gl 278  A";
     s.constellation = "Castor";
-    s.altitude = 7.57666793;
-    s.azimuth = 31.88863645;
+    s.catalogueRightAscension = 7.57666793;
+    s.catalogueDeclination = 31.88863645;
     s.properMotionRa = -0.20633;
     s.properMotionDec = -0.14818;
     s.magnitude  = 1.58;

@@ -17,8 +17,8 @@ public class CentauriTauStar {
         final Star taucentauri = new Star();
         taucentauri.name = "Tau Centauri";
         taucentauri.constellation = "Tau Centauri";
-        taucentauri.altitude = 12.62842439;
-        taucentauri.azimuth = -48.54128816;
+        taucentauri.catalogueRightAscension = 12.62842439;
+        taucentauri.catalogueDeclination = -48.54128816;
         taucentauri.properMotionRa = -0.18661;
         taucentauri.properMotionDec = -0.00645;
         taucentauri.magnitude = 3.85;

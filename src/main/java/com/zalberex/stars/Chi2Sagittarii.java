@@ -12,8 +12,8 @@ public class Chi2Sagittarii
     Star s = new Star();
     s.name = "Chi2 Sagittarii";
     s.constellation = "Chi2 Sagittarii";
-    s.altitude = 18.96216103;
-    s.azimuth = -21.10662433;
+    s.catalogueRightAscension = 18.96216103;
+    s.catalogueDeclination = -21.10662433;
     s.properMotionRa = 0.03491;
     s.properMotionDec = -0.01233;
     s.magnitude  = 3.52;

@@ -12,8 +12,8 @@ public class ChiCarinae
     Star s = new Star();
     s.name = "Chi Carinae";
     s.constellation = "Chi Carinae";
-    s.altitude = 7.94631715;
-    s.azimuth = -52.98240062;
+    s.catalogueRightAscension = 7.94631715;
+    s.catalogueDeclination = -52.98240062;
     s.properMotionRa = -0.02838;
     s.properMotionDec = 0.01676;
     s.magnitude  = 3.46;

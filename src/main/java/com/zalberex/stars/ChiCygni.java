@@ -12,8 +12,8 @@ public class ChiCygni
     Star s = new Star();
     s.name = "Chi Cygni";
     s.constellation = "Chi Cygni";
-    s.altitude = 21.08218216;
-    s.azimuth = 43.92785122;
+    s.catalogueRightAscension = 21.08218216;
+    s.catalogueDeclination = 43.92785122;
     s.properMotionRa = 0.00860;
     s.properMotionDec = 0.00035;
     s.magnitude  = 3.72;

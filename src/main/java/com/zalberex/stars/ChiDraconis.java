@@ -12,8 +12,8 @@ public class ChiDraconis
     Star s = new Star();
     s.name = "Chi Draconis - Gl 713  A";
     s.constellation = "Chi Draconis";
-    s.altitude = 18.35064971;
-    s.azimuth = 72.73369763;
+    s.catalogueRightAscension = 18.35064971;
+    s.catalogueDeclination = 72.73369763;
     s.properMotionRa = 0.53108;
     s.properMotionDec = -0.35159;
     s.magnitude  = 3.55;

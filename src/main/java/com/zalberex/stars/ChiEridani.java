@@ -12,8 +12,8 @@ public class ChiEridani
     Star s = new Star();
     s.name = "Chi Eridani - Gl  81  A";
     s.constellation = "Chi Eridani";
-    s.altitude = 1.93245347;
-    s.azimuth = -51.60958673;
+    s.catalogueRightAscension = 1.93245347;
+    s.catalogueDeclination = -51.60958673;
     s.properMotionRa = 0.68124;
     s.properMotionDec = 0.28423;
     s.magnitude  = 3.69;

@@ -12,8 +12,8 @@ public class ChiGeminorum
     Star s = new Star();
     s.name = "Chi Geminorum - Gl 242";
     s.constellation = "Chi Geminorum";
-    s.altitude = 6.75484265;
-    s.azimuth = 12.89605513;
+    s.catalogueRightAscension = 6.75484265;
+    s.catalogueDeclination = 12.89605513;
     s.properMotionRa = -0.11516;
     s.properMotionDec = -0.19091;
     s.magnitude = 3.35;

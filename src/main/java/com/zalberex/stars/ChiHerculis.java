@@ -12,8 +12,8 @@ public class ChiHerculis
     Star s = new Star();
     s.name = "Chi Herculis";
     s.constellation = "Chi Herculis";
-    s.altitude = 17.96273073;
-    s.azimuth = 29.24792527;
+    s.catalogueRightAscension = 17.96273073;
+    s.catalogueDeclination = 29.24792527;
     s.properMotionRa = 0.08233;
     s.properMotionDec = -0.01873;
     s.magnitude  = 3.70;

@@ -12,8 +12,8 @@ public class ChiHydrae
     Star s = new Star();
     s.name =  "Chi Hydrae";
     s.constellation = "Chi Hydrae";
-    s.altitude = 11.55007195;
-    s.azimuth = -31.85752405;
+    s.catalogueRightAscension = 11.55007195;
+    s.catalogueDeclination = -31.85752405;
     s.properMotionRa = -0.20909;
     s.properMotionDec = -0.04160;
     s.magnitude  = 3.54;

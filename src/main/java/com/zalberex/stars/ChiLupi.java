@@ -12,8 +12,8 @@ public class ChiLupi
     Star s = new Star();
     s.name = "Chi Lupi";
     s.constellation = "Chi Lupi";
-    s.altitude = 15.84931715;
-    s.azimuth = -33.62710488;
+    s.catalogueRightAscension = 15.84931715;
+    s.catalogueDeclination = -33.62710488;
     s.properMotionRa = -0.00592;
     s.properMotionDec = -0.02491;
     s.magnitude  = 3.97;

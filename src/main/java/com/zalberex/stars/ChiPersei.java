@@ -12,8 +12,8 @@ public class ChiPersei
     Star s = new Star();
     s.name = "Chi Persei";
     s.constellation = "Chi Persei";
-    s.altitude = 3.98274992;
-    s.azimuth = 35.79102701;
+    s.catalogueRightAscension = 3.98274992;
+    s.catalogueDeclination = 35.79102701;
     s.properMotionRa = 0.00192;
     s.properMotionDec = 0.00230;
     s.magnitude = 3.98;

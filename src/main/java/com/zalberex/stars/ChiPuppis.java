@@ -12,8 +12,8 @@ public class ChiPuppis
     Star s = new Star();
     s.name = "Chi Puppis";
     s.constellation = "Chi Puppis";
-    s.altitude = 7.82157187;
-    s.azimuth = -24.85978401;
+    s.catalogueRightAscension = 7.82157187;
+    s.catalogueDeclination = -24.85978401;
     s.properMotionRa = -0.00556;
     s.properMotionDec = -0.00071;
     s.magnitude  = 3.34;

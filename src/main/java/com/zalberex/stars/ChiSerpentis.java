@@ -12,8 +12,8 @@ public class ChiSerpentis
     Star s = new Star();
     s.name = "Chi Serpentis";
     s.constellation = "Chi Serpentis";
-    s.altitude = 17.62645145;
-    s.azimuth = -15.39840835;
+    s.catalogueRightAscension = 17.62645145;
+    s.catalogueDeclination = -15.39840835;
     s.properMotionRa = -0.03930;
     s.properMotionDec = -0.06127;
     s.magnitude = 3.54;

@@ -12,8 +12,8 @@ public class ChiTauri
     Star s = new Star();
     s.name = "Chi Tauri";
     s.constellation = "Chi Tauri";
-    s.altitude = 3.45281136;
-    s.azimuth = 9.73277240;
+    s.catalogueRightAscension = 3.45281136;
+    s.catalogueDeclination = 9.73277240;
     s.properMotionRa = 0.05361;
     s.properMotionDec = -0.03812;
     s.magnitude = 3.73;

@@ -12,8 +12,8 @@ public class ChiUrsaeMajoris
     Star s = new Star();
     s.name = "Chi Ursae Majoris";
     s.constellation = "Chi Ursae Majoris";
-    s.altitude = 11.76753725;
-    s.azimuth = 47.77933701;
+    s.catalogueRightAscension = 11.76753725;
+    s.catalogueDeclination = 47.77933701;
     s.properMotionRa = -0.13838;
     s.properMotionDec = 0.02837;
     s.magnitude = 3.69;

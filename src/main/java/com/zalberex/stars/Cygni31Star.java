@@ -17,8 +17,8 @@ public class Cygni31Star {
         final Star cygni31 = new Star();
         cygni31.name = "31 Cygni";
         cygni31.constellation = "31 Cygni";
-        cygni31.altitude = 20.22719518;
-        cygni31.azimuth = 46.74132417;
+        cygni31.catalogueRightAscension = 20.22719518;
+        cygni31.catalogueDeclination = 46.74132417;
         cygni31.properMotionRa = 0.00420;
         cygni31.properMotionDec = 0.00187;
         cygni31.magnitude = 3.80;

@@ -17,8 +17,8 @@ public class Cygni32Star {
         final Star cygni31 = new Star();
         cygni31.name = "32 Cygni";
         cygni31.constellation = "32 Cygni";
-        cygni31.altitude = 20.25786618;
-        cygni31.azimuth = 47.71420530;
+        cygni31.catalogueRightAscension = 20.25786618;
+        cygni31.catalogueDeclination = 47.71420530;
         cygni31.properMotionRa = 0.00388;
         cygni31.properMotionDec = 0.00120;
         cygni31.magnitude = 3.96;

@@ -19,8 +19,8 @@ public class CygniTauStar {
         final Star taucygni = new Star();
         taucygni.name = "Tau Cygni - Gl 822.1A";
         taucygni.constellation = "Tau Cygni";
-        taucygni.altitude = 21.24648517;
-        taucygni.azimuth = 38.04432043;
+        taucygni.catalogueRightAscension = 21.24648517;
+        taucygni.catalogueDeclination = 38.04432043;
         taucygni.properMotionRa = 0.19574;
         taucygni.properMotionDec = 0.41002;
         taucygni.magnitude = 3.74;

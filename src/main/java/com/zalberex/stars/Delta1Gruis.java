@@ -12,8 +12,8 @@ public class Delta1Gruis
     Star s = new Star();
     s.name = "Delta1 Gruis";
     s.constellation = "Delta1 Gruis";
-    s.altitude = 22.48782057;
-    s.azimuth = -43.49555433;
+    s.catalogueRightAscension = 22.48782057;
+    s.catalogueDeclination = -43.49555433;
     s.properMotionRa = 0.02562;
     s.properMotionDec = -0.00423;
     s.magnitude  = 3.97;

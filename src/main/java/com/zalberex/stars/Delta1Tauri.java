@@ -12,8 +12,8 @@ public class Delta1Tauri
     Star s = new Star();
     s.name = "Delta1 Tauri";
     s.constellation = "Delta1 Tauri";
-    s.altitude = 4.38222981;
-    s.azimuth = 17.54258430;
+    s.catalogueRightAscension = 4.38222981;
+    s.catalogueDeclination = 17.54258430;
     s.properMotionRa = 0.10775;
     s.properMotionDec = -0.02884;
     s.magnitude  = 3.77;

@@ -12,8 +12,8 @@ public class DeltaAndromedae
     Star s = new Star();
     s.name = "Delta Andromedae";
     s.constellation = "Delta Andromedae";
-    s.altitude = 0.65544371;
-    s.azimuth = 30.86122579;
+    s.catalogueRightAscension = 0.65544371;
+    s.catalogueDeclination = 30.86122579;
     s.properMotionRa = 0.11538;
     s.properMotionDec = -0.08305;
     s.magnitude  = 3.27;

@@ -12,8 +12,8 @@ public class DeltaAquarii
     Star s = new Star();
     s.name = "Delta Aquarii";
     s.constellation = "Delta Aquarii";
-    s.altitude = 22.91084423;
-    s.azimuth = -15.82075994;
+    s.catalogueRightAscension = 22.91084423;
+    s.catalogueDeclination = -15.82075994;
     s.properMotionRa = -0.04408;
     s.properMotionDec = -0.02481;
     s.magnitude  = 3.27;

@@ -12,8 +12,8 @@ public class DeltaAquilae
     Star s = new Star();
     s.name = "Delta Aquilae - Gl 760";
     s.constellation = "Delta Aquilae";
-    s.altitude = 19.42493129;
-    s.azimuth = 3.11457923;
+    s.catalogueRightAscension = 19.42493129;
+    s.catalogueDeclination = 3.11457923;
     s.properMotionRa = 0.25306;
     s.properMotionDec = 0.08067;
     s.magnitude = 3.36;

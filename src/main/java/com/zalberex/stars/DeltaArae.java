@@ -12,8 +12,8 @@ public class DeltaArae
     Star s = new Star();
     s.name = "Delta Arae";
     s.constellation = "Delta Arae";
-    s.altitude = 17.51832693;
-    s.azimuth = -60.68360667;
+    s.catalogueRightAscension = 17.51832693;
+    s.catalogueDeclination = -60.68360667;
     s.properMotionRa = -0.05365;
     s.properMotionDec = -0.09937;
     s.magnitude = 3.6;

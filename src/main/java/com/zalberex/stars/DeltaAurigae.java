@@ -12,8 +12,8 @@ public class DeltaAurigae
     Star s = new Star();
     s.name = "Delta Aurigae";
     s.constellation = "Delta Aurigae";
-    s.altitude = 5.99209731;
-    s.azimuth = 54.28498197;
+    s.catalogueRightAscension = 5.99209731;
+    s.catalogueDeclination = 54.28498197;
     s.properMotionRa = 0.08631;
     s.properMotionDec = -0.13405;
     s.magnitude = 3.72;

@@ -10,8 +10,8 @@ public class DeltaBootisStar {
         Star star = new Star();
         star.name = "Delta Bootis";
         star.constellation = "Delta Bootis";
-        star.altitude = 15.25836216;
-        star.azimuth = 33.31510222;
+        star.catalogueRightAscension = 15.25836216;
+        star.catalogueDeclination = 33.31510222;
         star.properMotionRa = 0.08484;
         star.properMotionDec = -0.11057;
         star.magnitude = 3.46;

@@ -10,8 +10,8 @@ public class DeltaCancriStar {
         Star star = new Star();
         star.name = "Delta Cancri";
         star.constellation = "Delta Cancri";
-        star.altitude = 8.7447528;
-        star.azimuth = 18.15486399;
+        star.catalogueRightAscension = 8.7447528;
+        star.catalogueDeclination = 18.15486399;
         star.properMotionRa = -0.01710;
         star.properMotionDec = -0.22846;
         star.magnitude = 3.94;

@@ -10,8 +10,8 @@ public class DeltaCanisMajorisStar {
         Star star = new Star();
         star.name = "Delta Canis Majoris";
         star.constellation = "Delta Canis Majoris";
-        star.altitude = 7.13985723;
-        star.azimuth = -26.39320776;
+        star.catalogueRightAscension = 7.13985723;
+        star.catalogueDeclination = -26.39320776;
         star.properMotionRa = -0.00275;
         star.properMotionDec = 0.00333;
         star.magnitude = 1.83;

@@ -10,8 +10,8 @@ public class DeltaCapricorniStar {
         Star star = new Star();
         star.name = "Delta Capricorni - Gl 837";
         star.constellation = "Delta Capricorni";
-        star.altitude = 21.78396813;
-        star.azimuth = -16.12656595;
+        star.catalogueRightAscension = 21.78396813;
+        star.catalogueDeclination = -16.12656595;
         star.properMotionRa = 0.26326;
         star.properMotionDec = -0.29623;
         star.magnitude = 2.85;

@@ -10,8 +10,8 @@ public class DeltaCassiopeiaeStar {
         Star star = new Star();
         star.name = "Delta Cassiopeiae";
         star.constellation = "Delta Cassiopeiae";
-        star.altitude = 1.43016751;
-        star.azimuth = 60.23540347;
+        star.catalogueRightAscension = 1.43016751;
+        star.catalogueDeclination = 60.23540347;
         star.properMotionRa = 0.29724;
         star.properMotionDec = -0.04949;
         star.magnitude = 2.66;

@@ -10,8 +10,8 @@ public class DeltaCentauriStar {
         Star star = new Star();
         star.name = "Delta Centauri";
         star.constellation = "Delta Centauri";
-        star.altitude = 12.13931767;
-        star.azimuth = -50.72240999;
+        star.catalogueRightAscension = 12.13931767;
+        star.catalogueDeclination = -50.72240999;
         star.properMotionRa = -0.04753;
         star.properMotionDec = -0.00642;
         star.magnitude = 2.58;

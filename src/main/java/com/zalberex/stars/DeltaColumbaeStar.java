@@ -10,8 +10,8 @@ public class DeltaColumbaeStar {
         Star star = new Star();
         star.name = "Delta Columbae";
         star.constellation = "Delta Columbae";
-        star.altitude = 6.36856809;
-        star.azimuth = -33.43627251;
+        star.catalogueRightAscension = 6.36856809;
+        star.catalogueDeclination = -33.43627251;
         star.properMotionRa = -0.02419;
         star.properMotionDec = -0.05248;
         star.magnitude = 3.85;

@@ -10,8 +10,8 @@ public class DeltaCorviStar {
         Star star = new Star();
         star.name = "Delta Corvi";
         star.constellation = "Delta Corvi";
-        star.altitude = 12.4977731;
-        star.azimuth = -16.51509397;
+        star.catalogueRightAscension = 12.4977731;
+        star.catalogueDeclination = -16.51509397;
         star.properMotionRa = -0.20997;
         star.properMotionDec = -0.1393;
         star.magnitude = 2.94;

@@ -10,8 +10,8 @@ public class DeltaCrateriStar {
         Star star = new Star();
         star.name = "Delta Crateris";
         star.constellation = "Delta Crateris";
-        star.altitude = 11.3223674;
-        star.azimuth = -14.77904358;
+        star.catalogueRightAscension = 11.3223674;
+        star.catalogueDeclination = -14.77904358;
         star.properMotionRa = -0.12447;
         star.properMotionDec = 0.20661;
         star.magnitude = 3.56;

@@ -10,8 +10,8 @@ public class DeltaCrucisStar {
         Star star = new Star();
         star.name = "Delta Crucis";
         star.constellation = "Delta Crucis";
-        star.altitude = 12.25243248;
-        star.azimuth = -58.74890179;
+        star.catalogueRightAscension = 12.25243248;
+        star.catalogueDeclination = -58.74890179;
         star.properMotionRa = -0.03668;
         star.properMotionDec = -0.01072;
         star.magnitude = 2.79;

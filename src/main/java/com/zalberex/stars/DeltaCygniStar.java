@@ -10,8 +10,8 @@ public class DeltaCygniStar {
         Star star = new Star();
         star.name = "Delta Cygni";
         star.constellation = "Delta Cygni";
-        star.altitude = 19.74956725;
-        star.azimuth = 45.13069195;
+        star.catalogueRightAscension = 19.74956725;
+        star.catalogueDeclination = 45.13069195;
         star.properMotionRa = 0.04322;
         star.properMotionDec = 0.04844;
         star.magnitude = 2.86;

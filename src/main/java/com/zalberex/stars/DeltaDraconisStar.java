@@ -10,8 +10,8 @@ public class DeltaDraconisStar {
         Star star = new Star();
         star.name = "Delta Draconis";
         star.constellation = "Delta Draconis";
-        star.altitude = 19.20920972;
-        star.azimuth = 67.66131695;
+        star.catalogueRightAscension = 19.20920972;
+        star.catalogueDeclination = 67.66131695;
         star.properMotionRa = 0.09449;
         star.properMotionDec = 0.09230;
         star.magnitude = 3.07;

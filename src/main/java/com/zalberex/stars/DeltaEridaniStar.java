@@ -10,8 +10,8 @@ public class DeltaEridaniStar {
         Star star = new Star();
         star.name = "Delta Eridani - Gl 150";
         star.constellation = "Delta Eridani";
-        star.altitude = 3.72082113;
-        star.azimuth = -9.76519868;
+        star.catalogueRightAscension = 3.72082113;
+        star.catalogueDeclination = -9.76519868;
         star.properMotionRa = -0.09171;
         star.properMotionDec = 0.74223;
         star.magnitude = 3.52;

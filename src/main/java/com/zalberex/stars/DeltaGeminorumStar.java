@@ -10,8 +10,8 @@ public class DeltaGeminorumStar {
         Star star = new Star();
         star.name = "Delta Geminorum - Gl 271  A";
         star.constellation = "Delta Geminorum";
-        star.altitude = 7.33538592;
-        star.azimuth = 21.98233941;
+        star.catalogueRightAscension = 7.33538592;
+        star.catalogueDeclination = 21.98233941;
         star.properMotionRa = -0.01872;
         star.properMotionDec = -0.00776;
         star.magnitude = 3.5;

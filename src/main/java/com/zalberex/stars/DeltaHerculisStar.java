@@ -10,8 +10,8 @@ public class DeltaHerculisStar {
         Star star = new Star();
         star.name = "Delta Herculis - NN 3995 A";
         star.constellation = "Delta Herculis";
-        star.altitude = 17.25053449;
-        star.azimuth = 24.83958739;
+        star.catalogueRightAscension = 17.25053449;
+        star.catalogueDeclination = 24.83958739;
         star.properMotionRa = -0.02114;
         star.properMotionDec = -0.15768;
         star.magnitude = 3.12;

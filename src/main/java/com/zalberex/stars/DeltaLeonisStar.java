@@ -10,8 +10,8 @@ public class DeltaLeonisStar {
         Star star = new Star();
         star.name = "Delta Leonis - Gl 419";
         star.constellation = "Delta Leonis";
-        star.altitude = 11.23511447;
-        star.azimuth = 20.52403384;
+        star.catalogueRightAscension = 11.23511447;
+        star.catalogueDeclination = 20.52403384;
         star.properMotionRa = 0.14331;
         star.properMotionDec = -0.13043;
         star.magnitude = 2.56;

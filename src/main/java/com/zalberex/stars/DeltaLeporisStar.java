@@ -10,8 +10,8 @@ public class DeltaLeporisStar {
         Star star = new Star();
         star.name = "Delta Leporis";
         star.constellation = "Delta Leporis";
-        star.altitude = 5.85532022;
-        star.azimuth = -20.87751376;
+        star.catalogueRightAscension = 5.85532022;
+        star.catalogueDeclination = -20.87751376;
         star.properMotionRa = 0.22896;
         star.properMotionDec = -0.64796;
         star.magnitude = 3.76;

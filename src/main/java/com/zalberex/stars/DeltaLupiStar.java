@@ -10,8 +10,8 @@ public class DeltaLupiStar {
         Star star = new Star();
         star.name = "Delta Lupi";
         star.constellation = "Delta Lupi";
-        star.altitude = 15.35620455;
-        star.azimuth = -40.64745946;
+        star.catalogueRightAscension = 15.35620455;
+        star.catalogueDeclination = -40.64745946;
         star.properMotionRa = -0.01911;
         star.properMotionDec = -0.02405;
         star.magnitude = 3.22;

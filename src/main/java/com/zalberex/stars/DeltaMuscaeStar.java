@@ -10,8 +10,8 @@ public class DeltaMuscaeStar {
         Star star = new Star();
         star.name = "Delta Muscae";
         star.constellation = "Delta Muscae";
-        star.altitude = 13.03771597;
-        star.azimuth = -71.54879865;
+        star.catalogueRightAscension = 13.03771597;
+        star.catalogueDeclination = -71.54879865;
         star.properMotionRa = 0.26358;
         star.properMotionDec = -0.02328;
         star.magnitude = 3.61;

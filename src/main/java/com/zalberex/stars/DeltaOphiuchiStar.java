@@ -10,8 +10,8 @@ public class DeltaOphiuchiStar {
         Star star = new Star();
         star.name = "Delta Ophiuchi";
         star.constellation = "Delta Ophiuchi";
-        star.altitude = 16.23910173;
-        star.azimuth = -3.69397562;
+        star.catalogueRightAscension = 16.23910173;
+        star.catalogueDeclination = -3.69397562;
         star.properMotionRa = -0.04583;
         star.properMotionDec = -0.14291;
         star.magnitude = 2.73;

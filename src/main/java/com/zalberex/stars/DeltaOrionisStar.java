@@ -10,8 +10,8 @@ public class DeltaOrionisStar {
         Star star = new Star();
         star.name = "Delta Orionis";
         star.constellation = "Delta Orionis";
-        star.altitude  = 5.53344437;
-        star.azimuth = -0.2990934;
+        star.catalogueRightAscension  = 5.53344437;
+        star.catalogueDeclination = -0.2990934;
         star.properMotionRa = 0.00167;
         star.properMotionDec = 0.00056;
         star.magnitude = 2.25;

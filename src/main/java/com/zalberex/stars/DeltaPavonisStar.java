@@ -10,8 +10,8 @@ public class DeltaPavonisStar {
         Star star = new Star();
         star.name = "Delta Pavonis - Gl 780";
         star.constellation = "Delta Pavonis";
-        star.altitude = 20.14496114;
-        star.azimuth = -66.17932101;
+        star.catalogueRightAscension = 20.14496114;
+        star.catalogueDeclination = -66.17932101;
         star.properMotionRa = 1.21029;
         star.properMotionDec = -1.13034;
         star.magnitude = 3.55;

@@ -10,8 +10,8 @@ public class DeltaPerseiStar {
         Star star = new Star();
         star.name = "Delta Persei";
         star.constellation = "Delta Persei";
-        star.altitude = 3.71541169;
-        star.azimuth = 47.7876533;
+        star.catalogueRightAscension = 3.71541169;
+        star.catalogueDeclination = 47.7876533;
         star.properMotionRa = 0.02383;
         star.properMotionDec = -0.04193;
         star.magnitude = 3.01;

@@ -10,8 +10,8 @@ public class DeltaPhoenicisStar {
         Star star = new Star();
         star.name = "Delta Phoenicis";
         star.constellation = "Delta Phoenicis";
-        star.altitude = 1.5208282;
-        star.azimuth = -49.07307701;
+        star.catalogueRightAscension = 1.5208282;
+        star.catalogueDeclination = -49.07307701;
         star.properMotionRa = 0.13822;
         star.properMotionDec = 0.15420;
         star.magnitude = 3.93;

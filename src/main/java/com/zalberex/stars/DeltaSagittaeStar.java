@@ -10,8 +10,8 @@ public class DeltaSagittaeStar {
         Star star = new Star();
         star.name = "Delta Sagittae";
         star.constellation = "Delta Sagittae";
-        star.altitude = 19.78979589;
-        star.azimuth = 18.53425912;
+        star.catalogueRightAscension = 19.78979589;
+        star.catalogueDeclination = 18.53425912;
         star.properMotionRa = -0.00458;
         star.properMotionDec = 0.01110;
         star.magnitude = 3.68;

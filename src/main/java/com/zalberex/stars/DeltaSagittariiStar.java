@@ -10,8 +10,8 @@ public class DeltaSagittariiStar {
         Star star = new Star();
         star.name = "Delta Sagittarii";
         star.constellation = "Delta Sagittarii";
-        star.altitude = 18.34989489;
-        star.azimuth = -29.82803914;
+        star.catalogueRightAscension = 18.34989489;
+        star.catalogueDeclination = -29.82803914;
         star.properMotionRa = 0.02996;
         star.properMotionDec = -0.02638;
         star.magnitude = 2.72;

@@ -10,8 +10,8 @@ public class DeltaScorpiiStar {
         Star star = new Star();
         star.name = "Delta Scorpii";
         star.constellation = "Delta Scorpii";
-        star.altitude = 16.00555881;
-        star.azimuth = -22.62162024;
+        star.catalogueRightAscension = 16.00555881;
+        star.catalogueDeclination = -22.62162024;
         star.properMotionRa = -0.00867;
         star.properMotionDec = -0.03690;
         star.magnitude = 2.29;

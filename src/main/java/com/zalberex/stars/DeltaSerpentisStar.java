@@ -10,8 +10,8 @@ public class DeltaSerpentisStar {
         Star star = new Star();
         star.name = "Delta Serpentis";
         star.constellation = "Delta Serpentis";
-        star.altitude = 15.58005284;
-        star.azimuth = 10.53885916;
+        star.catalogueRightAscension = 15.58005284;
+        star.catalogueDeclination = 10.53885916;
         star.properMotionRa = -0.07263;
         star.properMotionDec = 0.00317;
         star.magnitude = 3.80;

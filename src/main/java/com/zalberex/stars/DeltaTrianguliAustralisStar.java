@@ -10,8 +10,8 @@ public class DeltaTrianguliAustralisStar {
         Star star = new Star();
         star.name = "Delta Trianguli Australis";
         star.constellation = "Delta Trianguli Australis";
-        star.altitude = 16.25729615;
-        star.azimuth = -63.68564897;
+        star.catalogueRightAscension = 16.25729615;
+        star.catalogueDeclination = -63.68564897;
         star.properMotionRa = 0.00351;
         star.properMotionDec = -0.01349;
         star.magnitude = 3.86;

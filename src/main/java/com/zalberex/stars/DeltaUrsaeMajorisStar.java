@@ -10,8 +10,8 @@ public class DeltaUrsaeMajorisStar {
         Star star = new Star();
         star.name = "Delta Ursae Majoris - Gl 459";
         star.constellation = "Delta Ursae Majoris";
-        star.altitude = 12.25706919;
-        star.azimuth = 57.03259792;
+        star.catalogueRightAscension = 12.25706919;
+        star.catalogueDeclination = 57.03259792;
         star.properMotionRa = 0.10356;
         star.properMotionDec = 0.00781;
         star.magnitude = 3.32;

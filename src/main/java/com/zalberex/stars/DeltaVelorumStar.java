@@ -10,8 +10,8 @@ public class DeltaVelorumStar {
         Star star = new Star();
         star.name = "Delta Velorum - Gl 321.3A";
         star.constellation = "Delta Velorum";
-        star.altitude = 8.7450548;
-        star.azimuth = -54.70856797;
+        star.catalogueRightAscension = 8.7450548;
+        star.catalogueDeclination = -54.70856797;
         star.properMotionRa = 0.02878;
         star.properMotionDec = -0.10414;
         star.magnitude = 1.93;

@@ -10,8 +10,8 @@ public class DeltaVirginisStar {
         Star star = new Star();
         star.name = "Delta Virginis";
         star.constellation = "Delta Virginis";
-        star.altitude = 12.92680091;
-        star.azimuth = 3.39759862;
+        star.catalogueRightAscension = 12.92680091;
+        star.catalogueDeclination = 3.39759862;
         star.properMotionRa = -0.47144;
         star.properMotionDec = -0.05281;
         star.magnitude = 3.39;

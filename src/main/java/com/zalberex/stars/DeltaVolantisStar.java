@@ -10,8 +10,8 @@ public class DeltaVolantisStar {
         Star star = new Star();
         star.name = "Delta Volantis";
         star.constellation = "Delta Volantis";
-        star.altitude = 7.28050856;
-        star.azimuth = -67.95717248;
+        star.catalogueRightAscension = 7.28050856;
+        star.catalogueDeclination = -67.95717248;
         star.properMotionRa = -0.00411;
         star.properMotionDec = 0.00850;
         star.magnitude = 3.97;

@@ -10,8 +10,8 @@ public class DenebStar {
         Star star = new Star();
         star.name = "Deneb - Alpha Cygni";
         star.constellation = "Deneb";
-        star.altitude = 20.69053151;
-        star.azimuth = 45.28033423;
+        star.catalogueRightAscension = 20.69053151;
+        star.catalogueDeclination = 45.28033423;
         star.properMotionRa = 0.00156;
         star.properMotionDec = 0.00155;
         star.magnitude = 1.25;

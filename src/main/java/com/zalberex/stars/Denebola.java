@@ -18,8 +18,8 @@ public class Denebola {
 		Star star = new Star();
 		star.name = "Denebola - Beta Leonis - Gl 448";
 		star.constellation = "Denebola";
-		star.altitude = 11.817743980000;
-		star.azimuth = 14.572336870000;
+		star.catalogueRightAscension = 11.817743980000;
+		star.catalogueDeclination = 14.572336870000;
 		star.properMotionRa = -0.49902;
 		star.properMotionDec = -0.11378;
 		star.magnitude = 2.14;

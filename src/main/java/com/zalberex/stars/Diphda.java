@@ -18,8 +18,8 @@ public class Diphda {
 		Star star = new Star();
 		star.name = "Diphda - Beta Ceti - Gl  31";
 		star.constellation = "Diphda";
-		star.altitude = 0.72645229999999999;
-		star.azimuth = -17.9866841;
+		star.catalogueRightAscension = 0.72645229999999999;
+		star.catalogueDeclination = -17.9866841;
 		star.properMotionRa = 0.23279;
 		star.properMotionDec = 0.03271;
 		star.magnitude = 2.04;

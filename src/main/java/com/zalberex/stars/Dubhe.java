@@ -18,8 +18,8 @@ public class Dubhe {
 		Star star = new Star();
 		star.name = "Dubhe - Alpha Ursae Majoris";
 		star.constellation = "Dubhe";
-		star.altitude = 11.062176910000001;
-		star.azimuth = 61.751118880000002;
+		star.catalogueRightAscension = 11.062176910000001;
+		star.catalogueDeclination = 61.751118880000002;
 		star.properMotionRa = -0.13646;
 		star.properMotionDec = -0.03525;
 		star.magnitude = 1.81;

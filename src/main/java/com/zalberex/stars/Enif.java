@@ -18,8 +18,8 @@ public class Enif {
 		Star star = new Star();
 		star.name = "Enif - Epsilon Pegasi";
 		star.constellation = "Enif";
-		star.altitude = 21.736427870000001;
-		star.azimuth = 9.8750079100000005;
+		star.catalogueRightAscension = 21.736427870000001;
+		star.catalogueDeclination = 9.8750079100000005;
 		star.properMotionRa = 0.03002;
 		star.properMotionDec = 0.00138;
 		star.magnitude = 2.38;

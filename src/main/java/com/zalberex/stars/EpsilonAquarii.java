@@ -18,8 +18,8 @@ public class EpsilonAquarii {
 		Star star = new Star();
 		star.name = "Epsilon Aquarii";
 		star.constellation = "Epsilon Aquarii";
-		star.altitude = 20.794592380000001;
-		star.azimuth = -9.4956898800000002;
+		star.catalogueRightAscension = 20.794592380000001;
+		star.catalogueDeclination = -9.4956898800000002;
 		star.properMotionRa = 0.03189;
 		star.properMotionDec = -0.03532;
 		star.magnitude = 3.78;

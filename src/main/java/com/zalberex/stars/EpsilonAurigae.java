@@ -18,8 +18,8 @@ public class EpsilonAurigae {
 		Star star = new Star();
 		star.name = "Epsilon Aurigae";
 		star.constellation = "Epsilon Aurigae";
-		star.altitude = 5.0328149999999997;
-		star.azimuth = 43.823313970000002;
+		star.catalogueRightAscension = 5.0328149999999997;
+		star.catalogueDeclination = 43.823313970000002;
 		star.properMotionRa = 0.00018;
 		star.properMotionDec = -0.00231;
 		star.magnitude = 3.03;

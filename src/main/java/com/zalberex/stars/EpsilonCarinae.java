@@ -18,8 +18,8 @@ public class EpsilonCarinae {
 		Star star = new Star();
 		star.name = "Epsilon Carinae";
 		star.constellation = "Epsilon Carinae";
-		star.altitude = 8.37524019;
-		star.azimuth = -59.50953829;
+		star.catalogueRightAscension = 8.37524019;
+		star.catalogueDeclination = -59.50953829;
 		star.properMotionRa = -0.02534;
 		star.properMotionDec = 0.02272;
 		star.magnitude = 1.86;

@@ -18,8 +18,8 @@ public class EpsilonCassiopeiae {
 		Star star = new Star();
 		star.name = "Epsilon Cassiopeiae";
 		star.constellation = "Epsilon Cassiopeiae";
-		star.altitude = 1.9065787299999999;
-		star.azimuth = 63.670146860000001;
+		star.catalogueRightAscension = 1.9065787299999999;
+		star.catalogueDeclination = 63.670146860000001;
 		star.properMotionRa = 0.03198;
 		star.properMotionDec = -0.01866;
 		star.magnitude = 3.35;

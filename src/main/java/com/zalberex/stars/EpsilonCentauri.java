@@ -18,8 +18,8 @@ public class EpsilonCentauri {
 		Star star = new Star();
 		star.name = "Epsilon Centauri";
 		star.constellation = "Epsilon Centauri";
-		star.altitude = 13.66479797;
-		star.azimuth = -53.466362690000001;
+		star.catalogueRightAscension = 13.66479797;
+		star.catalogueDeclination = -53.466362690000001;
 		star.properMotionRa = -0.0146;
 		star.properMotionDec = -0.01279;
 		star.magnitude = 2.29;

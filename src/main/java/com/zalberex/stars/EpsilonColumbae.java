@@ -18,8 +18,8 @@ public class EpsilonColumbae {
 		Star star = new Star();
 		star.name = "Epsilon Columbae";
 		star.constellation = "Epsilon Columbae";
-		star.altitude = 5.5202043;
-		star.azimuth = -35.47043592;
+		star.catalogueRightAscension = 5.5202043;
+		star.catalogueDeclination = -35.47043592;
 		star.properMotionRa = 0.02836;
 		star.properMotionDec = -0.03411;
 		star.magnitude = 3.86;

@@ -18,8 +18,8 @@ public class EpsilonCorvi {
 		Star star = new Star();
 		star.name = "Epsilon Corvi";
 		star.constellation = "Epsilon Corvi";
-		star.altitude = 12.16875718;
-		star.azimuth = -22.61979211;
+		star.catalogueRightAscension = 12.16875718;
+		star.catalogueDeclination = -22.61979211;
 		star.properMotionRa = -0.07152;
 		star.properMotionDec = 0.01055;
 		star.magnitude = 3.02;

@@ -18,8 +18,8 @@ public class EpsilonCrucis {
 		Star star = new Star();
 		star.name = "Epsilon Crucis";
 		star.constellation = "Epsilon Crucis";
-		star.altitude = 12.356058690000001;
-		star.azimuth = -60.401369879999999;
+		star.catalogueRightAscension = 12.356058690000001;
+		star.catalogueDeclination = -60.401369879999999;
 		star.properMotionRa = -0.17106;
 		star.properMotionDec = 0.09182;
 		star.magnitude = 3.59;

@@ -18,8 +18,8 @@ public class EpsilonCygni {
 		Star star = new Star();
 		star.name = "Epsilon Cygni - Gl 806.1A";
 		star.constellation = "Epsilon Cygni";
-		star.altitude = 20.770120060000001;
-		star.azimuth = 33.969453339999997;
+		star.catalogueRightAscension = 20.770120060000001;
+		star.catalogueDeclination = 33.969453339999997;
 		star.properMotionRa = 0.35616;
 		star.properMotionDec = 0.33028;
 		star.magnitude = 2.48;

@@ -18,8 +18,8 @@ public class EpsilonDraconis {
 		Star star = new Star();
 		star.name = "Epsilon Draconis";
 		star.constellation = "Epsilon Draconis";
-		star.altitude = 19.802837100000002;
-		star.azimuth = 70.26783533;
+		star.catalogueRightAscension = 19.802837100000002;
+		star.catalogueDeclination = 70.26783533;
 		star.properMotionRa = 0.08018;
 		star.properMotionDec = 0.03902;
 		star.magnitude = 3.84;

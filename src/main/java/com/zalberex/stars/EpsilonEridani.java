@@ -18,8 +18,8 @@ public class EpsilonEridani {
 		Star star = new Star();
 		star.name = "Epsilon Eridani - Gl 144";
 		star.constellation = "Epsilon Eridani";
-		star.altitude = 3.5490059999999999;
-		star.azimuth = -9.45830584;
+		star.catalogueRightAscension = 3.5490059999999999;
+		star.catalogueDeclination = -9.45830584;
 		star.properMotionRa = -0.97644;
 		star.properMotionDec = 0.01797;
 		star.magnitude = 3.72;

@@ -18,8 +18,8 @@ public class EpsilonGeminorum {
 		Star star = new Star();
 		star.name = "Epsilon Geminorum";
 		star.constellation = "Epsilon Geminorum";
-		star.altitude = 6.73220272;
-		star.azimuth = 25.13115531;
+		star.catalogueRightAscension = 6.73220272;
+		star.catalogueDeclination = 25.13115531;
 		star.properMotionRa = -0.00593;
 		star.properMotionDec = -0.01281;
 		star.magnitude = 3.06;

@@ -18,8 +18,8 @@ public class EpsilonGruis {
 		Star star = new Star();
 		star.name = "Epsilon Gruis - Wo 9796";
 		star.constellation = "Epsilon Gruis";
-		star.altitude = 22.80922142;
-		star.azimuth = -51.316703540000003;
+		star.catalogueRightAscension = 22.80922142;
+		star.catalogueDeclination = -51.316703540000003;
 		star.properMotionRa = 0.10847;
 		star.properMotionDec = -0.06593;
 		star.magnitude = 3.49;

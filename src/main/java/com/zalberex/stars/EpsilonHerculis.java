@@ -18,8 +18,8 @@ public class EpsilonHerculis {
 		Star star = new Star();
 		star.name = "Epsilon Herculis";
 		star.constellation = "Epsilon Herculis";
-		star.altitude = 17.004835050000000;
-		star.azimuth = 30.926339260000000;
+		star.catalogueRightAscension = 17.004835050000000;
+		star.catalogueDeclination = 30.926339260000000;
 		star.properMotionRa = -0.04768;
 		star.properMotionDec = 0.02689;
 		star.magnitude = 3.92;

@@ -18,8 +18,8 @@ public class EpsilonHydrae {
 		Star star = new Star();
 		star.name = "Epsilon Hydrae";
 		star.constellation = "Epsilon Hydrae";
-		star.altitude = 8.77962395;
-		star.azimuth = 6.4189069099999999000;
+		star.catalogueRightAscension = 8.77962395;
+		star.catalogueDeclination = 6.4189069099999999000;
 		star.properMotionRa = -0.23104;
 		star.properMotionDec = -0.04017;
 		star.magnitude = 3.38;

@@ -18,8 +18,8 @@ public class EpsilonLeonis {
 		Star star = new Star();
 		star.name = "Epsilon Leonis";
 		star.constellation = "Epsilon Leonis";
-		star.altitude = 9.7641951100000000;
-		star.azimuth = 23.774277920000000;
+		star.catalogueRightAscension = 9.7641951100000000;
+		star.catalogueDeclination = 23.774277920000000;
 		star.properMotionRa = -0.04609;
 		star.properMotionDec = -0.00957;
 		star.magnitude = 2.97;

@@ -18,8 +18,8 @@ public class EpsilonLeporis {
 		Star star = new Star();
 		star.name = "Epsilon Leporis";
 		star.constellation = "Epsilon Leporis";
-		star.altitude = 5.091014470000000;
-		star.azimuth = -22.37085673;
+		star.catalogueRightAscension = 5.091014470000000;
+		star.catalogueDeclination = -22.37085673;
 		star.properMotionRa = 0.01927;
 		star.properMotionDec = -0.07235;
 		star.magnitude = 3.19;

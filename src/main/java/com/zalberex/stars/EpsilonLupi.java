@@ -18,8 +18,8 @@ public class EpsilonLupi {
 		Star star = new Star();
 		star.name = "Epsilon Lupi";
 		star.constellation = "Epsilon Lupi";
-		star.altitude = 15.378024310000001;
-		star.azimuth = -44.689573140000003;
+		star.catalogueRightAscension = 15.378024310000001;
+		star.catalogueDeclination = -44.689573140000003;
 		star.properMotionRa = -0.02025;
 		star.properMotionDec = -0.02013;
 		star.magnitude = 3.37;

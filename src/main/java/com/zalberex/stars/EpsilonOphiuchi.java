@@ -18,8 +18,8 @@ public class EpsilonOphiuchi {
 		Star star = new Star();
 		star.name = "Epsilon Ophiuchi - NN 3949";
 		star.constellation = "Epsilon Ophiuchi";
-		star.altitude = 16.305344660000002;
-		star.azimuth = -4.6926080899999999;
+		star.catalogueRightAscension = 16.305344660000002;
+		star.catalogueDeclination = -4.6926080899999999;
 		star.properMotionRa = 0.08239;
 		star.properMotionDec = 0.04008;
 		star.magnitude = 3.23;

@@ -18,8 +18,8 @@ public class EpsilonPavonis {
 		Star star = new Star();
 		star.name = "Epsilon Pavonis";
 		star.constellation = "Epsilon Pavonis";
-		star.altitude = 20.009831480000000;
-		star.azimuth = -72.910184429999997;
+		star.catalogueRightAscension = 20.009831480000000;
+		star.catalogueDeclination = -72.910184429999997;
 		star.properMotionRa = 0.08054;
 		star.properMotionDec = -0.13134;
 		star.magnitude = 3.97;

@@ -18,8 +18,8 @@ public class EpsilonPersei {
 		Star star = new Star();
 		star.name = "Epsilon Persei";
 		star.constellation = "Epsilon Persei";
-		star.altitude = 3.964228090000000;
-		star.azimuth = 40.010273150000003;
+		star.catalogueRightAscension = 3.964228090000000;
+		star.catalogueDeclination = 40.010273150000003;
 		star.properMotionRa = 0.01261;
 		star.properMotionDec = -0.02406;
 		star.magnitude = 2.90;

@@ -18,8 +18,8 @@ public class EpsilonPhoenicis {
 		Star star = new Star();
 		star.name = "Epsilon Phoenicis - Gl   9.1";
 		star.constellation = "Epsilon Phoenicis";
-		star.altitude = 0.15681663000000001;
-		star.azimuth = -45.74698836;
+		star.catalogueRightAscension = 0.15681663000000001;
+		star.catalogueDeclination = -45.74698836;
 		star.properMotionRa = 0.12215;
 		star.properMotionDec = -0.18013;
 		star.magnitude = 3.88;

@@ -18,8 +18,8 @@ public class EpsilonScorpii {
 		Star star = new Star();
 		star.name = "Epsilon Scorpii";
 		star.constellation = "Epsilon Scorpii";
-		star.altitude = 16.836179150000000000;
-		star.azimuth = -34.29260982;
+		star.catalogueRightAscension = 16.836179150000000000;
+		star.catalogueDeclination = -34.29260982;
 		star.properMotionRa = -0.61183;
 		star.properMotionDec = -0.25587;
 		star.magnitude = 2.29;

@@ -18,8 +18,8 @@ public class EpsilonSerpentis {
 		Star star = new Star();
 		star.name = "Epsilon Serpentis - NN 3921";
 		star.constellation = "Epsilon Serpentis";
-		star.altitude = 15.846914219999999;
-		star.azimuth = 4.4775797999999998;
+		star.catalogueRightAscension = 15.846914219999999;
+		star.catalogueDeclination = 4.4775797999999998;
 		star.properMotionRa = 0.12798;
 		star.properMotionDec = 0.06187;
 		star.magnitude = 3.71;

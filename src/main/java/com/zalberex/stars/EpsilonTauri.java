@@ -18,8 +18,8 @@ public class EpsilonTauri {
 		Star star = new Star();
 		star.name = "Epsilon Tauri";
 		star.constellation = "Epsilon Tauri";
-		star.altitude = 4.4769259100000001;
-		star.azimuth = 19.180520919999999;
+		star.catalogueRightAscension = 4.4769259100000001;
+		star.catalogueDeclination = 19.180520919999999;
 		star.properMotionRa = 0.10723;
 		star.properMotionDec = -0.03677;
 		star.magnitude = 3.53;

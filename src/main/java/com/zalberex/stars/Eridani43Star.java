@@ -17,8 +17,8 @@ public class Eridani43Star {
         final Star eridani43 = new Star();
         eridani43.name = "43 Eridani";
         eridani43.constellation = "43 Eridani";
-        eridani43.altitude = 4.40060148;
-        eridani43.azimuth = -34.01698632;
+        eridani43.catalogueRightAscension = 4.40060148;
+        eridani43.catalogueDeclination = -34.01698632;
         eridani43.properMotionRa = 0.07377;
         eridani43.properMotionDec = 0.05757;
         eridani43.magnitude = 3.97;

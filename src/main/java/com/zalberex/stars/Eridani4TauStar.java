@@ -17,8 +17,8 @@ public class Eridani4TauStar {
         final Star eridani4tau = new Star();
         eridani4tau.name = "Tau4 Eridani";
         eridani4tau.constellation = "Tau4 Eridani";
-        eridani4tau.altitude = 3.32526935;
-        eridani4tau.azimuth = -21.75794210;
+        eridani4tau.catalogueRightAscension = 3.32526935;
+        eridani4tau.catalogueDeclination = -21.75794210;
         eridani4tau.properMotionRa = 0.05135;
         eridani4tau.properMotionDec = 0.0322;
         eridani4tau.magnitude = 3.70;

@@ -17,8 +17,8 @@ public class Eridani53Star {
         final Star eridani53 = new Star();
         eridani53.name = "53 Eridani - Wo 9160 A";
         eridani53.constellation = "53 Eridani";
-        eridani53.altitude = 4.63635303;
-        eridani53.azimuth = -14.30358700;
+        eridani53.catalogueRightAscension = 4.63635303;
+        eridani53.catalogueDeclination = -14.30358700;
         eridani53.properMotionRa = -0.07786;
         eridani53.properMotionDec = -0.17806;
         eridani53.magnitude = 3.86;

@@ -18,8 +18,8 @@ public class EtaAquilae {
 		Star star = new Star();
 		star.name = "Eta Aquilae";
 		star.constellation = "Eta Aquilae";
-		star.altitude = 19.874545500000001;
-		star.azimuth = 1.00567827;
+		star.catalogueRightAscension = 19.874545500000001;
+		star.catalogueDeclination = 1.00567827;
 		star.properMotionRa = 0.00694;
 		star.properMotionDec = -0.00730;
 		star.magnitude = 3.87;

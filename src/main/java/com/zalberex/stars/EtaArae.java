@@ -18,8 +18,8 @@ public class EtaArae {
 		Star star = new Star();
 		star.name = "Eta Arae";
 		star.constellation = "Eta Arae";
-		star.altitude = 16.829753169999999;
-		star.azimuth = -59.041316480000001;
+		star.catalogueRightAscension = 16.829753169999999;
+		star.catalogueDeclination = -59.041316480000001;
 		star.properMotionRa = 0.03959;
 		star.properMotionDec = -0.02528;
 		star.magnitude = 3.77;

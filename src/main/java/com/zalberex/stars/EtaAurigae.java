@@ -18,8 +18,8 @@ public class EtaAurigae {
 		Star star = new Star();
 		star.name = "Eta Aurigae";
 		star.constellation = "Eta Aurigae";
-		star.altitude = 5.10857473;
-		star.azimuth = 41.23464074;
+		star.catalogueRightAscension = 5.10857473;
+		star.catalogueDeclination = 41.23464074;
 		star.properMotionRa = 0.03060;
 		star.properMotionDec = -0.06841;
 		star.magnitude = 3.18;

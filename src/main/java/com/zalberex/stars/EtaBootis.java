@@ -18,8 +18,8 @@ public class EtaBootis {
 		Star star = new Star();
 		star.name = "Eta Bootis - Gl 534";
 		star.constellation = "Eta Bootis";
-		star.altitude = 13.911421160000001;
-		star.azimuth = 18.398587420000002;
+		star.catalogueRightAscension = 13.911421160000001;
+		star.catalogueDeclination = 18.398587420000002;
 		star.properMotionRa = -0.06095;
 		star.properMotionDec = -0.35810;
 		star.magnitude = 2.68;

@@ -18,8 +18,8 @@ public class EtaCanisMajoris {
 		Star star = new Star();
 		star.name = "Eta Canis Majoris";
 		star.constellation = "Eta Canis Majoris";
-		star.altitude = 7.40158473;
-		star.azimuth = -29.30311979;
+		star.catalogueRightAscension = 7.40158473;
+		star.catalogueDeclination = -29.30311979;
 		star.properMotionRa = -0.00376;
 		star.properMotionDec = 0.00666;
 		star.magnitude = 2.45;

@@ -11,8 +11,8 @@ public class EtaCassiopeiaeStar {
 
         etaCassiopeia.name = "Eta Cassiopeiae - Gl  34  A";
         etaCassiopeia.constellation = "Eta Cassiopeiae";
-        etaCassiopeia.altitude = 0.8180835;
-        etaCassiopeia.azimuth = 57.8165477;
+        etaCassiopeia.catalogueRightAscension = 0.8180835;
+        etaCassiopeia.catalogueDeclination = 57.8165477;
         etaCassiopeia.properMotionRa = 1.08711;
         etaCassiopeia.properMotionDec = -0.55965;
         etaCassiopeia.magnitude = 3.46;

@@ -14,8 +14,8 @@ public class EtaCentauriStar {
 
         etaCentauri.name = "Eta Centauri";
         etaCentauri.constellation = "Eta Centauri";
-        etaCentauri.altitude = 14.5917921;
-        etaCentauri.azimuth = -42.15774562;
+        etaCentauri.catalogueRightAscension = 14.5917921;
+        etaCentauri.catalogueDeclination = -42.15774562;
         etaCentauri.properMotionRa = -0.03531;
         etaCentauri.properMotionDec = -0.03244;
         etaCentauri.magnitude = 2.33;

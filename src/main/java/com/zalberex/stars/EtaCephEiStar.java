@@ -14,8 +14,8 @@ public class EtaCephEiStar {
 
         etaCephei.name = "Eta Cephei - Gl 807";
         etaCephei.constellation = "Eta Cephei";
-        etaCephei.altitude = 20.75479684;
-        etaCephei.azimuth = 61.83679404;
+        etaCephei.catalogueRightAscension = 20.75479684;
+        etaCephei.catalogueDeclination = 61.83679404;
         etaCephei.properMotionRa = 0.08608;
         etaCephei.properMotionDec = 0.81789;
         etaCephei.magnitude = 3.41;

@@ -14,8 +14,8 @@ public class EtaCetiStar {
 
         etaCeti.name = "Eta Ceti - NN 3075";
         etaCeti.constellation = "Eta Ceti";
-        etaCeti.altitude = 1.14312879;
-        etaCeti.azimuth = -10.181928;
+        etaCeti.catalogueRightAscension = 1.14312879;
+        etaCeti.catalogueDeclination = -10.181928;
         etaCeti.properMotionRa = 0.21581;
         etaCeti.properMotionDec = -0.13833;
         etaCeti.magnitude = 3.46;

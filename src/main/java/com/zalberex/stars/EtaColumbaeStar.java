@@ -14,8 +14,8 @@ public class EtaColumbaeStar {
 
         etaColumbae.name = "Eta Columbae";
         etaColumbae.constellation = "Eta Columbae";
-        etaColumbae.altitude = 5.98577514;
-        etaColumbae.azimuth = -42.81510761;
+        etaColumbae.catalogueRightAscension = 5.98577514;
+        etaColumbae.catalogueDeclination = -42.81510761;
         etaColumbae.properMotionRa = 0.01853;
         etaColumbae.properMotionDec = -0.01145;
         etaColumbae.magnitude = 3.96;

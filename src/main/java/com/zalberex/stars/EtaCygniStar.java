@@ -14,8 +14,8 @@ public class EtaCygniStar {
 
         etaCygni.name = "Eta Cygni";
         etaCygni.constellation = "Eta Cygni";
-        etaCygni.altitude = 19.93844337;
-        etaCygni.azimuth = 35.08349079;
+        etaCygni.catalogueRightAscension = 19.93844337;
+        etaCygni.catalogueDeclination = 35.08349079;
         etaCygni.properMotionRa = -0.0340;
         etaCygni.properMotionDec = -0.0276;
         etaCygni.magnitude = 3.89;

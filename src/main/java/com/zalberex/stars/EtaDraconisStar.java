@@ -14,8 +14,8 @@ public class EtaDraconisStar {
 
         etaDraconis.name = "Eta Draconis - Gl 624.1A";
         etaDraconis.constellation = "Eta Draconis";
-        etaDraconis.altitude = 16.39986301;
-        etaDraconis.azimuth = 61.51407536;
+        etaDraconis.catalogueRightAscension = 16.39986301;
+        etaDraconis.catalogueDeclination = 61.51407536;
         etaDraconis.properMotionRa = -0.01698;
         etaDraconis.properMotionDec = 0.05668;
         etaDraconis.magnitude = 2.73;

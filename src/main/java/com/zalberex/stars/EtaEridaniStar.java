@@ -14,8 +14,8 @@ public class EtaEridaniStar {
 
         etaEridani.name = "Eta Eridani";
         etaEridani.constellation = "Eta Eridani";
-        etaEridani.altitude = 2.94044549;
-        etaEridani.azimuth = -8.89760976;
+        etaEridani.catalogueRightAscension = 2.94044549;
+        etaEridani.catalogueDeclination = -8.89760976;
         etaEridani.properMotionRa = 0.07773;
         etaEridani.properMotionDec = -0.21999;
         etaEridani.magnitude = 3.89;

@@ -14,8 +14,8 @@ public class EtaGeminorumStar {
 
         etaGeminorum.name = "Eta Geminorum";
         etaGeminorum.constellation = "Eta Geminorum";
-        etaGeminorum.altitude = 6.2479713;
-        etaGeminorum.azimuth = 22.50682376;
+        etaGeminorum.catalogueRightAscension = 6.2479713;
+        etaGeminorum.catalogueDeclination = 22.50682376;
         etaGeminorum.properMotionRa = -0.06253;
         etaGeminorum.properMotionDec = -0.01024;
         etaGeminorum.magnitude = 3.31;

@@ -14,8 +14,8 @@ public class EtaHerculisStar {
 
         etaHercules.name = "Eta Herculis";
         etaHercules.constellation = "Eta Herculis";
-        etaHercules.altitude = 16.71492737;
-        etaHercules.azimuth = 38.92246103;
+        etaHercules.catalogueRightAscension = 16.71492737;
+        etaHercules.catalogueDeclination = 38.92246103;
         etaHercules.properMotionRa = 0.03558;
         etaHercules.properMotionDec = -0.08498;
         etaHercules.magnitude = 3.48;

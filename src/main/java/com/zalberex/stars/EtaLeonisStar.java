@@ -14,8 +14,8 @@ public class EtaLeonisStar {
 
         etaLeonis.name = "Eta Leonis";
         etaLeonis.constellation = "Eta Leonis";
-        etaLeonis.altitude = 10.12220929;
-        etaLeonis.azimuth = 16.76266572;
+        etaLeonis.catalogueRightAscension = 10.12220929;
+        etaLeonis.catalogueDeclination = 16.76266572;
         etaLeonis.properMotionRa = -0.00194;
         etaLeonis.properMotionDec = -0.00053;
         etaLeonis.magnitude = 3.48;

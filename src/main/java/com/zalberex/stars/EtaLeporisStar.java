@@ -14,8 +14,8 @@ public class EtaLeporisStar {
 
         etaLeporis.name = "Eta Leporis - Gl 225";
         etaLeporis.constellation = "Eta Leporis";
-        etaLeporis.altitude = 5.94008841;
-        etaLeporis.azimuth = -14.16803805;
+        etaLeporis.catalogueRightAscension = 5.94008841;
+        etaLeporis.catalogueDeclination = -14.16803805;
         etaLeporis.properMotionRa = -0.04223;
         etaLeporis.properMotionDec = 0.13902;
         etaLeporis.magnitude = 3.71;

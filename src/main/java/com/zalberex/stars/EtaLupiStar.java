@@ -14,8 +14,8 @@ public class EtaLupiStar {
 
         etaLupi.name = "Eta Lupi";
         etaLupi.constellation = "Eta Lupi";
-        etaLupi.altitude = 16.00203902;
-        etaLupi.azimuth = -38.39664079;
+        etaLupi.catalogueRightAscension = 16.00203902;
+        etaLupi.catalogueDeclination = -38.39664079;
         etaLupi.properMotionRa = -0.01658;
         etaLupi.properMotionDec = -0.02706;
         etaLupi.magnitude = 3.42;

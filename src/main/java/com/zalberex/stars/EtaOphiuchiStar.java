@@ -14,8 +14,8 @@ public class EtaOphiuchiStar {
 
         etaOphiuchi.name = "Eta Ophiuchi - Gl 656.1A";
         etaOphiuchi.constellation = "Eta Ophiuchi";
-        etaOphiuchi.altitude = 17.17296177;
-        etaOphiuchi.azimuth = -15.72514757;
+        etaOphiuchi.catalogueRightAscension = 17.17296177;
+        etaOphiuchi.catalogueDeclination = -15.72514757;
         etaOphiuchi.properMotionRa = 0.04116;
         etaOphiuchi.properMotionDec = 0.09765;
         etaOphiuchi.magnitude = 2.43;

@@ -14,8 +14,8 @@ public class EtaOrionisStar {
 
         etaOrionis.name = "Eta Orionis";
         etaOrionis.constellation = "Eta Orionis";
-        etaOrionis.altitude = 5.40794918;
-        etaOrionis.azimuth = -2.39713844;
+        etaOrionis.catalogueRightAscension = 5.40794918;
+        etaOrionis.catalogueDeclination = -2.39713844;
         etaOrionis.properMotionRa = -0.00054;
         etaOrionis.properMotionDec = -0.00321;
         etaOrionis.magnitude = 3.35;

@@ -14,8 +14,8 @@ public class EtaPavonisStar {
 
         etaPavonis.name = "Eta Pavonis";
         etaPavonis.constellation = "Eta Pavonis";
-        etaPavonis.altitude = 17.76222289;
-        etaPavonis.azimuth = -64.7237345;
+        etaPavonis.catalogueRightAscension = 17.76222289;
+        etaPavonis.catalogueDeclination = -64.7237345;
         etaPavonis.properMotionRa = -0.01108;
         etaPavonis.properMotionDec = -0.05637;
         etaPavonis.magnitude = 3.61;

@@ -14,8 +14,8 @@ public class EtaPegasiStar {
 
         etaPegasi.name = "Eta Pegasi";
         etaPegasi.constellation = "Eta Pegasi";
-        etaPegasi.altitude = 22.71670238;
-        etaPegasi.azimuth = 30.22130866;
+        etaPegasi.catalogueRightAscension = 22.71670238;
+        etaPegasi.catalogueDeclination = 30.22130866;
         etaPegasi.properMotionRa = 0.01311;
         etaPegasi.properMotionDec = -0.02611;
         etaPegasi.magnitude = 2.93;

@@ -14,8 +14,8 @@ public class EtaPerseiStar {
 
         etaPersei.name = "Eta Persei";
         etaPersei.constellation = "Eta Persei";
-        etaPersei.altitude = 2.84494243;
-        etaPersei.azimuth = 55.89552955;
+        etaPersei.catalogueRightAscension = 2.84494243;
+        etaPersei.catalogueDeclination = 55.89552955;
         etaPersei.properMotionRa = 0.01664;
         etaPersei.properMotionDec = -0.01376;
         etaPersei.magnitude = 3.77;

@@ -14,8 +14,8 @@ public class EtaPiscium {
 
         etaPiscium.name = "Eta Piscium";
         etaPiscium.constellation = "Eta Piscium";
-        etaPiscium.altitude = 1.52472051;
-        etaPiscium.azimuth = 15.34583101;
+        etaPiscium.catalogueRightAscension = 1.52472051;
+        etaPiscium.catalogueDeclination = 15.34583101;
         etaPiscium.properMotionRa = 0.02573;
         etaPiscium.properMotionDec = -0.00329;
         etaPiscium.magnitude = 3.62;

@@ -14,8 +14,8 @@ public class EtaSagittariiStar {
 
         etaSagittarii.name = "Eta Sagittarii";
         etaSagittarii.constellation = "Eta Sagittarii";
-        etaSagittarii.altitude = 18.29381366;
-        etaSagittarii.azimuth = -36.76128103;
+        etaSagittarii.catalogueRightAscension = 18.29381366;
+        etaSagittarii.catalogueDeclination = -36.76128103;
         etaSagittarii.properMotionRa = -0.12927;
         etaSagittarii.properMotionDec = -0.16661;
         etaSagittarii.magnitude = 3.10;

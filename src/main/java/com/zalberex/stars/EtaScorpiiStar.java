@@ -14,8 +14,8 @@ public class EtaScorpiiStar {
 
         etaScorpii.name = "Eta Scorpii - Gl 657";
         etaScorpii.constellation = "Eta Scorpii";
-        etaScorpii.altitude = 17.20254886;
-        etaScorpii.azimuth = -43.23849039;
+        etaScorpii.catalogueRightAscension = 17.20254886;
+        etaScorpii.catalogueDeclination = -43.23849039;
         etaScorpii.properMotionRa = 0.02201;
         etaScorpii.properMotionDec = -0.28741;
         etaScorpii.magnitude = 3.32;

@@ -14,8 +14,8 @@ public class EtaSerpentisStar {
 
         etaSerpentis.name = "Eta Serpentis - Gl 711";
         etaSerpentis.constellation = "Eta Serpentis";
-        etaSerpentis.altitude = 18.35525571;
-        etaSerpentis.azimuth = -2.897122;
+        etaSerpentis.catalogueRightAscension = 18.35525571;
+        etaSerpentis.catalogueDeclination = -2.897122;
         etaSerpentis.properMotionRa = -0.54757;
         etaSerpentis.properMotionDec = -0.70072;
         etaSerpentis.magnitude = 3.23;

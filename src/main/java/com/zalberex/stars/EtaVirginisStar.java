@@ -14,8 +14,8 @@ public class EtaVirginisStar {
 
         etaVirginis.name = "Eta Virginis";
         etaVirginis.constellation = "Eta Virginis";
-        etaVirginis.altitude = 12.33177539;
-        etaVirginis.azimuth = -0.66674709;
+        etaVirginis.catalogueRightAscension = 12.33177539;
+        etaVirginis.catalogueDeclination = -0.66674709;
         etaVirginis.properMotionRa = -0.05914;
         etaVirginis.properMotionDec = -0.02313;
         etaVirginis.magnitude = 3.89;

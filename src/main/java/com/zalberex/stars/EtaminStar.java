@@ -14,8 +14,8 @@ public class EtaminStar {
 
         etamin.name = "Etamin - Gamma Draconis";
         etamin.constellation = "Etamin";
-        etamin.altitude = 17.94343829;
-        etamin.azimuth = 51.48895101;
+        etamin.catalogueRightAscension = 17.94343829;
+        etamin.catalogueDeclination = 51.48895101;
         etamin.properMotionRa = -0.00852;
         etamin.properMotionDec = -0.02305;
         etamin.magnitude = 2.24;

@@ -14,8 +14,8 @@ public class FomalhautStar {
 
         fomalhaut.name = "Fomalhaut - Alpha Pisces Austrini - Gl 881";
         fomalhaut.constellation = "Fomalhaut";
-        fomalhaut.altitude = 22.96078488;
-        fomalhaut.azimuth = -29.62183701;
+        fomalhaut.catalogueRightAscension = 22.96078488;
+        fomalhaut.catalogueDeclination = -29.62183701;
         fomalhaut.properMotionRa = 0.32922;
         fomalhaut.properMotionDec = -0.16422;
         fomalhaut.magnitude = 1.17;

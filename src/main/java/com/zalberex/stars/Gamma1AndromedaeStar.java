@@ -11,8 +11,8 @@ public class Gamma1AndromedaeStar {
 
         gamma1Andromedae.name = "Gamma1 Andromedae";
         gamma1Andromedae.constellation = "Gamma1 Andromedae";
-        gamma1Andromedae.altitude = 2.06497752;
-        gamma1Andromedae.azimuth = 42.32984832;
+        gamma1Andromedae.catalogueRightAscension = 2.06497752;
+        gamma1Andromedae.catalogueDeclination = 42.32984832;
         gamma1Andromedae.properMotionRa = 0.04308;
         gamma1Andromedae.properMotionDec = -0.05085;
         gamma1Andromedae.magnitude = 2.10;

@@ -14,8 +14,8 @@ public class Gamma2ArietisStar {
 
         gamma2Arietis.name = "Gamma2 Arietis";
         gamma2Arietis.constellation = "Gamma2 Arietis";
-        gamma2Arietis.altitude = 1.892157;
-        gamma2Arietis.azimuth = 19.29409264;
+        gamma2Arietis.catalogueRightAscension = 1.892157;
+        gamma2Arietis.catalogueDeclination = 19.29409264;
         gamma2Arietis.properMotionRa = 0.07943;
         gamma2Arietis.properMotionDec = -0.09910;
         gamma2Arietis.magnitude = 3.88;

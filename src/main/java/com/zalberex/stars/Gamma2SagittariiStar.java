@@ -14,8 +14,8 @@ public class Gamma2SagittariiStar {
 
         gamma2Sagittarii.name = "Gamma2 Sagittarii";
         gamma2Sagittarii.constellation = "Gamma2 Sagittarii";
-        gamma2Sagittarii.altitude = 18.09681239;
-        gamma2Sagittarii.azimuth = -30.42365007;
+        gamma2Sagittarii.catalogueRightAscension = 18.09681239;
+        gamma2Sagittarii.catalogueDeclination = -30.42365007;
         gamma2Sagittarii.properMotionRa = -0.05575;
         gamma2Sagittarii.properMotionDec = -0.18153;
         gamma2Sagittarii.magnitude = 2.98;

@@ -14,8 +14,8 @@ public class Gamma2VelorumStar {
 
         gamma2Velorum.name = "Gamma2 Velorum";
         gamma2Velorum.constellation = "Gamma2 Velorum";
-        gamma2Velorum.altitude = 8.15887648;
-        gamma2Velorum.azimuth = -47.33661177;
+        gamma2Velorum.catalogueRightAscension = 8.15887648;
+        gamma2Velorum.catalogueDeclination = -47.33661177;
         gamma2Velorum.properMotionRa = -0.00593;
         gamma2Velorum.properMotionDec = 0.00990;
         gamma2Velorum.magnitude = 1.75;

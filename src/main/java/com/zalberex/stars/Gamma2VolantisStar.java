@@ -14,8 +14,8 @@ public class Gamma2VolantisStar {
 
         gamma2Volantis.name = "Gamma2 Volantis";
         gamma2Volantis.constellation = "Gamma2 Volantis";
-        gamma2Volantis.altitude = 7.14578458;
-        gamma2Volantis.azimuth = -70.49919435;
+        gamma2Volantis.catalogueRightAscension = 7.14578458;
+        gamma2Volantis.catalogueDeclination = -70.49919435;
         gamma2Volantis.properMotionRa = 0.02371;
         gamma2Volantis.properMotionDec = 0.10806;
         gamma2Volantis.magnitude = 3.78;

@@ -14,8 +14,8 @@ public class GammaApodisStar {
 
         gammaApodis.name = "Gamma Apodis - Gl 626.1";
         gammaApodis.constellation = "Gamma Apodis";
-        gammaApodis.altitude = 16.55762893;
-        gammaApodis.azimuth = -78.89695917;
+        gammaApodis.catalogueRightAscension = 16.55762893;
+        gammaApodis.catalogueDeclination = -78.89695917;
         gammaApodis.properMotionRa = -0.12568;
         gammaApodis.properMotionDec = -0.07759;
         gammaApodis.magnitude = 3.86;

@@ -14,8 +14,8 @@ public class GammaAquariiStar {
 
         gammaAquarii.name = "Gamma Aquarii - Wo 9779";
         gammaAquarii.constellation = "Gamma Aquarii";
-        gammaAquarii.altitude = 22.36091665;
-        gammaAquarii.azimuth = -1.38735315;
+        gammaAquarii.catalogueRightAscension = 22.36091665;
+        gammaAquarii.catalogueDeclination = -1.38735315;
         gammaAquarii.properMotionRa = 0.12924;
         gammaAquarii.properMotionDec = 0.0089;
         gammaAquarii.magnitude = 3.86;

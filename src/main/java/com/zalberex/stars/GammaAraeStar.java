@@ -14,8 +14,8 @@ public class GammaAraeStar {
 
         gammaArae.name = "Gamma Arae";
         gammaArae.constellation = "Gamma Arae";
-        gammaArae.altitude = 17.42323884;
-        gammaArae.azimuth = -56.37768824;
+        gammaArae.catalogueRightAscension = 17.42323884;
+        gammaArae.catalogueDeclination = -56.37768824;
         gammaArae.properMotionRa = -0.00077;
         gammaArae.properMotionDec = -0.01585;
         gammaArae.magnitude = 3.31;

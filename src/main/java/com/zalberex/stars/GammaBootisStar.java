@@ -14,8 +14,8 @@ public class GammaBootisStar {
 
         gammaBootis.name = "Gamma Bootis";
         gammaBootis.constellation = "Gamma Bootis";
-        gammaBootis.altitude = 14.53465494;
-        gammaBootis.azimuth = 38.30788348;
+        gammaBootis.catalogueRightAscension = 14.53465494;
+        gammaBootis.catalogueDeclination = 38.30788348;
         gammaBootis.properMotionRa = -0.11555;
         gammaBootis.properMotionDec = 0.15187;
         gammaBootis.magnitude = 3.04;

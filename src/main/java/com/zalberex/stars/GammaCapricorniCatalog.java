@@ -20,8 +20,8 @@ public class GammaCapricorniCatalog {
 
         gammacapricorni.name = "Gamma Capricorni - NN 4209";
         gammacapricorni.constellation = "Gamma Capricorni";
-        gammacapricorni.altitude = 21.66815062;
-        gammacapricorni.azimuth = -16.66225343;
+        gammacapricorni.catalogueRightAscension = 21.66815062;
+        gammacapricorni.catalogueDeclination = -16.66225343;
         gammacapricorni.properMotionRa = 0.18739;
         gammacapricorni.properMotionDec = -0.02233;
         gammacapricorni.magnitude = 3.69;

@@ -20,8 +20,8 @@ public class GammaCassiopeiaeCatalog {
 
         gammacassiopeiae.name = "Gamma Cassiopeiae";
         gammacassiopeiae.constellation = "Gamma Cassiopeiae";
-        gammacassiopeiae.altitude = 0.9451392;
-        gammacassiopeiae.azimuth = 60.71674966;
+        gammacassiopeiae.catalogueRightAscension = 0.9451392;
+        gammacassiopeiae.catalogueDeclination = 60.71674966;
         gammacassiopeiae.properMotionRa = 0.02565;
         gammacassiopeiae.properMotionDec = -0.00382;
         gammacassiopeiae.magnitude = 2.15;

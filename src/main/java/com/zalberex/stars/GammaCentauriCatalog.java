@@ -15,8 +15,8 @@ public class GammaCentauriCatalog {
 
         gammacentauri.name = "Gamma Centauri";
         gammacentauri.constellation = "Gamma Centauri";
-        gammacentauri.altitude = 12.69200138;
-        gammacentauri.azimuth = -48.95988553;
+        gammacentauri.catalogueRightAscension = 12.69200138;
+        gammacentauri.catalogueDeclination = -48.95988553;
         gammacentauri.properMotionRa = -0.18728;
         gammacentauri.properMotionDec = -0.0012;
         gammacentauri.magnitude = 2.2;

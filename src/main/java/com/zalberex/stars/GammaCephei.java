@@ -20,8 +20,8 @@ public class GammaCephei {
 
         gammacephei.name = "Gamma Cephei - Gl 903";
         gammacephei.constellation = "Gamma Cephei";
-        gammacephei.altitude = 23.65582834;
-        gammacephei.azimuth = 77.63196681;
+        gammacephei.catalogueRightAscension = 23.65582834;
+        gammacephei.catalogueDeclination = 77.63196681;
         gammacephei.properMotionRa = -0.04885;
         gammacephei.properMotionDec = 0.12718;
         gammacephei.magnitude = 3.21;

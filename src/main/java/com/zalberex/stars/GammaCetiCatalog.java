@@ -20,8 +20,8 @@ public class GammaCetiCatalog {
 
         gammaceti.name = "Gamma Ceti - Gl 106.1A";
         gammaceti.constellation = "Gamma Ceti";
-        gammaceti.altitude = 2.72170126;
-        gammaceti.azimuth = 3.23617162;
+        gammaceti.catalogueRightAscension = 2.72170126;
+        gammaceti.catalogueDeclination = 3.23617162;
         gammaceti.properMotionRa = -0.14643;
         gammaceti.properMotionDec = -0.14527;
         gammaceti.magnitude = 3.47;

@@ -20,8 +20,8 @@ public class GammaCoronaeBorealisCatalog {
 
         gammacoronaeborealis.name = "Gamma Coronae Borealis";
         gammacoronaeborealis.constellation = "Gamma Coronae Borealis";
-        gammacoronaeborealis.altitude = 15.71239951;
-        gammacoronaeborealis.azimuth = 26.29551419;
+        gammacoronaeborealis.catalogueRightAscension = 15.71239951;
+        gammacoronaeborealis.catalogueDeclination = 26.29551419;
         gammacoronaeborealis.properMotionRa = -0.11252;
         gammacoronaeborealis.properMotionDec = 0.05070;
         gammacoronaeborealis.magnitude = 3.81;

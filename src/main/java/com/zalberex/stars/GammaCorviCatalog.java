@@ -20,8 +20,8 @@ public class GammaCorviCatalog {
 
         gammaturvi.name = "Gamma Corvi";
         gammaturvi.constellation = "Gamma Corvi";
-        gammaturvi.altitude = 12.26346329;
-        gammaturvi.azimuth = -17.5419837;
+        gammaturvi.catalogueRightAscension = 12.26346329;
+        gammaturvi.catalogueDeclination = -17.5419837;
         gammaturvi.properMotionRa =  -0.15958;
         gammaturvi.properMotionDec = 0.02231;
         gammaturvi.magnitude = 2.58;

@@ -20,8 +20,8 @@ public class GammaCrucisCatalog {
 
         gammacrucis.name = "Gamma Crucis";
         gammacrucis.constellation = "Gamma Crucis";
-        gammacrucis.altitude = 12.5194248;
-        gammacrucis.azimuth = -57.11256922;
+        gammacrucis.catalogueRightAscension = 12.5194248;
+        gammacrucis.catalogueDeclination = -57.11256922;
         gammacrucis.properMotionRa = 0.02794;
         gammacrucis.properMotionDec = -0.26433;
         gammacrucis.magnitude = 1.59;

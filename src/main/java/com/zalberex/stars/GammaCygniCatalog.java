@@ -20,8 +20,8 @@ public class GammaCygniCatalog {
 
         gammacygni.name = "Gamma Cygni";
         gammacygni.constellation = "Gamma Cygni";
-        gammacygni.altitude = 20.37047223;
-        gammacygni.azimuth = 40.2566815;
+        gammacygni.catalogueRightAscension = 20.37047223;
+        gammacygni.catalogueDeclination = 40.2566815;
         gammacygni.properMotionRa = 0.00243;
         gammacygni.properMotionDec = -0.00093;
         gammacygni.magnitude = 2.23;

@@ -20,8 +20,8 @@ public class GammaEridaniCatalog {
 
         gammaeridani.name = "Gamma Eridani";
         gammaeridani.constellation = "Gamma Eridani";
-        gammaeridani.altitude = 3.96714724;
-        gammaeridani.azimuth = -13.50824471;
+        gammaeridani.catalogueRightAscension = 3.96714724;
+        gammaeridani.catalogueDeclination = -13.50824471;
         gammaeridani.properMotionRa = 0.06051;
         gammaeridani.properMotionDec = -0.11134;
         gammaeridani.magnitude = 2.97;

@@ -20,8 +20,8 @@ public class GammaGruisCatalog {
 
         gammagruis.name = "Gamma Gruis";
         gammagruis.constellation = "Gamma Gruis";
-        gammagruis.altitude = 21.8987928;
-        gammagruis.azimuth = -37.3648229;
+        gammagruis.catalogueRightAscension = 21.8987928;
+        gammagruis.catalogueDeclination = -37.3648229;
         gammagruis.properMotionRa = 0.09588;
         gammagruis.properMotionDec = -0.01210;
         gammagruis.magnitude = 3.0;

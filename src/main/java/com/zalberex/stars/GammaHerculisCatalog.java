@@ -20,8 +20,8 @@ public class GammaHerculisCatalog {
 
         gammaherculis.name = "Gamma Herculis";
         gammaherculis.constellation = "Gamma Herculis";
-        gammaherculis.altitude = 16.36534546;
-        gammaherculis.azimuth = 19.15302185;
+        gammaherculis.catalogueRightAscension = 16.36534546;
+        gammaherculis.catalogueDeclination = 19.15302185;
         gammaherculis.properMotionRa = -0.04744;
         gammaherculis.properMotionDec = 0.04461;
         gammaherculis.magnitude = 3.74;

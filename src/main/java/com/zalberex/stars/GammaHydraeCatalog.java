@@ -20,8 +20,8 @@ public class GammaHydraeCatalog {
 
         gammahydrae.name = "Gamma Hydrae";
         gammahydrae.constellation = "Gamma Hydrae";
-        gammahydrae.altitude = 13.31534816;
-        gammahydrae.azimuth = -23.17141246;
+        gammahydrae.catalogueRightAscension = 13.31534816;
+        gammahydrae.catalogueDeclination = -23.17141246;
         gammahydrae.properMotionRa =  0.06841;
         gammahydrae.properMotionDec = -0.04109;
         gammahydrae.magnitude = 2.99;

@@ -20,8 +20,8 @@ public class GammaHydriCatalog {
 
         gammahydri.name = "Gamma Hydri";
         gammahydri.constellation = "Gamma Hydri";
-        gammahydri.altitude = 3.78728653;
-        gammahydri.azimuth = -74.23924251;
+        gammahydri.catalogueRightAscension = 3.78728653;
+        gammahydri.catalogueDeclination = -74.23924251;
         gammahydri.properMotionRa = 0.05107;
         gammahydri.properMotionDec = 0.11527;
         gammahydri.magnitude = 3.26;

@@ -20,8 +20,8 @@ public class GammaLeporisCatalog {
 
         gammaletporis.name = "Gamma Leporis - Gl 216  A";
         gammaletporis.constellation = "Gamma Leporis";
-        gammaletporis.altitude = 5.74110416;
-        gammaletporis.azimuth = -22.44748663;
+        gammaletporis.catalogueRightAscension = 5.74110416;
+        gammaletporis.catalogueDeclination = -22.44748663;
         gammaletporis.properMotionRa = -0.29242;
         gammaletporis.properMotionDec = -0.36845;
         gammaletporis.magnitude = 3.59;

@@ -21,8 +21,8 @@ public class GammaLibraeCatalog {
 
         gammalibrae.name = "Gamma Librae - NN 3912";
         gammalibrae.constellation = "Gamma Librae";
-        gammalibrae.altitude = 15.59209426;
-        gammalibrae.azimuth = -14.78955365;
+        gammalibrae.catalogueRightAscension = 15.59209426;
+        gammalibrae.catalogueDeclination = -14.78955365;
         gammalibrae.properMotionRa =  0.06567;
         gammalibrae.properMotionDec = 0.00693;
         gammalibrae.magnitude = 3.91;

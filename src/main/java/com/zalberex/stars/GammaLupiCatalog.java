@@ -20,8 +20,8 @@ public class GammaLupiCatalog {
 
         gammalupi.name = "Gamma Lupi";
         gammalupi.constellation = "Gamma Lupi";
-        gammalupi.altitude = 15.58568343;
-        gammalupi.azimuth = -41.16669497;
+        gammalupi.catalogueRightAscension = 15.58568343;
+        gammalupi.catalogueDeclination = -41.16669497;
         gammalupi.properMotionRa = -0.01605;
         gammalupi.properMotionDec = -0.02552;
         gammalupi.magnitude = 2.80;

@@ -20,8 +20,8 @@ public class GammaLyraeCatalog {
 
         gammalyrae.name = "Gamma Lyrae";
         gammalyrae.constellation = "Gamma Lyrae";
-        gammalyrae.altitude = 18.98239571;
-        gammalyrae.azimuth = 32.68955312;
+        gammalyrae.catalogueRightAscension = 18.98239571;
+        gammalyrae.catalogueDeclination = 32.68955312;
         gammalyrae.properMotionRa = -0.00276;
         gammalyrae.properMotionDec = 0.00177;
         gammalyrae.magnitude = 3.25;

@@ -20,8 +20,8 @@ public class GammaMonocerotisCatalog {
 
         gammamonocerotis.name = "Gamma Monocerotis";
         gammamonocerotis.constellation = "Gamma Monocerotis";
-        gammamonocerotis.altitude = 6.24759346;
-        gammamonocerotis.azimuth = -6.27472737;
+        gammamonocerotis.catalogueRightAscension = 6.24759346;
+        gammamonocerotis.catalogueDeclination = -6.27472737;
         gammamonocerotis.properMotionRa = -0.00618;
         gammamonocerotis.properMotionDec = -0.02006;
         gammamonocerotis.magnitude = 3.99;

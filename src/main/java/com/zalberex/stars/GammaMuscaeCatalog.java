@@ -21,8 +21,8 @@ public class GammaMuscaeCatalog {
 
         gammamuscae.name = "Gamma Muscae";
         gammamuscae.constellation = "Gamma Muscae";
-        gammamuscae.altitude = 12.54114193;
-        gammamuscae.azimuth = -72.1329759;
+        gammamuscae.catalogueRightAscension = 12.54114193;
+        gammamuscae.catalogueDeclination = -72.1329759;
         gammamuscae.properMotionRa = -0.05059;
         gammamuscae.properMotionDec = -0.00516;
         gammamuscae.magnitude = 3.84;

@@ -20,8 +20,8 @@ public class GammaOphiuchiCatalog {
 
         gammaophiuchi.name = "Gamma Ophiuchi";
         gammaophiuchi.constellation = "Gamma Ophiuchi";
-        gammaophiuchi.altitude = 17.79821501;
-        gammaophiuchi.azimuth = 2.70745875;
+        gammaophiuchi.catalogueRightAscension = 17.79821501;
+        gammaophiuchi.catalogueDeclination = 2.70745875;
         gammaophiuchi.properMotionRa = -0.02315;
         gammaophiuchi.properMotionDec = -0.07512;
         gammaophiuchi.magnitude = 3.75;

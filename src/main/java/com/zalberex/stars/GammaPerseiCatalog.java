@@ -20,8 +20,8 @@ public class GammaPerseiCatalog {
 
         gammapersei.name = "Gamma Persei";
         gammapersei.constellation = "Gamma Persei";
-        gammapersei.altitude = 3.07994173;
-        gammapersei.azimuth = 53.50645031;
+        gammapersei.catalogueRightAscension = 3.07994173;
+        gammapersei.catalogueDeclination = 53.50645031;
         gammapersei.properMotionRa =  0.00050;
         gammapersei.properMotionDec = -0.00419;
         gammapersei.magnitude = 2.91;

@@ -20,8 +20,8 @@ public class GammaPhoenicisCatalog {
 
         gammaphoenicis.name = "Gamma Phoenicis";
         gammaphoenicis.constellation = "Gamma Phoenicis";
-        gammaphoenicis.altitude = 1.47276157;
-        gammaphoenicis.azimuth = -43.31772906;
+        gammaphoenicis.catalogueRightAscension = 1.47276157;
+        gammaphoenicis.catalogueDeclination = -43.31772906;
         gammaphoenicis.properMotionRa =  -0.01821;
         gammaphoenicis.properMotionDec = -0.20771;
         gammaphoenicis.magnitude = 3.41;

@@ -20,8 +20,8 @@ public class GammaPiscium {
 
         gammapiscium.name = "Gamma Piscium";
         gammapiscium.constellation = "Gamma Piscium";
-        gammapiscium.altitude = 23.28597045;
-        gammapiscium.azimuth = 3.28224524;
+        gammapiscium.catalogueRightAscension = 23.28597045;
+        gammapiscium.catalogueDeclination = 3.28224524;
         gammapiscium.properMotionRa = 0.76035;
         gammapiscium.properMotionDec = 0.01796;
         gammapiscium.magnitude = 3.70;

@@ -20,8 +20,8 @@ public class GammaSagittaeCatalog {
 
         gammasagittae.name = "Gamma Sagittae";
         gammasagittae.constellation = "Gamma Sagittae";
-        gammasagittae.altitude = 19.97927434;
-        gammasagittae.azimuth = 19.49209287;
+        gammasagittae.catalogueRightAscension = 19.97927434;
+        gammasagittae.catalogueDeclination = 19.49209287;
         gammasagittae.properMotionRa = 0.06437;
         gammasagittae.properMotionDec = 0.02258;
         gammasagittae.magnitude = 3.51;

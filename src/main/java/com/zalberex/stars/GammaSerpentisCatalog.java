@@ -20,8 +20,8 @@ public class GammaSerpentisCatalog {
 
         gammaserpentis.name = "Gamma Serpentis - Gl 603";
         gammaserpentis.constellation = "Gamma Serpentis";
-        gammaserpentis.altitude = 15.94083173;
-        gammaserpentis.azimuth = 15.66473327;
+        gammaserpentis.catalogueRightAscension = 15.94083173;
+        gammaserpentis.catalogueDeclination = 15.66473327;
         gammaserpentis.properMotionRa = 0.31120;
         gammaserpentis.properMotionDec = -1.28217;
         gammaserpentis.magnitude = 3.85;

@@ -20,8 +20,8 @@ public class GammaTauriCatalog {
 
         gammatauri.name = "Gamma Tauri";
         gammatauri.constellation = "Gamma Tauri";
-        gammatauri.altitude = 4.32987052;
-        gammatauri.azimuth = 15.62770031;
+        gammatauri.catalogueRightAscension = 4.32987052;
+        gammatauri.catalogueDeclination = 15.62770031;
         gammatauri.properMotionRa = 0.11529;
         gammatauri.properMotionDec = -0.02386;
         gammatauri.magnitude = 3.65;

@@ -20,8 +20,8 @@ public class GammaTrianguliAustralisCatalog {
 
         gammatrianguliaustralis.name = "Gamma Trianguli Australis";
         gammatrianguliaustralis.constellation = "Gamma Trianguli Australis";
-        gammatrianguliaustralis.altitude = 15.31519133;
-        gammatrianguliaustralis.azimuth = -68.67946723;
+        gammatrianguliaustralis.catalogueRightAscension = 15.31519133;
+        gammatrianguliaustralis.catalogueDeclination = -68.67946723;
         gammatrianguliaustralis.properMotionRa = -0.06648;
         gammatrianguliaustralis.properMotionDec = -0.03200;
         gammatrianguliaustralis.magnitude = 2.87;

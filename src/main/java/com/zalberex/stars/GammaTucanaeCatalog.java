@@ -20,8 +20,8 @@ public class GammaTucanaeCatalog {
 
         gammatucanae.name = "Gamma Tucanae - Wo 9818";
         gammatucanae.constellation = "Gamma Tucanae";
-        gammatucanae.altitude = 23.29050334;
-        gammatucanae.azimuth = -58.23592762;
+        gammatucanae.catalogueRightAscension = 23.29050334;
+        gammatucanae.catalogueDeclination = -58.23592762;
         gammatucanae.properMotionRa = -0.03493;
         gammatucanae.properMotionDec = 0.07959;
         gammatucanae.magnitude = 3.99;

@@ -20,8 +20,8 @@ public class GammaUrsaeMinorisCatalog {
 
         gammaursaeminoris.name = "Gamma Ursae Minoris";
         gammaursaeminoris.constellation = "Gamma Ursae Minoris";
-        gammaursaeminoris.altitude = 15.34548589;
-        gammaursaeminoris.azimuth = 71.83397308;
+        gammaursaeminoris.catalogueRightAscension = 15.34548589;
+        gammaursaeminoris.catalogueDeclination = 71.83397308;
         gammaursaeminoris.properMotionRa = -0.01803;
         gammaursaeminoris.properMotionDec = 0.01768;
         gammaursaeminoris.magnitude = 3;

@@ -20,8 +20,8 @@ public class GammaVirginisCatalog {
 
         gammavirginis.name = "Gamma Virginis - Gl 482  B";
         gammavirginis.constellation = "Gamma Virginis";
-        gammavirginis.altitude = 12.6946896478077;
-        gammavirginis.azimuth = -1.44933013444673;
+        gammavirginis.catalogueRightAscension = 12.6946896478077;
+        gammavirginis.catalogueDeclination = -1.44933013444673;
         gammavirginis.properMotionRa =  -0.559958;
         gammavirginis.properMotionDec = 0.006841;
         gammavirginis.magnitude = 3.52;

@@ -21,8 +21,8 @@ public class HadarCatalog {
 
         hadar.name = "Hadar - Beta Centauri";
         hadar.constellation = "Hadar";
-        hadar.altitude = 14.06373459;
-        hadar.azimuth = -60.3729784;
+        hadar.catalogueRightAscension = 14.06373459;
+        hadar.catalogueDeclination = -60.3729784;
         hadar.properMotionRa = -0.03396;
         hadar.properMotionDec = -0.02506;
         hadar.magnitude = 0.61;

@@ -21,8 +21,8 @@ public class HamalCatalog {
 
         hamal.name = "Hamal - Alpha Arietis - Gl  84.3";
         hamal.constellation = "Hamal";
-        hamal.altitude = 2.11952383;
-        hamal.azimuth = 23.46277743;
+        hamal.catalogueRightAscension = 2.11952383;
+        hamal.catalogueDeclination = 23.46277743;
         hamal.properMotionRa =  0.19073;
         hamal.properMotionDec = -0.14577;
         hamal.magnitude = 2.01;

@@ -17,8 +17,8 @@ public class Herculis109Star {
         final Star herculis109 = new Star();
         herculis109.name = "109 Herculis";
         herculis109.constellation = "109 Herculis";
-        herculis109.altitude = 18.39493521;
-        herculis109.azimuth = 21.77034249;
+        herculis109.catalogueRightAscension = 18.39493521;
+        herculis109.catalogueDeclination = 21.77034249;
         herculis109.properMotionRa = 0.19554;
         herculis109.properMotionDec = -0.24292;
         herculis109.magnitude = 3.85;

@@ -17,8 +17,8 @@ public class HerculisTauStar {
         final Star tauherculis = new Star();
         tauherculis.name = "Tau Herculis";
         tauherculis.constellation = "Tau Herculis";
-        tauherculis.altitude = 16.32901330;
-        tauherculis.azimuth = 46.31327084;
+        tauherculis.catalogueRightAscension = 16.32901330;
+        tauherculis.catalogueDeclination = 46.31327084;
         tauherculis.properMotionRa = -0.01315;
         tauherculis.properMotionDec = 0.03931;
         tauherculis.magnitude = 3.91;

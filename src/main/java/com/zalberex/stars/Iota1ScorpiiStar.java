@@ -10,8 +10,8 @@ public class Iota1ScorpiiStar {
         Star star = new Star();
         star.name = "Iota1 Scorpii";
         star.constellation = "Iota1 Scorpii";
-        star.altitude = 17.79307809;
-        star.azimuth = -40.12698197;
+        star.catalogueRightAscension = 17.79307809;
+        star.catalogueDeclination = -40.12698197;
         star.properMotionRa = 0.00044;
         star.properMotionDec = -0.00640;
         star.magnitude = 2.99;

@@ -10,8 +10,8 @@ public class Iota2CygniStar {
         Star star = new Star();
         star.name = "Iota2 Cygni";
         star.constellation = "Iota2 Cygni";
-        star.altitude = 19.49509425;
-        star.azimuth = 51.72946747;
+        star.catalogueRightAscension = 19.49509425;
+        star.catalogueDeclination = 51.72946747;
         star.properMotionRa = 0.02092;
         star.properMotionDec = 0.12812;
         star.magnitude = 3.76;

@@ -10,8 +10,8 @@ public class IotaAurigaeStar {
         Star star = new Star();
         star.name = "Iota Aurigae";
         star.constellation = "Iota Aurigae";
-        star.altitude = 4.94989339;
-        star.azimuth = 33.16613537;
+        star.catalogueRightAscension = 4.94989339;
+        star.catalogueDeclination = 33.16613537;
         star.properMotionRa = 0.00363;
         star.properMotionDec = -0.01854;
         star.magnitude = 2.69;

@@ -10,8 +10,8 @@ public class IotaCarinaeStar {
         Star star = new Star();
         star.name = "Iota Carinae";
         star.constellation = "Iota Carinae";
-        star.altitude = 9.28484122;
-        star.azimuth = -59.27526115;
+        star.catalogueRightAscension = 9.28484122;
+        star.catalogueDeclination = -59.27526115;
         star.properMotionRa = -0.01903;
         star.properMotionDec = 0.01311;
         star.magnitude = 2.21;

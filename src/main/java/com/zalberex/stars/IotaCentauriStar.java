@@ -10,8 +10,8 @@ public class IotaCentauriStar {
         Star star = new Star();
         star.name = "Iota Centauri - Gl 508.1";
         star.constellation = "Iota Centauri";
-        star.altitude = 13.34335154;
-        star.azimuth = -36.71208109;
+        star.catalogueRightAscension = 13.34335154;
+        star.catalogueDeclination = -36.71208109;
         star.properMotionRa = -0.34076;
         star.properMotionDec = -0.08798;
         star.magnitude = 2.75;

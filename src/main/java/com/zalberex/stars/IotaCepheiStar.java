@@ -10,8 +10,8 @@ public class IotaCepheiStar {
         Star star = new Star();
         star.name = "Iota Cephei";
         star.constellation = "Iota Cephei";
-        star.altitude = 22.82803115;
-        star.azimuth = 66.20071089;
+        star.catalogueRightAscension = 22.82803115;
+        star.catalogueDeclination = 66.20071089;
         star.properMotionRa = -0.06610;
         star.properMotionDec = -0.12474;
         star.magnitude = 3.5;

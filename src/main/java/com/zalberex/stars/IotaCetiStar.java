@@ -10,8 +10,8 @@ public class IotaCetiStar {
         Star star = new Star();
         star.name = "Iota Ceti";
         star.constellation = "Iota Ceti";
-        star.altitude = 0.32380084;
-        star.azimuth = -8.82382948;
+        star.catalogueRightAscension = 0.32380084;
+        star.catalogueDeclination = -8.82382948;
         star.properMotionRa = -0.01437;
         star.properMotionDec = -0.03784;
         star.magnitude = 3.56;

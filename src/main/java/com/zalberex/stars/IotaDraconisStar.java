@@ -10,8 +10,8 @@ public class IotaDraconisStar {
         Star star = new Star();
         star.name = "Iota Draconis";
         star.constellation = "Iota Draconis";
-        star.altitude = 15.41549558;
-        star.azimuth = 58.96602354;
+        star.catalogueRightAscension = 15.41549558;
+        star.catalogueDeclination = 58.96602354;
         star.properMotionRa = -0.00827;
         star.properMotionDec = 0.01730;
         star.magnitude = 3.29;

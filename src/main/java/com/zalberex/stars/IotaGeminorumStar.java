@@ -10,8 +10,8 @@ public class IotaGeminorumStar {
         Star star = new Star();
         star.name = "Iota Geminorum";
         star.constellation = "Iota Geminorum";
-        star.altitude = 7.42879891;
-        star.azimuth = 27.79828561;
+        star.catalogueRightAscension = 7.42879891;
+        star.catalogueDeclination = 27.79828561;
         star.properMotionRa = -0.12128;
         star.properMotionDec = -0.08443;
         star.magnitude = 3.78;

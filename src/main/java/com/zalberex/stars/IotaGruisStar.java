@@ -10,8 +10,8 @@ public class IotaGruisStar {
         Star star = new Star();
         star.name = "Iota Gruis";
         star.constellation = "Iota Gruis";
-        star.altitude = 23.17261887;
-        star.azimuth = -45.24664747;
+        star.catalogueRightAscension = 23.17261887;
+        star.catalogueDeclination = -45.24664747;
         star.properMotionRa = 0.13242;
         star.properMotionDec = -0.02627;
         star.magnitude = 3.88;

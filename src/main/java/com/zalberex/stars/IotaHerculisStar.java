@@ -10,8 +10,8 @@ public class IotaHerculisStar {
         Star star = new Star();
         star.name = "Iota Herculis";
         star.constellation = "Iota Herculis";
-        star.altitude = 17.65774789;
-        star.azimuth = 46.00632216;
+        star.catalogueRightAscension = 17.65774789;
+        star.catalogueDeclination = 46.00632216;
         star.properMotionRa = -0.00717;
         star.properMotionDec = 0.00397;
         star.magnitude = 3.82;

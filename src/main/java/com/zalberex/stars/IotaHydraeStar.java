@@ -10,8 +10,8 @@ public class IotaHydraeStar {
         Star star = new Star();
         star.name = "Iota Hydrae";
         star.constellation = "Iota Hydrae";
-        star.altitude = 9.66425943;
-        star.azimuth = -1.14265722;
+        star.catalogueRightAscension = 9.66425943;
+        star.catalogueDeclination = -1.14265722;
         star.properMotionRa = 0.04781;
         star.properMotionDec = -0.06292;
         star.magnitude = 3.9;

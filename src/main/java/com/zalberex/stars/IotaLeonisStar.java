@@ -10,8 +10,8 @@ public class IotaLeonisStar {
         Star star = new Star();
         star.name = "Iota Leonis";
         star.constellation = "Iota Leonis";
-        star.altitude = 11.39871355;
-        star.azimuth = 10.52969772;
+        star.catalogueRightAscension = 11.39871355;
+        star.catalogueDeclination = 10.52969772;
         star.properMotionRa = 0.14075;
         star.properMotionDec = -0.07780;
         star.magnitude = 4.0;

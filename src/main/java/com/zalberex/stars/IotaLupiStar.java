@@ -10,8 +10,8 @@ public class IotaLupiStar {
         Star star = new Star();
         star.name = "Iota Lupi";
         star.constellation = "Iota Lupi";
-        star.altitude = 14.32339798;
-        star.azimuth = -46.05808391;
+        star.catalogueRightAscension = 14.32339798;
+        star.catalogueDeclination = -46.05808391;
         star.properMotionRa = -0.01281;
         star.properMotionDec = -0.00379;
         star.magnitude = 3.55;

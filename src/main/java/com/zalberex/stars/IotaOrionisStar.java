@@ -10,8 +10,8 @@ public class IotaOrionisStar {
         Star star = new Star();
         star.name = "Iota Orionis";
         star.constellation = "Iota Orionis";
-        star.altitude = 5.59055031;
-        star.azimuth = -5.90989984;
+        star.catalogueRightAscension = 5.59055031;
+        star.catalogueDeclination = -5.90989984;
         star.properMotionRa = 0.00227;
         star.properMotionDec = -0.00062;
         star.magnitude = 2.75;

@@ -10,8 +10,8 @@ public class IotaPegasiStar {
         Star star = new Star();
         star.name = "Iota Pegasi - Gl 848";
         star.constellation = "Iota Pegasi";
-        star.altitude = 22.11679848;
-        star.azimuth = 25.34504610;
+        star.catalogueRightAscension = 22.11679848;
+        star.catalogueDeclination = 25.34504610;
         star.properMotionRa = 0.29673;
         star.properMotionDec = 0.02693;
         star.magnitude = 3.77;

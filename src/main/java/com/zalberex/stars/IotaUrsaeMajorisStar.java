@@ -10,8 +10,8 @@ public class IotaUrsaeMajorisStar {
         Star star = new Star();
         star.name = "Iota Ursae Majoris - Gl 331  A";
         star.constellation = "Iota Ursae Majoris";
-        star.altitude = 8.98689965;
-        star.azimuth = 48.04234956;
+        star.catalogueRightAscension = 8.98689965;
+        star.catalogueDeclination = 48.04234956;
         star.properMotionRa = -0.44112;
         star.properMotionDec = -0.21521;
         star.magnitude = 3.12;

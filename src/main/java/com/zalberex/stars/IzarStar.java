@@ -10,8 +10,8 @@ public class IzarStar {
         Star star = new Star();
         star.name = "Izar - Epsilon Bootis";
         star.constellation = "Izar";
-        star.altitude = 14.74979191;
-        star.azimuth = 27.07417383;
+        star.catalogueRightAscension = 14.74979191;
+        star.catalogueDeclination = 27.07417383;
         star.properMotionRa = -0.05065;
         star.properMotionDec = 0.02000;
         star.magnitude = 2.35;

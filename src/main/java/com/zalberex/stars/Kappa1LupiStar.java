@@ -10,8 +10,8 @@ public class Kappa1LupiStar {
         Star star = new Star();
         star.name = "Kappa1 Lupi";
         star.constellation = "Kappa1 Lupi";
-        star.altitude = 15.19893362;
-        star.azimuth = -48.73770212;
+        star.catalogueRightAscension = 15.19893362;
+        star.catalogueDeclination = -48.73770212;
         star.properMotionRa = -0.09652;
         star.properMotionDec = -0.04797;
         star.magnitude = 3.88;

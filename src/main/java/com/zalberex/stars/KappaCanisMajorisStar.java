@@ -10,8 +10,8 @@ public class KappaCanisMajorisStar {
         Star star = new Star();
         star.name = "Kappa Canis Majoris";
         star.constellation = "Kappa Canis Majoris";
-        star.altitude = 6.83068485;
-        star.azimuth = -32.50848752;
+        star.catalogueRightAscension = 6.83068485;
+        star.catalogueDeclination = -32.50848752;
         star.properMotionRa = -0.00918;
         star.properMotionDec = 0.00404;
         star.magnitude = 3.5;

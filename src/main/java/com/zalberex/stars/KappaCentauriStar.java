@@ -10,8 +10,8 @@ public class KappaCentauriStar {
         Star star = new Star();
         star.name = "Kappa Centauri";
         star.constellation = "Kappa Centauri";
-        star.altitude = 14.98602750;
-        star.azimuth = -42.10414199;
+        star.catalogueRightAscension = 14.98602750;
+        star.catalogueDeclination = -42.10414199;
         star.properMotionRa = -0.01776;
         star.properMotionDec = -0.02133;
         star.magnitude = 3.13;

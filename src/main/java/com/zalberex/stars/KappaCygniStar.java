@@ -10,8 +10,8 @@ public class KappaCygniStar {
         Star star = new Star();
         star.name = "Kappa Cygni";
         star.constellation = "Kappa Cygni";
-        star.altitude = 19.28503052;
-        star.azimuth = 53.36816064;
+        star.catalogueRightAscension = 19.28503052;
+        star.catalogueDeclination = 53.36816064;
         star.properMotionRa = 0.06022;
         star.properMotionDec = 0.12293;
         star.magnitude = 3.8;

@@ -10,8 +10,8 @@ public class KappaDraconisStar {
         Star star = new Star();
         star.name = "Kappa Draconis";
         star.constellation = "Kappa Draconis";
-        star.altitude = 12.55806736;
-        star.azimuth = 69.78820992;
+        star.catalogueRightAscension = 12.55806736;
+        star.catalogueDeclination = 69.78820992;
         star.properMotionRa = -0.05814;
         star.properMotionDec = 0.01142;
         star.magnitude = 3.85;

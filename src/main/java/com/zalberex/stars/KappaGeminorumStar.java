@@ -10,8 +10,8 @@ public class KappaGeminorumStar {
         Star star = new Star();
         star.name = "Kappa Geminorum";
         star.constellation = "Kappa Geminorum";
-        star.altitude = 7.74079682;
-        star.azimuth = 24.39812929;
+        star.catalogueRightAscension = 7.74079682;
+        star.catalogueDeclination = 24.39812929;
         star.properMotionRa = -0.02245;
         star.properMotionDec = -0.05624;
         star.magnitude = 3.57;

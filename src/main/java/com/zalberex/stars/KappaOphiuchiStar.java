@@ -10,8 +10,8 @@ public class KappaOphiuchiStar {
         Star star = new Star();
         star.name = "Kappa Ophiuchi";
         star.constellation = "Kappa Ophiuchi";
-        star.altitude = 16.96118627;
-        star.azimuth = 9.37505626;
+        star.catalogueRightAscension = 16.96118627;
+        star.catalogueDeclination = 9.37505626;
         star.properMotionRa = -0.29303;
         star.properMotionDec = -0.00970;
         star.magnitude = 3.19;

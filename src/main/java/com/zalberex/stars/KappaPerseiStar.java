@@ -10,8 +10,8 @@ public class KappaPerseiStar {
         Star star = new Star();
         star.name = "Kappa Persei";
         star.constellation = "Kappa Persei";
-        star.altitude = 3.15823030;
-        star.azimuth = 44.85788896;
+        star.catalogueRightAscension = 3.15823030;
+        star.catalogueDeclination = 44.85788896;
         star.properMotionRa = 0.17301;
         star.properMotionDec = -0.14205;
         star.magnitude = 3.79;

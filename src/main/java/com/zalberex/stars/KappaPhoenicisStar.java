@@ -10,8 +10,8 @@ public class KappaPhoenicisStar {
         Star star = new Star();
         star.name = "Kappa Phoenicis - Gl  20";
         star.constellation = "Kappa Phoenicis";
-        star.altitude = 0.43669894;
-        star.azimuth = -43.67990933;
+        star.catalogueRightAscension = 0.43669894;
+        star.catalogueDeclination = -43.67990933;
         star.properMotionRa = 0.10614;
         star.properMotionDec = 0.03283;
         star.magnitude = 3.93;

@@ -10,8 +10,8 @@ public class KappaScorpiiStar {
         Star star = new Star();
         star.name = "Kappa Scorpii";
         star.constellation = "Kappa Scorpii";
-        star.altitude = 17.70813327;
-        star.azimuth = -39.02992092;
+        star.catalogueRightAscension = 17.70813327;
+        star.catalogueDeclination = -39.02992092;
         star.properMotionRa = -0.00649;
         star.properMotionDec = -0.02555;
         star.magnitude = 2.39;

@@ -10,8 +10,8 @@ public class KappaUrsaeMajorisStar {
         Star star = new Star();
         star.name = "Kappa Ursae Majoris";
         star.constellation = "Kappa Ursae Majoris";
-        star.altitude = 9.06043299;
-        star.azimuth = 47.15665934;
+        star.catalogueRightAscension = 9.06043299;
+        star.catalogueDeclination = 47.15665934;
         star.properMotionRa = -0.03737;
         star.properMotionDec = -0.05539;
         star.magnitude = 3.57;

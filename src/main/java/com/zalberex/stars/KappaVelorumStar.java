@@ -10,8 +10,8 @@ public class KappaVelorumStar {
         Star star = new Star();
         star.name = "Kappa Velorum";
         star.constellation = "Kappa Velorum";
-        star.altitude = 9.36856367;
-        star.azimuth = -55.01069531;
+        star.catalogueRightAscension = 9.36856367;
+        star.catalogueDeclination = -55.01069531;
         star.properMotionRa = -0.01072;
         star.properMotionDec = 0.01124;
         star.magnitude = 2.47;

@@ -10,8 +10,8 @@ public class KausAustralisStar {
         Star star = new Star();
         star.name = "Kaus Australis - Epsilon Sagittarii";
         star.constellation = "Kaus Australis";
-        star.altitude = 18.40287397;
-        star.azimuth = -34.38431460;
+        star.catalogueRightAscension = 18.40287397;
+        star.catalogueDeclination = -34.38431460;
         star.properMotionRa = -0.03961;
         star.properMotionDec = -0.12405;
         star.magnitude = 1.79;

@@ -10,8 +10,8 @@ public class KochabStar {
         Star star = new Star();
         star.name = "Kochab - Beta Ursae Minoris";
         star.constellation = "Kochab";
-        star.altitude = 14.84510983;
-        star.azimuth = 74.15547596;
+        star.catalogueRightAscension = 14.84510983;
+        star.catalogueDeclination = 74.15547596;
         star.properMotionRa = -0.03229;
         star.properMotionDec = 0.01191;
         star.magnitude = 2.07;

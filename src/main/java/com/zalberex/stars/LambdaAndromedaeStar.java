@@ -10,8 +10,8 @@ public class LambdaAndromedaeStar {
         Star star = new Star();
         star.name = "Lambda Andromedae - Wo 9832";
         star.constellation = "Lambda Andromedae";
-        star.altitude = 23.62602991;
-        star.azimuth = 46.45917621;
+        star.catalogueRightAscension = 23.62602991;
+        star.catalogueDeclination = 46.45917621;
         star.properMotionRa = 0.15922;
         star.properMotionDec = -0.42146;
         star.magnitude = 3.81;

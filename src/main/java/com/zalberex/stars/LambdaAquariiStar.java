@@ -10,8 +10,8 @@ public class LambdaAquariiStar {
         Star star = new Star();
         star.name = "Lambda Aquarii";
         star.constellation = "Lambda Aquarii";
-        star.altitude = 22.87690679;
-        star.azimuth = -7.57967878;
+        star.catalogueRightAscension = 22.87690679;
+        star.catalogueDeclination = -7.57967878;
         star.properMotionRa = 0.01951;
         star.properMotionDec = 0.03271;
         star.magnitude = 3.73;

@@ -10,8 +10,8 @@ public class LambdaAquilaeStar {
         Star star = new Star();
         star.name = "Lambda Aquilae";
         star.constellation = "Lambda Aquilae";
-        star.altitude = 19.10415275;
-        star.azimuth = -4.88233456;
+        star.catalogueRightAscension = 19.10415275;
+        star.catalogueDeclination = -4.88233456;
         star.properMotionRa = -0.01968;
         star.properMotionDec = -0.09037;
         star.magnitude = 3.43;

@@ -10,8 +10,8 @@ public class LambdaCentauriStar {
         Star s = new Star();
         s.name = "Lambda Centauri";
         s.constellation = "Lambda Centauri";
-        s.altitude = 11.59636896;
-        s.azimuth = -63.01982488;
+        s.catalogueRightAscension = 11.59636896;
+        s.catalogueDeclination = -63.01982488;
         s.properMotionRa = -0.03384;
         s.properMotionDec = -0.00687;
         s.magnitude = 3.11;

@@ -10,8 +10,8 @@ public class LambdaDraconisStar {
         Star s = new Star();
         s.name = "Lambda Draconis";
         s.constellation = "Lambda Draconis";
-        s.altitude = 11.52341346;
-        s.azimuth = 69.33112161;
+        s.catalogueRightAscension = 11.52341346;
+        s.catalogueDeclination = 69.33112161;
         s.properMotionRa = -0.04114;
         s.properMotionDec = -0.01879;
         s.magnitude = 3.82;

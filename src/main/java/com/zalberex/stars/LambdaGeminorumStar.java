@@ -10,8 +10,8 @@ public class LambdaGeminorumStar {
         Star s = new Star();
         s.name = "Lambda Geminorum - Wo 9231 A";
         s.constellation = "Lambda Geminorum";
-        s.altitude = 7.30155744;
-        s.azimuth = 16.54047526;
+        s.catalogueRightAscension = 7.30155744;
+        s.catalogueDeclination = 16.54047526;
         s.properMotionRa = -0.04609;
         s.properMotionDec = -0.03790;
         s.magnitude = 3.58;

@@ -10,8 +10,8 @@ public class LambdaHydraeStar {
         Star s = new Star();
         s.name = "Lambda Hydrae";
         s.constellation = "Lambda Hydrae";
-        s.altitude = 10.17649919;
-        s.azimuth = -12.35383921;
+        s.catalogueRightAscension = 10.17649919;
+        s.catalogueDeclination = -12.35383921;
         s.properMotionRa = -0.20033;
         s.properMotionDec = -0.10028;
         s.magnitude = 3.61;

@@ -10,8 +10,8 @@ public class LambdaMuscaeStar {
         Star s = new Star();
         s.name = "Lambda Muscae";
         s.constellation = "Lambda Muscae";
-        s.altitude = 11.76015759;
-        s.azimuth = -66.72884344;
+        s.catalogueRightAscension = 11.76015759;
+        s.catalogueDeclination = -66.72884344;
         s.properMotionRa = -0.10042;
         s.properMotionDec = 0.03321;
         s.magnitude = 3.63;

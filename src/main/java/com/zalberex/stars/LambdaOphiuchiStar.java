@@ -10,8 +10,8 @@ public class LambdaOphiuchiStar {
         Star s = new Star();
         s.name = "Lambda Ophiuchi";
         s.constellation = "Lambda Ophiuchi";
-        s.altitude = 16.51523367;
-        s.azimuth = 1.98410056;
+        s.catalogueRightAscension = 16.51523367;
+        s.catalogueDeclination = 1.98410056;
         s.properMotionRa = -0.03137;
         s.properMotionDec = -0.07300;
         s.magnitude = 3.82;

@@ -10,8 +10,8 @@ public class LambdaOrionisStar {
         Star s = new Star();
         s.name = "Lambda Orionis";
         s.constellation = "Lambda Orionis";
-        s.altitude = 5.58563269;
-        s.azimuth = 9.93416294;
+        s.catalogueRightAscension = 5.58563269;
+        s.catalogueDeclination = 9.93416294;
         s.properMotionRa = -0.00103;
         s.properMotionDec = -0.00186;
         s.magnitude = 3.39;

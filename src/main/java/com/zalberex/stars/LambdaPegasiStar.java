@@ -10,8 +10,8 @@ public class LambdaPegasiStar {
         Star s = new Star();
         s.name = "Lambda Pegasi - NN 4295";
         s.constellation = "Lambda Pegasi";
-        s.altitude = 22.77551177;
-        s.azimuth = 23.56567939;
+        s.catalogueRightAscension = 22.77551177;
+        s.catalogueDeclination = 23.56567939;
         s.properMotionRa = 0.05699;
         s.properMotionDec = -0.01046;
         s.magnitude = 3.97;

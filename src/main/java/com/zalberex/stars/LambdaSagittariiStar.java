@@ -10,8 +10,8 @@ public class LambdaSagittariiStar {
         Star s = new Star();
         s.name = "Lambda Sagittarii - Gl 713.1";
         s.constellation = "Lambda Sagittarii";
-        s.altitude = 18.46618597;
-        s.azimuth = -25.42124732;
+        s.catalogueRightAscension = 18.46618597;
+        s.catalogueDeclination = -25.42124732;
         s.properMotionRa = -0.04481;
         s.properMotionDec = -0.18629;
         s.magnitude = 2.82;

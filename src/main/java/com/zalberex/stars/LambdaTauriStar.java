@@ -10,8 +10,8 @@ public class LambdaTauriStar {
         Star s = new Star();
         s.name = "Lambda Tauri";
         s.constellation = "Lambda Tauri";
-        s.altitude = 4.01133906;
-        s.azimuth = 12.49037571;
+        s.catalogueRightAscension = 4.01133906;
+        s.catalogueDeclination = 12.49037571;
         s.properMotionRa = -0.00815;
         s.properMotionDec = -0.01198;
         s.magnitude = 3.41;

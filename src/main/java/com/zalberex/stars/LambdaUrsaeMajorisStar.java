@@ -10,8 +10,8 @@ public class LambdaUrsaeMajorisStar {
         Star s = new Star();
         s.name = "Lambda Ursae Majoris";
         s.constellation = "Lambda Ursae Majoris";
-        s.altitude = 10.28497970;
-        s.azimuth = 42.91446855;
+        s.catalogueRightAscension = 10.28497970;
+        s.catalogueDeclination = 42.91446855;
         s.properMotionRa = -0.17011;
         s.properMotionDec = -0.04264;
         s.magnitude = 3.45;

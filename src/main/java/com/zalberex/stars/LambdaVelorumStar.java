@@ -10,8 +10,8 @@ public class LambdaVelorumStar {
         Star s = new Star();
         s.name = "Lambda Velorum";
         s.constellation = "Lambda Velorum";
-        s.altitude = 9.13327141;
-        s.azimuth = -43.43262406;
+        s.catalogueRightAscension = 9.13327141;
+        s.catalogueDeclination = -43.43262406;
         s.properMotionRa = -0.02321;
         s.properMotionDec = 0.01428;
         s.magnitude = 2.23;

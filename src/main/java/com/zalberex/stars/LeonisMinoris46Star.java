@@ -17,8 +17,8 @@ public class LeonisMinoris46Star {
         final Star leominoris46 = new Star();
         leominoris46.name = "46 Leonis Minoris";
         leominoris46.constellation = "46 Leonis Minoris";
-        leominoris46.altitude = 10.88851107;
-        leominoris46.azimuth = 34.21556641;
+        leominoris46.catalogueRightAscension = 10.88851107;
+        leominoris46.catalogueDeclination = 34.21556641;
         leominoris46.properMotionRa = 0.09247;
         leominoris46.properMotionDec = -0.28606;
         leominoris46.magnitude = 3.79;

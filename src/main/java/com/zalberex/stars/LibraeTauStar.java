@@ -17,8 +17,8 @@ public class LibraeTauStar {
         final Star taulibrae = new Star();
         taulibrae.name = "Tau Librae";
         taulibrae.constellation = "Tau Librae";
-        taulibrae.altitude = 15.64427343;
-        taulibrae.azimuth = -29.77768935;
+        taulibrae.catalogueRightAscension = 15.64427343;
+        taulibrae.catalogueDeclination = -29.77768935;
         taulibrae.properMotionRa = -0.02210;
         taulibrae.properMotionDec = -0.02654;
         taulibrae.magnitude = 3.66;

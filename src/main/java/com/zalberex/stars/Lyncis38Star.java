@@ -17,8 +17,8 @@ public class Lyncis38Star {
         final Star lyncis38 = new Star();
         lyncis38.name = "38 Lyncis";
         lyncis38.constellation = "38 Lyncis";
-        lyncis38.altitude = 9.31407426;
-        lyncis38.azimuth = 36.80289763;
+        lyncis38.catalogueRightAscension = 9.31407426;
+        lyncis38.catalogueDeclination = 36.80289763;
         lyncis38.properMotionRa = -0.03261;
         lyncis38.properMotionDec = -0.12378;
         lyncis38.magnitude = 3.82;

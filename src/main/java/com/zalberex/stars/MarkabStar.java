@@ -10,8 +10,8 @@ public class MarkabStar {
         Star s = new Star();
         s.name = "Markab - Alpha Pegasi";
         s.constellation = "Markab";
-        s.altitude = 23.07933801;
-        s.azimuth = 15.20536786;
+        s.catalogueRightAscension = 23.07933801;
+        s.catalogueDeclination = 15.20536786;
         s.properMotionRa = 0.06110;
         s.properMotionDec = -0.04256;
         s.magnitude = 2.49;

@@ -10,8 +10,8 @@ public class MenkarStar {
         Star s = new Star();
         s.name = "Menkar - Alpha Ceti";
         s.constellation = "Menkar";
-        s.altitude = 3.03799418;
-        s.azimuth = 4.08992539;
+        s.catalogueRightAscension = 3.03799418;
+        s.catalogueDeclination = 4.08992539;
         s.properMotionRa = -0.01181;
         s.properMotionDec = -0.07876;
         s.magnitude = 2.54;

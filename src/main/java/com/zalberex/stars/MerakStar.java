@@ -10,8 +10,8 @@ public class MerakStar {
         Star s = new Star();
         s.name = "Merak - Beta Ursae Majoris - Wo 9343";
         s.constellation = "Merak";
-        s.altitude = 11.03066410;
-        s.azimuth = 56.38234478;
+        s.catalogueRightAscension = 11.03066410;
+        s.catalogueDeclination = 56.38234478;
         s.properMotionRa = 0.08166;
         s.properMotionDec = 0.03374;
         s.magnitude = 2.34;

@@ -10,8 +10,8 @@ public class MirachStar {
         Star s = new Star();
         s.name = "Mirach - Beta Andromedae - Gl  53.3";
         s.constellation = "Mirach";
-        s.altitude = 1.16216599;
-        s.azimuth = 35.62083048;
+        s.catalogueRightAscension = 1.16216599;
+        s.catalogueDeclination = 35.62083048;
         s.properMotionRa = 0.17559;
         s.properMotionDec = -0.11223;
         s.magnitude = 2.07;

@@ -10,8 +10,8 @@ public class MirphakStar {
         Star s = new Star();
         s.name = "Mirphak - Alpha Persei";
         s.constellation = "Mirphak";
-        s.altitude = 3.40537459;
-        s.azimuth = 49.86124281;
+        s.catalogueRightAscension = 3.40537459;
+        s.catalogueDeclination = 49.86124281;
         s.properMotionRa = 0.02411;
         s.properMotionDec = -0.02601;
         s.magnitude = 1.79;

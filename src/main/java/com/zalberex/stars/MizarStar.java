@@ -10,8 +10,8 @@ public class MizarStar {
         Star s = new Star();
         s.name = "Mizar - Zeta Ursae Majoris - NN 3783 A";
         s.constellation = "Mizar";
-        s.altitude = 13.39872773;
-        s.azimuth = 54.92541525;
+        s.catalogueRightAscension = 13.39872773;
+        s.catalogueDeclination = 54.92541525;
         s.properMotionRa = 0.12123;
         s.properMotionDec = -0.02201;
         s.magnitude = 2.23;

@@ -10,8 +10,8 @@ public class Mu1ScorpiiStar {
         Star s = new Star();
         s.name = "Mu1 Scorpii";
         s.constellation = "Mu1 Scorpii";
-        s.altitude = 16.86451079;
-        s.azimuth = -38.04732717;
+        s.catalogueRightAscension = 16.86451079;
+        s.catalogueDeclination = -38.04732717;
         s.properMotionRa = -0.00884;
         s.properMotionDec = -0.02160;
         s.magnitude = 3.00;

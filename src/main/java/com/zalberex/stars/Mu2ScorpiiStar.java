@@ -10,8 +10,8 @@ public class Mu2ScorpiiStar {
         Star s = new Star();
         s.name = "Mu2 Scorpii";
         s.constellation = "Mu2 Scorpii";
-        s.altitude = 16.87226486;
-        s.azimuth = -38.01747781;
+        s.catalogueRightAscension = 16.87226486;
+        s.catalogueDeclination = -38.01747781;
         s.properMotionRa = -0.01292;
         s.properMotionDec = -0.02380;
         s.magnitude = 3.56;

@@ -10,8 +10,8 @@ public class MuAndromedaeStar {
         Star s = new Star();
         s.name = "Mu Andromedae";
         s.constellation = "Mu Andromedae";
-        s.altitude = 0.94586046;
-        s.azimuth = 38.49925513;
+        s.catalogueRightAscension = 0.94586046;
+        s.catalogueDeclination = 38.49925513;
         s.properMotionRa = 0.15278;
         s.properMotionDec = 0.03682;
         s.magnitude = 3.86;

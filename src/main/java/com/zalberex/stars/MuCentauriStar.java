@@ -10,8 +10,8 @@ public class MuCentauriStar {
         Star s = new Star();
         s.name = "Mu Centauri";
         s.constellation = "Mu Centauri";
-        s.altitude = 13.82694662;
-        s.azimuth = -42.47368506;
+        s.catalogueRightAscension = 13.82694662;
+        s.catalogueDeclination = -42.47368506;
         s.properMotionRa = -0.02385;
         s.properMotionDec = -0.01922;
         s.magnitude = 3.47;

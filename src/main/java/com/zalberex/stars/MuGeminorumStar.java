@@ -10,8 +10,8 @@ public class MuGeminorumStar {
         Star s = new Star();
         s.name = "Mu Geminorum";
         s.constellation = "Mu Geminorum";
-        s.altitude = 6.38266420;
-        s.azimuth = 22.51385027;
+        s.catalogueRightAscension = 6.38266420;
+        s.catalogueDeclination = 22.51385027;
         s.properMotionRa = 0.05684;
         s.properMotionDec = -0.10879;
         s.magnitude = 2.87;

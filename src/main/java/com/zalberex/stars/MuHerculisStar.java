@@ -10,8 +10,8 @@ public class MuHerculisStar {
         Star s = new Star();
         s.name = "Mu Herculis - Gl 695  A";
         s.constellation = "Mu Herculis";
-        s.altitude = 17.77436636;
-        s.azimuth = 27.72249917;
+        s.catalogueRightAscension = 17.77436636;
+        s.catalogueDeclination = 27.72249917;
         s.properMotionRa = -0.29142;
         s.properMotionDec = -0.75000;
         s.magnitude = 3.42;

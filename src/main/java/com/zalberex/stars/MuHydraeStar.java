@@ -10,8 +10,8 @@ public class MuHydraeStar {
         Star s = new Star();
         s.name = "Mu Hydrae";
         s.constellation = "Mu Hydrae";
-        s.altitude = 10.43486251;
-        s.azimuth = -16.83609584;
+        s.catalogueRightAscension = 10.43486251;
+        s.catalogueDeclination = -16.83609584;
         s.properMotionRa = -0.12851;
         s.properMotionDec = -0.08006;
         s.magnitude = 3.83;

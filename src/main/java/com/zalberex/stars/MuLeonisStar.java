@@ -10,8 +10,8 @@ public class MuLeonisStar {
         Star s = new Star();
         s.name = "Mu Leonis";
         s.constellation = "Mu Leonis";
-        s.altitude = 9.87943268;
-        s.azimuth = 26.00708498;
+        s.catalogueRightAscension = 9.87943268;
+        s.catalogueDeclination = 26.00708498;
         s.properMotionRa = -0.21629;
         s.properMotionDec = -0.05492;
         s.magnitude = 3.88;

@@ -10,8 +10,8 @@ public class MuLeporisStar {
         Star s = new Star();
         s.name = "Mu Leporis";
         s.constellation = "Mu Leporis";
-        s.altitude = 5.21552030;
-        s.azimuth = -16.20542901;
+        s.catalogueRightAscension = 5.21552030;
+        s.catalogueDeclination = -16.20542901;
         s.properMotionRa = 0.04566;
         s.properMotionDec = -0.01613;
         s.magnitude = 3.29;

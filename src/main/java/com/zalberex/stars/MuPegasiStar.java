@@ -10,8 +10,8 @@ public class MuPegasiStar {
         Star s = new Star();
         s.name = "Mu Pegasi - NN 4298";
         s.constellation = "Mu Pegasi";
-        s.altitude = 22.83336120;
-        s.azimuth = 24.60168486;
+        s.catalogueRightAscension = 22.83336120;
+        s.catalogueDeclination = 24.60168486;
         s.properMotionRa = 0.14411;
         s.properMotionDec = -0.04344;
         s.magnitude = 3.51;

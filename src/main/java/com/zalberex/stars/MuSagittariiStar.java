@@ -10,8 +10,8 @@ public class MuSagittariiStar {
         Star s = new Star();
         s.name = "Mu Sagittarii";
         s.constellation = "Mu Sagittarii";
-        s.altitude = 18.22939130;
-        s.azimuth = -21.05883031;
+        s.catalogueRightAscension = 18.22939130;
+        s.catalogueDeclination = -21.05883031;
         s.properMotionRa = 0.00172;
         s.properMotionDec = -0.00139;
         s.magnitude = 3.84;

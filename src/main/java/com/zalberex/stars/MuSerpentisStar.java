@@ -10,8 +10,8 @@ public class MuSerpentisStar {
         Star s = new Star();
         s.name = "Mu Serpentis";
         s.constellation = "Mu Serpentis";
-        s.altitude = 15.82701825;
-        s.azimuth = -3.43014112;
+        s.catalogueRightAscension = 15.82701825;
+        s.catalogueDeclination = -3.43014112;
         s.properMotionRa = -0.09807;
         s.properMotionDec = -0.02741;
         s.magnitude = 3.54;

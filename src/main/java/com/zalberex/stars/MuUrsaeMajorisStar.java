@@ -10,8 +10,8 @@ public class MuUrsaeMajorisStar {
         Star s = new Star();
         s.name = "Mu Ursae Majoris";
         s.constellation = "Mu Ursae Majoris";
-        s.altitude = 10.37216756;
-        s.azimuth = 41.49943350;
+        s.catalogueRightAscension = 10.37216756;
+        s.catalogueDeclination = 41.49943350;
         s.properMotionRa = -0.08047;
         s.properMotionDec = 0.03410;
         s.magnitude = 3.06;

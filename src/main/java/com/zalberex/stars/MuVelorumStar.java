@@ -10,8 +10,8 @@ public class MuVelorumStar {
         Star s = new Star();
         s.name = "Mu Velorum";
         s.constellation = "Mu Velorum";
-        s.altitude = 10.77947836;
-        s.azimuth = -49.42012517;
+        s.catalogueRightAscension = 10.77947836;
+        s.catalogueDeclination = -49.42012517;
         s.properMotionRa = 0.06255;
         s.properMotionDec = -0.05357;
         s.magnitude = 2.69;

@@ -10,8 +10,8 @@ public class MuVirginisStar {
         Star s = new Star();
         s.name = "Mu Virginis - Wo 9491";
         s.constellation = "Mu Virginis";
-        s.altitude = 14.71765618;
-        s.azimuth = -5.65742910;
+        s.catalogueRightAscension = 14.71765618;
+        s.catalogueDeclination = -5.65742910;
         s.properMotionRa = 0.10423;
         s.properMotionDec = -0.31990;
         s.magnitude = 3.87;

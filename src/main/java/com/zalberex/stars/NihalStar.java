@@ -10,8 +10,8 @@ public class NihalStar {
         Star s = new Star();
         s.name = "Nihal - Beta Leporis";
         s.constellation = "Nihal";
-        s.altitude = 5.47075731;
-        s.azimuth = -20.75923214;
+        s.catalogueRightAscension = 5.47075731;
+        s.catalogueDeclination = -20.75923214;
         s.properMotionRa = -0.00503;
         s.properMotionDec = -0.08592;
         s.magnitude = 2.81;

@@ -17,8 +17,8 @@ public class Ophiuchi67Star {
         final Star ophiuchi67 = new Star();
         ophiuchi67.name = "67 Ophiuchi";
         ophiuchi67.constellation = "67 Ophiuchi";
-        ophiuchi67.altitude = 18.01075431;
-        ophiuchi67.azimuth = 2.93158759;
+        ophiuchi67.catalogueRightAscension = 18.01075431;
+        ophiuchi67.catalogueDeclination = 2.93158759;
         ophiuchi67.properMotionRa = 0.00041;
         ophiuchi67.properMotionDec = -0.00822;
         ophiuchi67.magnitude = 3.93;

@@ -18,8 +18,8 @@ public class Ophiuchi72Star {
         final Star ophiuchi72 = new Star();
         ophiuchi72.name = "72 Ophiuchi - Wo 9615 A";
         ophiuchi72.constellation = "72 Ophiuchi";
-        ophiuchi72.altitude = 18.12250574;
-        ophiuchi72.azimuth = 9.56365345;
+        ophiuchi72.catalogueRightAscension = 18.12250574;
+        ophiuchi72.catalogueDeclination = 9.56365345;
         ophiuchi72.properMotionRa = -0.06160;
         ophiuchi72.properMotionDec = 0.07971;
         ophiuchi72.magnitude = 3.71;

@@ -18,8 +18,8 @@ public class OrionisTauStar {
         final Star tauorionis = new Star();
         tauorionis.name = "Tau Orionis";
         tauorionis.constellation = "Tau Orionis";
-        tauorionis.altitude = 5.29344415;
-        tauorionis.azimuth = -6.84438616;
+        tauorionis.catalogueRightAscension = 5.29344415;
+        tauorionis.catalogueDeclination = -6.84438616;
         tauorionis.properMotionRa = -0.01531;
         tauorionis.properMotionDec = -0.00957;
         tauorionis.magnitude = 3.59;

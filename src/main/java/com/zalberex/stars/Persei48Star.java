@@ -18,8 +18,8 @@ public class Persei48Star {
         final Star persei48 = new Star();
         persei48.name = "48 Persei";
         persei48.constellation = "48 Persei";
-        persei48.altitude = 4.14435368;
-        persei48.azimuth = 47.71259359;
+        persei48.catalogueRightAscension = 4.14435368;
+        persei48.catalogueDeclination = 47.71259359;
         persei48.properMotionRa = 0.02019;
         persei48.properMotionDec = -0.03326;
         persei48.magnitude = 3.96;

@@ -17,8 +17,8 @@ public class PerseiTauStar {
         final Star tauperseus = new Star();
         tauperseus.name = "Tau Persei";
         tauperseus.constellation = "Tau Persei";
-        tauperseus.altitude = 2.90429513;
-        tauperseus.azimuth = 52.76248991;
+        tauperseus.catalogueRightAscension = 2.90429513;
+        tauperseus.catalogueDeclination = 52.76248991;
         tauperseus.properMotionRa = -0.00199;
         tauperseus.properMotionDec = -0.00453;
         tauperseus.magnitude = 3.93;

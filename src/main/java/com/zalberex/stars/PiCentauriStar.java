@@ -9,8 +9,8 @@ public class PiCentauriStar {
         Star star = new Star();
         star.name = "Pi Centauri";
         star.constellation = "Pi Centauri";
-        star.altitude = 11.35012284;
-        star.azimuth = -54.49101395;
+        star.catalogueRightAscension = 11.35012284;
+        star.catalogueDeclination = -54.49101395;
         star.properMotionRa = -0.03532;
         star.properMotionDec = -0.00220;
         star.magnitude = 3.90;

@@ -9,8 +9,8 @@ public class PiHerculisStar {
         Star star = new Star();
         star.name = "Pi Herculis";
         star.constellation = "Pi Herculis";
-        star.altitude = 17.25079285;
-        star.azimuth = 36.80915527;
+        star.catalogueRightAscension = 17.25079285;
+        star.catalogueDeclination = 36.80915527;
         star.properMotionRa = -0.02735;
         star.properMotionDec = 0.00270;
         star.magnitude = 3.16;

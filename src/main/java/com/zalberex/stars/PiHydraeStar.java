@@ -9,8 +9,8 @@ public class PiHydraeStar {
         Star star = new Star();
         star.name = "Pi Hydrae - Gl 538.1";
         star.constellation = "Pi Hydrae";
-        star.altitude = 14.10618582;
-        star.azimuth = -26.68201883;
+        star.catalogueRightAscension = 14.10618582;
+        star.catalogueDeclination = -26.68201883;
         star.properMotionRa = 0.04305;
         star.properMotionDec = -0.14082;
         star.magnitude = 3.25;

@@ -9,8 +9,8 @@ public class PiLupiStar {
         Star star = new Star();
         star.name = "Pi Lupi";
         star.constellation = "Pi Lupi";
-        star.altitude = 15.08530713;
-        star.azimuth = -47.05119386;
+        star.catalogueRightAscension = 15.08530713;
+        star.catalogueDeclination = -47.05119386;
         star.properMotionRa = -0.02339;
         star.properMotionDec = -0.02111;
         star.magnitude = 3.91;

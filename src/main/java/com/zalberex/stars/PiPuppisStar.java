@@ -9,8 +9,8 @@ public class PiPuppisStar {
         Star star = new Star();
         star.name = "Pi Puppis";
         star.constellation = "Pi Puppis";
-        star.altitude = 7.28571226;
-        star.azimuth = -37.09748689;
+        star.catalogueRightAscension = 7.28571226;
+        star.catalogueDeclination = -37.09748689;
         star.properMotionRa = -0.01057;
         star.properMotionDec = 0.00700;
         star.magnitude = 2.71;

@@ -9,8 +9,8 @@ public class PiSagittariiStar {
         Star star = new Star();
         star.name = "Pi Sagittarii";
         star.constellation = "Pi Sagittarii";
-        star.altitude = 19.16273160;
-        star.azimuth = -21.02352534;
+        star.catalogueRightAscension = 19.16273160;
+        star.catalogueDeclination = -21.02352534;
         star.properMotionRa = -0.00117;
         star.properMotionDec = -0.03683;
         star.magnitude = 2.88;

@@ -9,8 +9,8 @@ public class PiScorpiiStar {
         Star star = new Star();
         star.name = "Pi Scorpii";
         star.constellation = "Pi Scorpii";
-        star.altitude = 15.98086685;
-        star.azimuth = -26.11404280;
+        star.catalogueRightAscension = 15.98086685;
+        star.catalogueDeclination = -26.11404280;
         star.properMotionRa = -0.01200;
         star.properMotionDec = -0.02571;
         star.magnitude = 2.89;

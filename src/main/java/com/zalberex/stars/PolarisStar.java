@@ -9,8 +9,8 @@ public class PolarisStar {
         Star star = new Star();
         star.name = "Polaris - Alpha Ursae Minoris";
         star.constellation = "Polaris";
-        star.altitude = 2.52974312;
-        star.azimuth = 89.26413805;
+        star.catalogueRightAscension = 2.52974312;
+        star.catalogueDeclination = 89.26413805;
         star.properMotionRa = 0.04422;
         star.properMotionDec = -0.01174;
         star.magnitude = 1.97;

@@ -9,8 +9,8 @@ public class PolluxStar {
         Star star = new Star();
         star.name = "Pollux - Beta Geminorum - Gl 286";
         star.constellation = "Pollux";
-        star.altitude = 7.75537884;
-        star.azimuth = 28.02631031;
+        star.catalogueRightAscension = 7.75537884;
+        star.catalogueDeclination = 28.02631031;
         star.properMotionRa = -0.62569;
         star.properMotionDec = -0.04595;
         star.magnitude = 1.16;

@@ -9,8 +9,8 @@ public class ProcyonStar {
         Star star = new Star();
         star.name = "Procyon - Alpha Canis Minoris - Gl 280  A";
         star.constellation = "Procyon";
-        star.altitude = 7.65514946;
-        star.azimuth = 5.22750767;
+        star.catalogueRightAscension = 7.65514946;
+        star.catalogueDeclination = 5.22750767;
         star.properMotionRa = -0.71657;
         star.properMotionDec = -1.03458;
         star.magnitude = 0.40;

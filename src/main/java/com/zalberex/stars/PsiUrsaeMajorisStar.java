@@ -9,8 +9,8 @@ public class PsiUrsaeMajorisStar {
         Star star = new Star();
         star.name = "Psi Ursae Majoris";
         star.constellation = "Psi Ursae Majoris";
-        star.altitude = 11.16107206;
-        star.azimuth = 44.49855337;
+        star.catalogueRightAscension = 11.16107206;
+        star.catalogueDeclination = 44.49855337;
         star.properMotionRa = -0.06235;
         star.properMotionDec = -0.02738;
         star.magnitude = 3.00;

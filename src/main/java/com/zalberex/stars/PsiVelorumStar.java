@@ -9,8 +9,8 @@ public class PsiVelorumStar {
         Star star = new Star();
         star.name = "Psi Velorum - Gl 351  A";
         star.constellation = "Psi Velorum";
-        star.altitude = 9.51169804;
-        star.azimuth = -40.46688763;
+        star.catalogueRightAscension = 9.51169804;
+        star.catalogueDeclination = -40.46688763;
         star.properMotionRa = -0.14714;
         star.properMotionDec = 0.04865;
         star.magnitude = 3.60;

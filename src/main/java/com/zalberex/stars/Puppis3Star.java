@@ -18,8 +18,8 @@ public class Puppis3Star {
         final Star puppis3 = new Star();
         puppis3.name = "3 Puppis";
         puppis3.constellation = "3 Puppis";
-        puppis3.altitude = 7.73013114;
-        puppis3.azimuth = -28.95483520;
+        puppis3.catalogueRightAscension = 7.73013114;
+        puppis3.catalogueDeclination = -28.95483520;
         puppis3.properMotionRa = -0.00457;
         puppis3.properMotionDec = 0.00388;
         puppis3.magnitude = 3.94;

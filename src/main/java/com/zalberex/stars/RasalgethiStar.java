@@ -9,8 +9,8 @@ public class RasalgethiStar {
         Star star = new Star();
         star.name = "Rasalgethi - Alpha1 Herculis";
         star.constellation = "Rasalgethi";
-        star.altitude = 17.24412845;
-        star.azimuth = 14.39025314;
+        star.catalogueRightAscension = 17.24412845;
+        star.catalogueDeclination = 14.39025314;
         star.properMotionRa = -0.00671;
         star.properMotionDec = 0.03278;
         star.magnitude = 2.78;

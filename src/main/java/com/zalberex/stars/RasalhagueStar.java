@@ -9,8 +9,8 @@ public class RasalhagueStar {
         Star star = new Star();
         star.name = "Rasalhague - Alpha Ophiuchi - Gl 681";
         star.constellation = "Rasalhague";
-        star.altitude = 17.58222354;
-        star.azimuth = 12.56057584;
+        star.catalogueRightAscension = 17.58222354;
+        star.catalogueDeclination = 12.56057584;
         star.properMotionRa = 0.11008;
         star.properMotionDec = -0.22261;
         star.magnitude = 2.08;

@@ -9,8 +9,8 @@ public class RegulusStar {
         Star star = new Star();
         star.name = "Regulus - Alpha Leonis";
         star.constellation = "Regulus";
-        star.altitude = 10.13957205;
-        star.azimuth = 11.96719513;
+        star.catalogueRightAscension = 10.13957205;
+        star.catalogueDeclination = 11.96719513;
         star.properMotionRa = -0.24940;
         star.properMotionDec = 0.00491;
         star.magnitude = 1.36;

@@ -9,8 +9,8 @@ public class Rho1SagittariiStar {
         Star star = new Star();
         star.name = "Rho1 Sagittarii - NN 4107";
         star.constellation = "Rho1 Sagittarii";
-        star.altitude = 19.36121535;
-        star.azimuth = -17.84725155;
+        star.catalogueRightAscension = 19.36121535;
+        star.catalogueDeclination = -17.84725155;
         star.properMotionRa = -0.02695;
         star.properMotionDec = 0.02224;
         star.magnitude = 3.92;

@@ -9,8 +9,8 @@ public class RhoBootisStar {
         Star star = new Star();
         star.name = "Rho Bootis";
         star.constellation = "Rho Bootis";
-        star.altitude = 14.53051606;
-        star.azimuth = 30.37114497;
+        star.catalogueRightAscension = 14.53051606;
+        star.catalogueDeclination = 30.37114497;
         star.properMotionRa = -0.10044;
         star.properMotionDec = 0.12022;
         star.magnitude = 3.57;

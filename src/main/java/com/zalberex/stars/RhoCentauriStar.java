@@ -9,8 +9,8 @@ public class RhoCentauriStar {
         Star star = new Star();
         star.name = "Rho Centauri";
         star.constellation = "Rho Centauri";
-        star.altitude = 12.19420872;
-        star.azimuth = -52.36841559;
+        star.catalogueRightAscension = 12.19420872;
+        star.catalogueDeclination = -52.36841559;
         star.properMotionRa = -0.04217;
         star.properMotionDec = -0.01839;
         star.magnitude = 3.97;

@@ -9,8 +9,8 @@ public class RhoCygniStar {
         Star star = new Star();
         star.name = "Rho Cygni";
         star.constellation = "Rho Cygni";
-        star.altitude = 21.56635357;
-        star.azimuth = 45.59206564;
+        star.catalogueRightAscension = 21.56635357;
+        star.catalogueDeclination = 45.59206564;
         star.properMotionRa = -0.02448;
         star.properMotionDec = -0.09388;
         star.magnitude = 3.98;

@@ -9,8 +9,8 @@ public class RhoLeonisStar {
         Star star = new Star();
         star.name = "Rho Leonis";
         star.constellation = "Rho Leonis";
-        star.altitude = 10.54685420;
-        star.azimuth = 9.30659431;
+        star.catalogueRightAscension = 10.54685420;
+        star.catalogueDeclination = 9.30659431;
         star.properMotionRa = -0.00557;
         star.properMotionDec = -0.00359;
         star.magnitude = 3.84;

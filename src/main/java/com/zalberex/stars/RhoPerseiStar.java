@@ -9,8 +9,8 @@ public class RhoPerseiStar {
         Star star = new Star();
         star.name = "Rho Persei";
         star.constellation = "Rho Persei";
-        star.altitude = 3.08624916;
-        star.azimuth = 38.84053298;
+        star.catalogueRightAscension = 3.08624916;
+        star.catalogueDeclination = 38.84053298;
         star.properMotionRa = 0.12869;
         star.properMotionDec = -0.10661;
         star.magnitude = 3.32;

@@ -9,8 +9,8 @@ public class RhoPuppisStar {
         Star star = new Star();
         star.name = "Rho Puppis";
         star.constellation = "Rho Puppis";
-        star.altitude = 8.12575059;
-        star.azimuth = -24.30443677;
+        star.catalogueRightAscension = 8.12575059;
+        star.catalogueDeclination = -24.30443677;
         star.properMotionRa = -0.08329;
         star.properMotionDec = 0.04638;
         star.magnitude = 2.83;

@@ -9,8 +9,8 @@ public class RhoScorpiiStar {
         Star star = new Star();
         star.name = "Rho Scorpii";
         star.constellation = "Rho Scorpii";
-        star.altitude = 15.94807962;
-        star.azimuth = -29.21401221;
+        star.catalogueRightAscension = 15.94807962;
+        star.catalogueDeclination = -29.21401221;
         star.properMotionRa = -0.01520;
         star.properMotionDec = -0.02510;
         star.magnitude = 3.87;

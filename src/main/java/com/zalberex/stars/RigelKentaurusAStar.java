@@ -9,8 +9,8 @@ public class RigelKentaurusAStar {
         Star star = new Star();
         star.name = "Rigel Kentaurus A - Alpha1 Centauri - Gl 559  A";
         star.constellation = "Rigel Kentaurus A";
-        star.altitude = 14.66136068;
-        star.azimuth = -60.83514707;
+        star.catalogueRightAscension = 14.66136068;
+        star.catalogueDeclination = -60.83514707;
         star.properMotionRa = -3.67819;
         star.properMotionDec = 0.48184;
         star.magnitude = -0.01;

@@ -9,8 +9,8 @@ public class RigelKentaurusBStar {
         Star star = new Star();
         star.name = "Rigel Kentaurus B - Alpha2 Centauri - Gl 559  B";
         star.constellation = "Rigel Kentaurus B";
-        star.altitude = 14.66094188;
-        star.azimuth = -60.83947139;
+        star.catalogueRightAscension = 14.66094188;
+        star.catalogueDeclination = -60.83947139;
         star.properMotionRa = -3.60035;
         star.properMotionDec = 0.95211;
         star.magnitude = 1.35;

@@ -9,8 +9,8 @@ public class RigelStar {
         Star star = new Star();
         star.name = "Rigel - Beta Orionis";
         star.constellation = "Rigel";
-        star.altitude = 5.24229756;
-        star.azimuth = -8.20163919;
+        star.catalogueRightAscension = 5.24229756;
+        star.catalogueDeclination = -8.20163919;
         star.properMotionRa = 0.00187;
         star.properMotionDec = -0.00056;
         star.magnitude = 0.18;

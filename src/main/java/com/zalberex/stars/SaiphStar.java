@@ -9,8 +9,8 @@ public class SaiphStar {
         Star star = new Star();
         star.name = "Saiph - Kappa Orionis";
         star.constellation = "Saiph";
-        star.altitude = 5.79594109;
-        star.azimuth = -9.66960186;
+        star.catalogueRightAscension = 5.79594109;
+        star.catalogueDeclination = -9.66960186;
         star.properMotionRa = 0.00155;
         star.properMotionDec = -0.00120;
         star.magnitude = 2.07;

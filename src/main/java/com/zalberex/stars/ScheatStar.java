@@ -9,8 +9,8 @@ public class ScheatStar {
         Star star = new Star();
         star.name = "Scheat - Beta Pegasi";
         star.constellation = "Scheat";
-        star.altitude = 23.06287038;
-        star.azimuth = 28.08245462;
+        star.catalogueRightAscension = 23.06287038;
+        star.catalogueDeclination = 28.08245462;
         star.properMotionRa = 0.18776;
         star.properMotionDec = 0.13761;
         star.magnitude = 2.44;

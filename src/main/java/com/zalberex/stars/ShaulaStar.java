@@ -9,8 +9,8 @@ public class ShaulaStar {
         Star star = new Star();
         star.name = "Shaula - Lambda Scorpii";
         star.constellation = "Shaula";
-        star.altitude = 17.56014624;
-        star.azimuth = -37.10374835;
+        star.catalogueRightAscension = 17.56014624;
+        star.catalogueDeclination = -37.10374835;
         star.properMotionRa = -0.00890;
         star.properMotionDec = -0.02995;
         star.magnitude = 1.62;

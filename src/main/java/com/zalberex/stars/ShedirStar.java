@@ -9,8 +9,8 @@ public class ShedirStar {
         Star star = new Star();
         star.name = "Shedir - Alpha Cassiopeiae";
         star.constellation = "Shedir";
-        star.altitude = 0.67510756;
-        star.azimuth = 56.53740928;
+        star.catalogueRightAscension = 0.67510756;
+        star.catalogueDeclination = 56.53740928;
         star.properMotionRa = 0.05036;
         star.properMotionDec = -0.03217;
         star.magnitude = 2.24;

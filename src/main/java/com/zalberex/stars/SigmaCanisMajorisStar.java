@@ -9,8 +9,8 @@ public class SigmaCanisMajorisStar {
         Star star = new Star();
         star.name = "Sigma Canis Majoris";
         star.constellation = "Sigma Canis Majoris";
-        star.altitude = 7.02865325;
-        star.azimuth = -27.93484165;
+        star.catalogueRightAscension = 7.02865325;
+        star.catalogueDeclination = -27.93484165;
         star.properMotionRa = -0.00601;
         star.properMotionDec = 0.00464;
         star.magnitude = 3.49;

@@ -9,8 +9,8 @@ public class SigmaCentauriStar {
         Star star = new Star();
         star.name = "Sigma Centauri";
         star.constellation = "Sigma Centauri";
-        star.altitude = 12.46733655;
-        star.azimuth = -50.23060480;
+        star.catalogueRightAscension = 12.46733655;
+        star.catalogueDeclination = -50.23060480;
         star.properMotionRa = -0.03249;
         star.properMotionDec = -0.01241;
         star.magnitude = 3.91;

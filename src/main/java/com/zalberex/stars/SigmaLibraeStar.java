@@ -9,8 +9,8 @@ public class SigmaLibraeStar {
         Star star = new Star();
         star.name = "Sigma Librae";
         star.constellation = "Sigma Librae";
-        star.altitude = 15.06785052;
-        star.azimuth = -25.28185602;
+        star.catalogueRightAscension = 15.06785052;
+        star.catalogueDeclination = -25.28185602;
         star.properMotionRa = -0.07185;
         star.properMotionDec = -0.04469;
         star.magnitude = 3.25;

@@ -9,8 +9,8 @@ public class SigmaOrionisStar {
         Star star = new Star();
         star.name = "Sigma Orionis";
         star.constellation = "Sigma Orionis";
-        star.altitude = 5.64576814;
-        star.azimuth = -2.60006791;
+        star.catalogueRightAscension = 5.64576814;
+        star.catalogueDeclination = -2.60006791;
         star.properMotionRa = 0.00461;
         star.properMotionDec = -0.00040;
         star.magnitude = 3.77;

@@ -17,8 +17,8 @@ public class SigmaPuppisStar {
         final Star sigmapuppis = new Star();
         sigmapuppis.name = "Sigma Puppis";
         sigmapuppis.constellation = "Sigma Puppis";
-        sigmapuppis.altitude = 7.48718842;
-        sigmapuppis.azimuth = -43.30189129;
+        sigmapuppis.catalogueRightAscension = 7.48718842;
+        sigmapuppis.catalogueDeclination = -43.30189129;
         sigmapuppis.properMotionRa = -0.05986;
         sigmapuppis.properMotionDec = 0.18873;
         sigmapuppis.magnitude = 3.25;

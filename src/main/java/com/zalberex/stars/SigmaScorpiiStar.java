@@ -17,8 +17,8 @@ public class SigmaScorpiiStar {
         final Star sigmascorpii = new Star();
         sigmascorpii.name = "Sigma Scorpii";
         sigmascorpii.constellation = "Sigma Scorpii";
-        sigmascorpii.altitude = 16.35314514;
-        sigmascorpii.azimuth = -25.59275259;
+        sigmascorpii.catalogueRightAscension = 16.35314514;
+        sigmascorpii.catalogueDeclination = -25.59275259;
         sigmascorpii.properMotionRa = -0.01003;
         sigmascorpii.properMotionDec = -0.01803;
         sigmascorpii.magnitude = 2.9;

@@ -19,8 +19,8 @@ public class SiriusStar {
         final Star alphaCanisMajoris = new Star();
         alphaCanisMajoris.name = "Sirius - Alpha Canis Majoris - Gl 244  A";
         alphaCanisMajoris.constellation = "Sirius";
-        alphaCanisMajoris.altitude = 6.75256940;
-        alphaCanisMajoris.azimuth = -16.71314306;
+        alphaCanisMajoris.catalogueRightAscension = 6.75256940;
+        alphaCanisMajoris.catalogueDeclination = -16.71314306;
         alphaCanisMajoris.properMotionRa = -0.54601;
         alphaCanisMajoris.properMotionDec = -1.22308;
         alphaCanisMajoris.magnitude = -1.44;

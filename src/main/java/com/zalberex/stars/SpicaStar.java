@@ -17,8 +17,8 @@ public class SpicaStar {
         final Star spica = new Star();
         spica.name = "Spica - Alpha Virginis";
         spica.constellation = "Spica";
-        spica.altitude = 13.41989015;
-        spica.azimuth = -11.16124491;
+        spica.catalogueRightAscension = 13.41989015;
+        spica.catalogueDeclination = -11.16124491;
         spica.properMotionRa = -0.04250;
         spica.properMotionDec = -0.03173;
         spica.magnitude = 0.98;

@@ -10,8 +10,8 @@ public class StarAlnair {
         Star star = new Star();
         star.name = "Alnair - Alpha Gruis - Gl 848.2";
         star.constellation = "Alnair";
-        star.altitude = 22.13718789;
-        star.azimuth = -46.96061593;
+        star.catalogueRightAscension = 22.13718789;
+        star.catalogueDeclination = -46.96061593;
         star.properMotionRa = 0.12760;
         star.properMotionDec = -0.14791;
         star.magnitude = 1.73;

@@ -10,8 +10,8 @@ public class StarAlnath {
         Star star = new Star();
         star.name = "Alnath - Beta Tauri";
         star.constellation = "Alnath";
-        star.altitude = 5.43819386;
-        star.azimuth = 28.60787346;
+        star.catalogueRightAscension = 5.43819386;
+        star.catalogueDeclination = 28.60787346;
         star.properMotionRa = 0.02328;
         star.properMotionDec = -0.17422;
         star.magnitude = 1.65;

@@ -10,8 +10,8 @@ public class StarNu2CanisMajoris {
         Star star = new Star();
         star.name = "Nu2 Canis Majoris - Gl 239.1";
         star.constellation = "Nu2 Canis Majoris";
-        star.altitude = 6.61138858;
-        star.azimuth = -19.25570928;
+        star.catalogueRightAscension = 6.61138858;
+        star.catalogueDeclination = -19.25570928;
         star.properMotionRa = 0.06232;
         star.properMotionDec = -0.06991;
         star.magnitude = 3.95;

@@ -10,8 +10,8 @@ public class StarNuAurigae {
         Star star = new Star();
         star.name = "Nu Aurigae";
         star.constellation = "Nu Aurigae";
-        star.altitude = 5.85816462;
-        star.azimuth = 39.14847936;
+        star.catalogueRightAscension = 5.85816462;
+        star.catalogueDeclination = 39.14847936;
         star.properMotionRa = 0.00848;
         star.properMotionDec = 0.00039;
         star.magnitude = 3.97;

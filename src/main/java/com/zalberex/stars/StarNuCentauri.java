@@ -10,8 +10,8 @@ public class StarNuCentauri {
         Star star = new Star();
         star.name = "Nu Centauri";
         star.constellation = "Nu Centauri";
-        star.altitude = 13.82508261;
-        star.azimuth = -41.68765971;
+        star.catalogueRightAscension = 13.82508261;
+        star.catalogueDeclination = -41.68765971;
         star.properMotionRa = -0.02601;
         star.properMotionDec = -0.02038;
         star.magnitude = 3.41;

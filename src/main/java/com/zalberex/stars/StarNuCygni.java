@@ -10,8 +10,8 @@ public class StarNuCygni {
         Star star = new Star();
         star.name = "Nu Cygni";
         star.constellation = "Nu Cygni";
-        star.altitude = 20.95289212;
-        star.azimuth = 41.16719384;
+        star.catalogueRightAscension = 20.95289212;
+        star.catalogueDeclination = 41.16719384;
         star.properMotionRa = 0.00851;
         star.properMotionDec = -0.02397;
         star.magnitude = 3.94;

@@ -10,8 +10,8 @@ public class StarNuEridani {
         Star star = new Star();
         star.name = "Nu Eridani";
         star.constellation = "Nu Eridani";
-        star.altitude = 4.60531682;
-        star.azimuth = -3.352448;
+        star.catalogueRightAscension = 4.60531682;
+        star.catalogueDeclination = -3.352448;
         star.properMotionRa = 0.00173;
         star.properMotionDec = -0.00454;
         star.magnitude = 3.93;

@@ -10,8 +10,8 @@ public class StarNuHydrae {
         Star star = new Star();
         star.name = "Nu Hydrae";
         star.constellation = "Nu Hydrae";
-        star.altitude = 10.82706446;
-        star.azimuth = -16.19413208;
+        star.catalogueRightAscension = 10.82706446;
+        star.catalogueDeclination = -16.19413208;
         star.properMotionRa = 0.09277;
         star.properMotionDec = 0.19902;
         star.magnitude = 3.11;

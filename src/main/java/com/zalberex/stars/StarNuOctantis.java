@@ -10,8 +10,8 @@ public class StarNuOctantis {
         Star star = new Star();
         star.name = "Nu Octantis - Gl 835.1";
         star.constellation = "Nu Octantis";
-        star.altitude = 21.69124253;
-        star.azimuth = -77.38946215;
+        star.catalogueRightAscension = 21.69124253;
+        star.catalogueDeclination = -77.38946215;
         star.properMotionRa = 0.06483;
         star.properMotionDec = -0.24038;
         star.magnitude = 3.73;

@@ -10,8 +10,8 @@ public class StarNuOphiuchi {
         Star star = new Star();
         star.name = "Nu Ophiuchi";
         star.constellation = "Nu Ophiuchi";
-        star.altitude = 17.9837771;
-        star.azimuth = -9.77334973;
+        star.catalogueRightAscension = 17.9837771;
+        star.catalogueDeclination = -9.77334973;
         star.properMotionRa = -0.01031;
         star.properMotionDec = -0.11612;
         star.magnitude = 3.32;

@@ -10,8 +10,8 @@ public class StarNuPersei {
         Star star = new Star();
         star.name = "Nu Persei";
         star.constellation = "Nu Persei";
-        star.altitude = 3.75323428;
-        star.azimuth = 42.57854437;
+        star.catalogueRightAscension = 3.75323428;
+        star.catalogueDeclination = 42.57854437;
         star.properMotionRa = -0.01459;
         star.properMotionDec = 0.00175;
         star.magnitude = 3.77;

@@ -10,8 +10,8 @@ public class StarNuPuppis {
         Star star = new Star();
         star.name = "Nu Puppis";
         star.constellation = "Nu Puppis";
-        star.altitude = 6.62935324;
-        star.azimuth = -43.19592394;
+        star.catalogueRightAscension = 6.62935324;
+        star.catalogueDeclination = -43.19592394;
         star.properMotionRa = -0.00043;
         star.properMotionDec = -0.00399;
         star.magnitude = 3.17;

@@ -10,8 +10,8 @@ public class StarNuScorpii {
         Star star = new Star();
         star.name = "Nu Scorpii";
         star.constellation = "Nu Scorpii";
-        star.altitude = 16.19992791;
-        star.azimuth = -19.46064684;
+        star.catalogueRightAscension = 16.19992791;
+        star.catalogueDeclination = -19.46064684;
         star.properMotionRa = -0.00970;
         star.properMotionDec = -0.02525;
         star.magnitude = 4.00;

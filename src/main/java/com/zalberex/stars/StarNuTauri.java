@@ -10,8 +10,8 @@ public class StarNuTauri {
         Star star = new Star();
         star.name = "Nu Tauri";
         star.constellation = "Nu Tauri";
-        star.altitude = 4.05260466;
-        star.azimuth = 5.98930909;
+        star.catalogueRightAscension = 4.05260466;
+        star.catalogueDeclination = 5.98930909;
         star.properMotionRa = 0.00552;
         star.properMotionDec = -0.00163;
         star.magnitude = 3.91;

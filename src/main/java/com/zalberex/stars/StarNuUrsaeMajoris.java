@@ -10,8 +10,8 @@ public class StarNuUrsaeMajoris {
         Star star = new Star();
         star.name = "Nu Ursae Majoris";
         star.constellation = "Nu Ursae Majoris";
-        star.altitude = 11.30798759;
-        star.azimuth = 33.09423881;
+        star.catalogueRightAscension = 11.30798759;
+        star.catalogueDeclination = 33.09423881;
         star.properMotionRa = -0.02661;
         star.properMotionDec = 0.02751;
         star.magnitude = 3.49;

@@ -10,8 +10,8 @@ public class StarNunki {
         Star star = new Star();
         star.name = "Nunki - Sigma Sagittarii";
         star.constellation = "Nunki";
-        star.altitude = 18.92108797;
-        star.azimuth = -26.29659428;
+        star.catalogueRightAscension = 18.92108797;
+        star.catalogueDeclination = -26.29659428;
         star.properMotionRa = 0.01387;
         star.properMotionDec = -0.05265;
         star.magnitude = 2.05;

@@ -10,8 +10,8 @@ public class StarOmega1Scorpii {
         Star star = new Star();
         star.name = "Omega1 Scorpii";
         star.constellation = "Omega1 Scorpii";
-        star.altitude = 16.11345346;
-        star.azimuth = -20.66913479;
+        star.catalogueRightAscension = 16.11345346;
+        star.catalogueDeclination = -20.66913479;
         star.properMotionRa = -0.01055;
         star.properMotionDec = -0.02373;
         star.magnitude = 3.93;

@@ -10,8 +10,8 @@ public class StarOmegaCarinae {
         Star star = new Star();
         star.name = "Omega Carinae";
         star.constellation = "Omega Carinae";
-        star.altitude = 10.22896636;
-        star.azimuth = -70.03792169;
+        star.catalogueRightAscension = 10.22896636;
+        star.catalogueDeclination = -70.03792169;
         star.properMotionRa = -0.03573;
         star.properMotionDec = 0.00755;
         star.magnitude = 3.29;

@@ -10,8 +10,8 @@ public class StarOmicron1CanisMajoris {
         Star star = new Star();
         star.name = "Omicron1 Canis Majoris";
         star.constellation = "Omicron1 Canis Majoris";
-        star.altitude = 6.90220967;
-        star.azimuth = -24.18422296;
+        star.catalogueRightAscension = 6.90220967;
+        star.catalogueDeclination = -24.18422296;
         star.properMotionRa = -0.00346;
         star.properMotionDec = 0.00502;
         star.magnitude = 3.89;

@@ -10,8 +10,8 @@ public class StarOmicron2CanisMajoris {
         Star star = new Star();
         star.name = "Omicron2 Canis Majoris";
         star.constellation = "Omicron2 Canis Majoris";
-        star.altitude = 7.05040932;
-        star.azimuth = -23.83330131;
+        star.catalogueRightAscension = 7.05040932;
+        star.catalogueDeclination = -23.83330131;
         star.properMotionRa = -0.00156;
         star.properMotionDec = 0.00428;
         star.magnitude = 3.02;

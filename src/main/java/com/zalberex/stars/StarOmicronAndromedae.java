@@ -10,8 +10,8 @@ public class StarOmicronAndromedae {
         Star star = new Star();
         star.name = "Omicron Andromedae";
         star.constellation = "Omicron Andromedae";
-        star.altitude = 23.03201291;
-        star.azimuth = 42.32597866;
+        star.catalogueRightAscension = 23.03201291;
+        star.catalogueDeclination = 42.32597866;
         star.properMotionRa = 0.02247;
         star.properMotionDec = 0.00024;
         star.magnitude = 3.62;

@@ -10,8 +10,8 @@ public class StarOmicronHerculis {
         Star star = new Star();
         star.name = "Omicron Herculis";
         star.constellation = "Omicron Herculis";
-        star.altitude = 18.12570854;
-        star.azimuth = 28.76247025;
+        star.catalogueRightAscension = 18.12570854;
+        star.catalogueDeclination = 28.76247025;
         star.properMotionRa = -0.00017;
         star.properMotionDec = 0.00751;
         star.magnitude = 3.84;

@@ -10,8 +10,8 @@ public class StarOmicronLeonis {
         Star star = new Star();
         star.name = "Omicron Leonis";
         star.constellation = "Omicron Leonis";
-        star.altitude = 9.68586607;
-        star.azimuth = 9.89239902;
+        star.catalogueRightAscension = 9.68586607;
+        star.catalogueDeclination = 9.89239902;
         star.properMotionRa = -0.14367;
         star.properMotionDec = -0.03745;
         star.magnitude = 3.52;

@@ -10,8 +10,8 @@ public class StarOmicronPersei {
         Star star = new Star();
         star.name = "Omicron Persei";
         star.constellation = "Omicron Persei";
-        star.altitude = 3.73864623;
-        star.azimuth = 32.28827325;
+        star.catalogueRightAscension = 3.73864623;
+        star.catalogueDeclination = 32.28827325;
         star.properMotionRa = 0.00811;
         star.properMotionDec = -0.01032;
         star.magnitude = 3.84;

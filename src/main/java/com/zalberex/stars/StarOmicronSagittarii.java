@@ -10,8 +10,8 @@ public class StarOmicronSagittarii {
         Star star = new Star();
         star.name = "Omicron Sagittarii - Wo 9641";
         star.constellation = "Omicron Sagittarii";
-        star.altitude = 19.07803717;
-        star.azimuth = -21.74135451;
+        star.catalogueRightAscension = 19.07803717;
+        star.catalogueDeclination = -21.74135451;
         star.properMotionRa = 0.07626;
         star.properMotionDec = -0.05808;
         star.magnitude = 3.76;

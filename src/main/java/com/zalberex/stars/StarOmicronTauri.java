@@ -10,8 +10,8 @@ public class StarOmicronTauri {
         Star star = new Star();
         star.name = "Omicron Tauri";
         star.constellation = "Omicron Tauri";
-        star.altitude = 3.413566;
-        star.azimuth = 9.02906504;
+        star.catalogueRightAscension = 3.413566;
+        star.catalogueDeclination = 9.02906504;
         star.properMotionRa = -0.07425;
         star.properMotionDec = -0.08031;
         star.magnitude = 3.61;

@@ -10,8 +10,8 @@ public class StarOmicronUrsaeMajoris {
         Star star = new Star();
         star.name = "Omicron Ursae Majoris";
         star.constellation = "Omicron Ursae Majoris";
-        star.altitude = 8.50445282;
-        star.azimuth = 60.7184311;
+        star.catalogueRightAscension = 8.50445282;
+        star.catalogueDeclination = 60.7184311;
         star.properMotionRa = -0.13431;
         star.properMotionDec = -0.10773;
         star.magnitude = 3.35;

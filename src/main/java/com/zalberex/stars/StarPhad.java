@@ -10,8 +10,8 @@ public class StarPhad {
         Star star = new Star();
         star.name = "Phad - Gamma Ursae Majoris";
         star.constellation = "Phad";
-        star.altitude = 11.89715035;
-        star.azimuth = 53.69473296;
+        star.catalogueRightAscension = 11.89715035;
+        star.catalogueDeclination = 53.69473296;
         star.properMotionRa = 0.10776;
         star.properMotionDec = 0.01116;
         star.magnitude = 2.41;

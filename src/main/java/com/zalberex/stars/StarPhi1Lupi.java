@@ -10,8 +10,8 @@ public class StarPhi1Lupi {
         Star star = new Star();
         star.name = "Phi1 Lupi";
         star.constellation = "Phi1 Lupi";
-        star.altitude = 15.36345457;
-        star.azimuth = -36.26116729;
+        star.catalogueRightAscension = 15.36345457;
+        star.catalogueDeclination = -36.26116729;
         star.properMotionRa = -0.09185;
         star.properMotionDec = -0.08603;
         star.magnitude = 3.57;

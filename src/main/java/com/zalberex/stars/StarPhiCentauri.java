@@ -10,8 +10,8 @@ public class StarPhiCentauri {
         Star star = new Star();
         star.name = "Phi Centauri";
         star.constellation = "Phi Centauri";
-        star.altitude = 13.97119018;
-        star.azimuth = -42.10070526;
+        star.catalogueRightAscension = 13.97119018;
+        star.catalogueDeclination = -42.10070526;
         star.properMotionRa = -0.02368;
         star.properMotionDec = -0.01982;
         star.magnitude = 3.83;

@@ -10,8 +10,8 @@ public class StarPhiEridani {
         Star star = new Star();
         star.name = "Phi Eridani";
         star.constellation = "Phi Eridani";
-        star.altitude = 2.27513896;
-        star.azimuth = -51.51211145;
+        star.catalogueRightAscension = 2.27513896;
+        star.catalogueDeclination = -51.51211145;
         star.properMotionRa = 0.09075;
         star.properMotionDec = -0.02190;
         star.magnitude = 3.56;

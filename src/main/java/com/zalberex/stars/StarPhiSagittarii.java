@@ -10,8 +10,8 @@ public class StarPhiSagittarii {
         Star star = new Star();
         star.name = "Phi Sagittarii";
         star.constellation = "Phi Sagittarii";
-        star.altitude = 18.76093138;
-        star.azimuth = -26.9907794;
+        star.catalogueRightAscension = 18.76093138;
+        star.catalogueDeclination = -26.9907794;
         star.properMotionRa = 0.05115;
         star.properMotionDec = 0.00045;
         star.magnitude = 3.17;

@@ -10,8 +10,8 @@ public class StarPhiVelorum {
         Star star = new Star();
         star.name = "Phi Velorum";
         star.constellation = "Phi Velorum";
-        star.altitude = 9.94770968;
-        star.azimuth = -54.5677973;
+        star.catalogueRightAscension = 9.94770968;
+        star.catalogueDeclination = -54.5677973;
         star.properMotionRa = -0.01313;
         star.properMotionDec = 0.00283;
         star.magnitude = 3.52;

@@ -10,8 +10,8 @@ public class StarPi3Orionis {
         Star star = new Star();
         star.name = "Pi3 Orionis - Gl 178";
         star.constellation = "Pi3 Orionis";
-        star.altitude = 4.83059395;
-        star.azimuth = 6.96124744;
+        star.catalogueRightAscension = 4.83059395;
+        star.catalogueDeclination = 6.96124744;
         star.properMotionRa = 0.46344;
         star.properMotionDec = 0.01162;
         star.magnitude = 3.19;

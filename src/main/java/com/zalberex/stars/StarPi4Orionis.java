@@ -10,8 +10,8 @@ public class StarPi4Orionis {
         Star star = new Star();
         star.name = "Pi4 Orionis";
         star.constellation = "Pi4 Orionis";
-        star.altitude = 4.853435;
-        star.azimuth = 5.60510146;
+        star.catalogueRightAscension = 4.853435;
+        star.catalogueDeclination = 5.60510146;
         star.properMotionRa = -0.00362;
         star.properMotionDec = 0.00103;
         star.magnitude = 3.68;

@@ -10,8 +10,8 @@ public class StarPi5Orionis {
         Star star = new Star();
         star.name = "Pi5 Orionis";
         star.constellation = "Pi5 Orionis";
-        star.altitude = 4.90419323;
-        star.azimuth = 2.44067149;
+        star.catalogueRightAscension = 4.90419323;
+        star.catalogueDeclination = 2.44067149;
         star.properMotionRa = 0.00143;
         star.properMotionDec = 0.00023;
         star.magnitude = 3.71;

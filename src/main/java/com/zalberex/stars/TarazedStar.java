@@ -18,8 +18,8 @@ public class TarazedStar {
         final Star gammaAquilae = new Star();
         gammaAquilae.name = "Tarazed - Gamma Aquilae";
         gammaAquilae.constellation = "Tarazed";
-        gammaAquilae.altitude = 19.77099171;
-        gammaAquilae.azimuth = 10.61326869;
+        gammaAquilae.catalogueRightAscension = 19.77099171;
+        gammaAquilae.catalogueDeclination = 10.61326869;
         gammaAquilae.properMotionRa = 0.01572;
         gammaAquilae.properMotionDec = -0.00308;
         gammaAquilae.magnitude = 2.72;

@@ -18,8 +18,8 @@ public class TauCetiStar {
         final Star tauceti = new Star();
         tauceti.name = "Tau Ceti - Gl  71";
         tauceti.constellation = "Tau Ceti";
-        tauceti.altitude = 1.73475762;
-        tauceti.azimuth = -15.93955597;
+        tauceti.catalogueRightAscension = 1.73475762;
+        tauceti.catalogueDeclination = -15.93955597;
         tauceti.properMotionRa = -1.72182;
         tauceti.properMotionDec = 0.85407;
         tauceti.magnitude = 3.49;

@@ -13,8 +13,8 @@ public class TauPuppisStar {
         tauPuppis.name = "Tau Puppis";
         tauPuppis.constellation = "Tau Puppis";
 
-        tauPuppis.altitude = 6.83226023;
-        tauPuppis.azimuth = -50.61439973;
+        tauPuppis.catalogueRightAscension = 6.83226023;
+        tauPuppis.catalogueDeclination = -50.61439973;
 
         tauPuppis.properMotionRa = 0.03423;
         tauPuppis.properMotionDec = -0.06585;

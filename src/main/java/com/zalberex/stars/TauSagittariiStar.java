@@ -13,8 +13,8 @@ public class TauSagittariiStar {
         tauSagittarii.name = "Tau Sagittarii - Wo 9643";
         tauSagittarii.constellation = "Tau Sagittarii";
 
-        tauSagittarii.altitude = 19.11567841;
-        tauSagittarii.azimuth = -27.66981416;
+        tauSagittarii.catalogueRightAscension = 19.11567841;
+        tauSagittarii.catalogueDeclination = -27.66981416;
 
         tauSagittarii.properMotionRa = -0.05079;
         tauSagittarii.properMotionDec = -0.25051;

@@ -13,8 +13,8 @@ public class TauScorpiiStar {
         tauScorpii.name = "Tau Scorpii";
         tauScorpii.constellation = "Tau Scorpii";
 
-        tauScorpii.altitude = 16.59804428;
-        tauScorpii.azimuth = -28.21596156;
+        tauScorpii.catalogueRightAscension = 16.59804428;
+        tauScorpii.catalogueDeclination = -28.21596156;
 
         tauScorpii.properMotionRa = -0.00859;
         tauScorpii.properMotionDec = -0.0225;

@@ -17,8 +17,8 @@ public class Tauri17Star {
         final Star tauri17 = new Star();
         tauri17.name = "17 Tauri";
         tauri17.constellation = "17 Tauri";
-        tauri17.altitude = 3.74792320;
-        tauri17.azimuth = 24.11344840;
+        tauri17.catalogueRightAscension = 3.74792320;
+        tauri17.catalogueDeclination = 24.11344840;
         tauri17.properMotionRa = 0.02155;
         tauri17.properMotionDec = -0.04492;
         tauri17.magnitude = 3.72;

@@ -17,8 +17,8 @@ public class Tauri20Star {
         final Star tauri20 = new Star();
         tauri20.name = "20 Tauri";
         tauri20.constellation = "20 Tauri";
-        tauri20.altitude = 3.76377586;
-        tauri20.azimuth = 24.36785796;
+        tauri20.catalogueRightAscension = 3.76377586;
+        tauri20.catalogueDeclination = 24.36785796;
         tauri20.properMotionRa = 0.02109;
         tauri20.properMotionDec = -0.04503;
         tauri20.magnitude = 3.87;

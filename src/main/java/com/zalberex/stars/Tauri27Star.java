@@ -17,8 +17,8 @@ public class Tauri27Star {
         final Star tauri27 = new Star();
         tauri27.name = "27 Tauri";
         tauri27.constellation = "27 Tauri";
-        tauri27.altitude = 3.81936977;
-        tauri27.azimuth = 24.05352412;
+        tauri27.catalogueRightAscension = 3.81936977;
+        tauri27.catalogueDeclination = 24.05352412;
         tauri27.properMotionRa = 0.01777;
         tauri27.properMotionDec = -0.04470;
         tauri27.magnitude = 3.62;

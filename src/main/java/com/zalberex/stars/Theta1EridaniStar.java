@@ -13,8 +13,8 @@ public class Theta1EridaniStar {
         theta1Eridani.name = "Theta1 Eridani";
         theta1Eridani.constellation = "Theta1 Eridani";
 
-        theta1Eridani.altitude = 2.97103212;
-        theta1Eridani.azimuth = -40.30473491;
+        theta1Eridani.catalogueRightAscension = 2.97103212;
+        theta1Eridani.catalogueDeclination = -40.30473491;
 
         theta1Eridani.properMotionRa = -0.05353;
         theta1Eridani.properMotionDec = 0.02571;

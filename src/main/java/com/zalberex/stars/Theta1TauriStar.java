@@ -13,8 +13,8 @@ public class Theta1TauriStar {
         theta1Tauri.name = "Theta1 Tauri";
         theta1Tauri.constellation = "Theta1 Tauri";
 
-        theta1Tauri.altitude = 4.4762312;
-        theta1Tauri.azimuth = 15.96221721;
+        theta1Tauri.catalogueRightAscension = 4.4762312;
+        theta1Tauri.catalogueDeclination = 15.96221721;
 
         theta1Tauri.properMotionRa = 0.10476;
         theta1Tauri.properMotionDec = -0.01501;

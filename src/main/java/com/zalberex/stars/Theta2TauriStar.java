@@ -13,8 +13,8 @@ public class Theta2TauriStar {
         theta2Tauri.name = "Theta2 Tauri";
         theta2Tauri.constellation = "Theta2 Tauri";
 
-        theta2Tauri.altitude = 4.47768747;
-        theta2Tauri.azimuth = 15.87094680;
+        theta2Tauri.catalogueRightAscension = 4.47768747;
+        theta2Tauri.catalogueDeclination = 15.87094680;
 
         theta2Tauri.properMotionRa = 0.10866;
         theta2Tauri.properMotionDec = -0.02639;

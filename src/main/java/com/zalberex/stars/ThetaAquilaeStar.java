@@ -13,8 +13,8 @@ public class ThetaAquilaeStar {
         thetaAquilae.name = "Theta Aquilae";
         thetaAquilae.constellation = "Theta Aquilae";
 
-        thetaAquilae.altitude = 20.18840688;
-        thetaAquilae.azimuth = -0.82147569;
+        thetaAquilae.catalogueRightAscension = 20.18840688;
+        thetaAquilae.catalogueDeclination = -0.82147569;
 
         thetaAquilae.properMotionRa = 0.03548;
         thetaAquilae.properMotionDec = 0.00605;

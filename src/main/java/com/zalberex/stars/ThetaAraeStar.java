@@ -12,8 +12,8 @@ public class ThetaAraeStar {
         thetaArea.name = "Theta Arae";
         thetaArea.constellation = "Theta Arae";
 
-        thetaArea.altitude = 18.11052188;
-        thetaArea.azimuth = -50.09145462;
+        thetaArea.catalogueRightAscension = 18.11052188;
+        thetaArea.catalogueDeclination = -50.09145462;
 
         thetaArea.properMotionRa = -0.00843;
         thetaArea.properMotionDec = -0.00926;

@@ -11,8 +11,8 @@ public class ThetaAurigaeStar {
         thetaAurigae.name = "Theta Aurigae";
         thetaAurigae.constellation = "Theta Aurigae";
 
-        thetaAurigae.altitude = 5.99534393;
-        thetaAurigae.azimuth = 37.21276409;
+        thetaAurigae.catalogueRightAscension = 5.99534393;
+        thetaAurigae.catalogueDeclination = 37.21276409;
 
         thetaAurigae.properMotionRa = 0.04209;
         thetaAurigae.properMotionDec = -0.07361;

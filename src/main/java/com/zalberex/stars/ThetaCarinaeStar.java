@@ -11,8 +11,8 @@ public class ThetaCarinaeStar {
         thetaCarina.name = "Theta Carinae";
         thetaCarina.constellation = "Theta Carinae";
 
-        thetaCarina.altitude = 10.71595186;
-        thetaCarina.azimuth = -64.39447937;
+        thetaCarina.catalogueRightAscension = 10.71595186;
+        thetaCarina.catalogueDeclination = -64.39447937;
 
         thetaCarina.properMotionRa = -0.01887;
         thetaCarina.properMotionDec = 0.01206;

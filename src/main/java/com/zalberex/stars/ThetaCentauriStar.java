@@ -13,8 +13,8 @@ public class ThetaCentauriStar {
         thetaCentauri.name = "Theta Centauri - Gl 539";
         thetaCentauri.constellation = "Theta Centauri";
 
-        thetaCentauri.altitude = 14.11147907;
-        thetaCentauri.azimuth = -36.36869575;
+        thetaCentauri.catalogueRightAscension = 14.11147907;
+        thetaCentauri.catalogueDeclination = -36.36869575;
 
         thetaCentauri.properMotionRa = -0.51929;
         thetaCentauri.properMotionDec = -0.51787;

@@ -11,8 +11,8 @@ public class ThetaCetiStar {
         thetaCeti.name = "Theta Ceti";
         thetaCeti.constellation = "Theta Ceti";
 
-        thetaCeti.altitude = 1.40040311;
-        thetaCeti.azimuth = -8.18275372;
+        thetaCeti.catalogueRightAscension = 1.40040311;
+        thetaCeti.catalogueDeclination = -8.18275372;
 
         thetaCeti.properMotionRa = -0.07838;
         thetaCeti.properMotionDec = -0.20688;

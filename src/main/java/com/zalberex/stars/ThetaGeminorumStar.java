@@ -13,8 +13,8 @@ public class ThetaGeminorumStar {
         thetaGeminorum.name = "Theta Geminorum";
         thetaGeminorum.constellation = "Theta Geminorum";
 
-        thetaGeminorum.altitude = 6.87981668;
-        thetaGeminorum.azimuth = 33.96136985;
+        thetaGeminorum.catalogueRightAscension = 6.87981668;
+        thetaGeminorum.catalogueDeclination = 33.96136985;
 
         thetaGeminorum.properMotionRa = -0.00266;
         thetaGeminorum.properMotionDec = -0.04767;

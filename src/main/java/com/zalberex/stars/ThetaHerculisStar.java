@@ -13,8 +13,8 @@ public class ThetaHerculisStar {
         thetaHerculis.name = "Theta Herculis";
         thetaHerculis.constellation = "Theta Herculis";
 
-        thetaHerculis.altitude = 17.93754959;
-        thetaHerculis.azimuth = 37.25052158;
+        thetaHerculis.catalogueRightAscension = 17.93754959;
+        thetaHerculis.catalogueDeclination = 37.25052158;
 
         thetaHerculis.properMotionRa = 0.00274;
         thetaHerculis.properMotionDec = 0.00724;

@@ -13,8 +13,8 @@ public class ThetaHydraeStar {
         thetaHydrae.name = "Theta Hydrae";
         thetaHydrae.constellation = "Theta Hydrae";
 
-        thetaHydrae.altitude = 9.23938701;
-        thetaHydrae.azimuth = 2.31502422;
+        thetaHydrae.catalogueRightAscension = 9.23938701;
+        thetaHydrae.catalogueDeclination = 2.31502422;
 
         thetaHydrae.properMotionRa = 0.11257;
         thetaHydrae.properMotionDec = -0.30607;

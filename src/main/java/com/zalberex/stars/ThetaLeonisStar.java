@@ -13,8 +13,8 @@ public class ThetaLeonisStar {
         thetaLeonis.name = "Theta Leonis";
         thetaLeonis.constellation = "Theta Leonis";
 
-        thetaLeonis.altitude = 11.23734469;
-        thetaLeonis.azimuth = 15.42976310;
+        thetaLeonis.catalogueRightAscension = 11.23734469;
+        thetaLeonis.catalogueDeclination = 15.42976310;
 
         thetaLeonis.properMotionRa = -0.05901;
         thetaLeonis.properMotionDec = -0.07937;

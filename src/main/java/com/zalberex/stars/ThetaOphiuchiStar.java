@@ -11,8 +11,8 @@ public class ThetaOphiuchiStar {
         thetaOphiuchi.name = "Theta Ophiuchi";
         thetaOphiuchi.constellation = "Theta Ophiuchi";
 
-        thetaOphiuchi.altitude = 17.36682891;
-        thetaOphiuchi.azimuth = -24.99948797;
+        thetaOphiuchi.catalogueRightAscension = 17.36682891;
+        thetaOphiuchi.catalogueDeclination = -24.99948797;
 
         thetaOphiuchi.properMotionRa = -0.00884;
         thetaOphiuchi.properMotionDec = -0.02364;

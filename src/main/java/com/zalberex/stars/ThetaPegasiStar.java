@@ -12,8 +12,8 @@ public class ThetaPegasiStar {
         thetaPegasi.name = "Theta Pegasi - Wo 9771";
         thetaPegasi.constellation = "Theta Pegasi";
 
-        thetaPegasi.altitude = 22.16994993;
-        thetaPegasi.azimuth = 6.19778900;
+        thetaPegasi.catalogueRightAscension = 22.16994993;
+        thetaPegasi.catalogueDeclination = 6.19778900;
 
         thetaPegasi.properMotionRa = 0.28196;
         thetaPegasi.properMotionDec = 0.03123;

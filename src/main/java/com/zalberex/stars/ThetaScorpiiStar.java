@@ -13,8 +13,8 @@ public class ThetaScorpiiStar {
         thetaScorpii.name = "Theta Scorpii";
         thetaScorpii.constellation = "Theta Scorpii";
 
-        thetaScorpii.altitude = 17.62197938;
-        thetaScorpii.azimuth = -42.99782155;
+        thetaScorpii.catalogueRightAscension = 17.62197938;
+        thetaScorpii.catalogueDeclination = -42.99782155;
 
         thetaScorpii.properMotionRa = 0.00606;
         thetaScorpii.properMotionDec = -0.00095;

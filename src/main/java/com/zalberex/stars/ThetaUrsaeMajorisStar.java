@@ -11,8 +11,8 @@ public class ThetaUrsaeMajorisStar {
         thetaUrsaeMajoris.name = "Theta Ursae Majoris - Gl 354  A";
         thetaUrsaeMajoris.constellation = "Theta Ursae Majoris";
 
-        thetaUrsaeMajoris.altitude = 9.54786812;
-        thetaUrsaeMajoris.azimuth = 51.67860208;
+        thetaUrsaeMajoris.catalogueRightAscension = 9.54786812;
+        thetaUrsaeMajoris.catalogueDeclination = 51.67860208;
 
         thetaUrsaeMajoris.properMotionRa = -0.94706;
         thetaUrsaeMajoris.properMotionDec = -0.53560;

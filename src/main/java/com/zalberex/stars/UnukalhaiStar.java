@@ -12,8 +12,8 @@ public class UnukalhaiStar {
         unukalhai.name = "Unukalhai - Alpha Serpentis - Gl 596.2";
         unukalhai.constellation = "Unukalhai";
 
-        unukalhai.altitude = 15.73777660;
-        unukalhai.azimuth = 6.42551971;
+        unukalhai.catalogueRightAscension = 15.73777660;
+        unukalhai.catalogueDeclination = 6.42551971;
 
         unukalhai.properMotionRa = 0.13466;
         unukalhai.properMotionDec = 0.04414;

@@ -13,8 +13,8 @@ public class Upsilon1CentauriStar {
         upsilon1Centauri.name = "Upsilon1 Centauri";
         upsilon1Centauri.constellation = "Upsilon1 Centauri";
 
-        upsilon1Centauri.altitude = 13.97799204;
-        upsilon1Centauri.azimuth = -44.80353140;
+        upsilon1Centauri.catalogueRightAscension = 13.97799204;
+        upsilon1Centauri.catalogueDeclination = -44.80353140;
 
         upsilon1Centauri.properMotionRa = -0.02797;
         upsilon1Centauri.properMotionDec = -0.02169;

@@ -13,8 +13,8 @@ public class Upsilon2EridaniStar {
         upsilon2Eridani.name = "Upsilon2 Eridani";
         upsilon2Eridani.constellation = "Upsilon2 Eridani";
 
-        upsilon2Eridani.altitude = 4.59251991;
-        upsilon2Eridani.azimuth = -30.56231049;
+        upsilon2Eridani.catalogueRightAscension = 4.59251991;
+        upsilon2Eridani.catalogueDeclination = -30.56231049;
 
         upsilon2Eridani.properMotionRa = -0.04892;
         upsilon2Eridani.properMotionDec = -0.01275;

@@ -12,8 +12,8 @@ public class Upsilon4EridaniStar {
         upsilon4Eridani.name = "Upsilon4 Eridani";
         upsilon4Eridani.constellation = "Upsilon4 Eridani";
 
-        upsilon4Eridani.altitude = 4.29822737;
-        upsilon4Eridani.azimuth = -33.79833145;
+        upsilon4Eridani.catalogueRightAscension = 4.29822737;
+        upsilon4Eridani.catalogueDeclination = -33.79833145;
 
         upsilon4Eridani.properMotionRa = 0.06231;
         upsilon4Eridani.properMotionDec = -0.00675;

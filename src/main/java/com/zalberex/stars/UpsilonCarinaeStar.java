@@ -11,8 +11,8 @@ public class UpsilonCarinaeStar {
         upsilonCarinae.name = "Upsilon Carinae";
         upsilonCarinae.constellation = "Upsilon Carinae";
 
-        upsilonCarinae.altitude = 9.78503822;
-        upsilonCarinae.azimuth = -65.07201888;
+        upsilonCarinae.catalogueRightAscension = 9.78503822;
+        upsilonCarinae.catalogueDeclination = -65.07201888;
 
         upsilonCarinae.properMotionRa = -0.01155;
         upsilonCarinae.properMotionDec = 0.00497;

@@ -11,8 +11,8 @@ public class UpsilonCetiStar {
         upsilonCeti.name = "Upsilon Ceti";
         upsilonCeti.constellation = "Upsilon Ceti";
 
-        upsilonCeti.altitude = 2.00006244;
-        upsilonCeti.azimuth = -21.07777193;
+        upsilonCeti.catalogueRightAscension = 2.00006244;
+        upsilonCeti.catalogueDeclination = -21.07777193;
 
         upsilonCeti.properMotionRa = 0.13301;
         upsilonCeti.properMotionDec = -0.02453;

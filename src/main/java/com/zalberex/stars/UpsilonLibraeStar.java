@@ -12,8 +12,8 @@ public class UpsilonLibraeStar {
         upsilonLibrae.name = "Upsilon Librae";
         upsilonLibrae.constellation = "Upsilon Librae";
 
-        upsilonLibrae.altitude = 15.61707183;
-        upsilonLibrae.azimuth = -28.13507099;
+        upsilonLibrae.catalogueRightAscension = 15.61707183;
+        upsilonLibrae.catalogueDeclination = -28.13507099;
 
         upsilonLibrae.properMotionRa = -0.01326;
         upsilonLibrae.properMotionDec = -0.00348;

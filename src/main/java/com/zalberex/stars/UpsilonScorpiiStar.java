@@ -11,8 +11,8 @@ public class UpsilonScorpiiStar {
         upsilonScorpii.name = "Upsilon Scorpii";
         upsilonScorpii.constellation = "Upsilon Scorpii";
 
-        upsilonScorpii.altitude = 17.51273300;
-        upsilonScorpii.azimuth = -37.29574016;
+        upsilonScorpii.catalogueRightAscension = 17.51273300;
+        upsilonScorpii.catalogueDeclination = -37.29574016;
 
         upsilonScorpii.properMotionRa = -0.00419;
         upsilonScorpii.properMotionDec = -0.02914;

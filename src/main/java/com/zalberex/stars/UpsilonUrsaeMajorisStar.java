@@ -11,8 +11,8 @@ public class UpsilonUrsaeMajorisStar {
         upsilonUrsaeMajoris.name = "Upsilon Ursae Majoris";
         upsilonUrsaeMajoris.constellation = "Upsilon Ursae Majoris";
 
-        upsilonUrsaeMajoris.altitude = 9.84991436;
-        upsilonUrsaeMajoris.azimuth = 59.03910437;
+        upsilonUrsaeMajoris.catalogueRightAscension = 9.84991436;
+        upsilonUrsaeMajoris.catalogueDeclination = 59.03910437;
 
         upsilonUrsaeMajoris.properMotionRa = -0.29445;
         upsilonUrsaeMajoris.properMotionDec = -0.15175;

@@ -17,8 +17,8 @@ public class UrsaeMajoris23Star {
         final Star ursaemajoris = new Star();
         ursaemajoris.name = "23 Ursae Majoris - NN 3559";
         ursaemajoris.constellation = "23 Ursae Majoris";
-        ursaemajoris.altitude = 9.52543601;
-        ursaemajoris.azimuth = 63.06179545;
+        ursaemajoris.catalogueRightAscension = 9.52543601;
+        ursaemajoris.catalogueDeclination = 63.06179545;
         ursaemajoris.properMotionRa = 0.10755;
         ursaemajoris.properMotionDec = 0.02686;
         ursaemajoris.magnitude = 3.65;

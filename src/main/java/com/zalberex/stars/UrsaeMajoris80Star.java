@@ -17,8 +17,8 @@ public class UrsaeMajoris80Star {
         final Star ursaemajoris = new Star();
         ursaemajoris.name = "80 Ursae Majoris - NN 3785";
         ursaemajoris.constellation = "80 Ursae Majoris";
-        ursaemajoris.altitude = 13.42039322;
-        ursaemajoris.azimuth = 54.98799884;
+        ursaemajoris.catalogueRightAscension = 13.42039322;
+        ursaemajoris.catalogueDeclination = 54.98799884;
         ursaemajoris.properMotionRa = 0.12035;
         ursaemajoris.properMotionDec = -0.01694;
         ursaemajoris.magnitude = 3.99;

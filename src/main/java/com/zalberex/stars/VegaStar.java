@@ -12,8 +12,8 @@ public class VegaStar {
         vega.name = "Vega - Alpha Lyrae - Gl 721";
         vega.constellation = "Vega";
 
-        vega.altitude = 18.61560722;
-        vega.azimuth = 38.78299311;
+        vega.catalogueRightAscension = 18.61560722;
+        vega.catalogueDeclination = 38.78299311;
 
         vega.properMotionRa = 0.20102;
         vega.properMotionDec = 0.28746;

@@ -11,8 +11,8 @@ public class VindemiatrixStar {
         vindemiatrix.name = "Vindemiatrix - Epsilon Virginis";
         vindemiatrix.constellation = "Vindemiatrix";
 
-        vindemiatrix.altitude = 13.03632237;
-        vindemiatrix.azimuth = 10.95910186;
+        vindemiatrix.catalogueRightAscension = 13.03632237;
+        vindemiatrix.catalogueDeclination = 10.95910186;
 
         vindemiatrix.properMotionRa = -0.27505;
         vindemiatrix.properMotionDec = 0.01996;

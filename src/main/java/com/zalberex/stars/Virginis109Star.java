@@ -17,8 +17,8 @@ public class Virginis109Star {
         final Star virginis109 = new Star();
         virginis109.name = "109 Virginis";
         virginis109.constellation = "109 Virginis";
-        virginis109.altitude = 14.77083106;
-        virginis109.azimuth = 1.89293830;
+        virginis109.catalogueRightAscension = 14.77083106;
+        virginis109.catalogueDeclination = 1.89293830;
         virginis109.properMotionRa = -0.11604;
         virginis109.properMotionDec = -0.02175;
         virginis109.magnitude = 3.73;

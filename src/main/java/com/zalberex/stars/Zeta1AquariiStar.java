@@ -13,8 +13,8 @@ public class Zeta1AquariiStar {
         zeta1Aquarii.name = "Zeta1 Aquarii";
         zeta1Aquarii.constellation = "Zeta1 Aquarii";
 
-        zeta1Aquarii.altitude = 22.48050015;
-        zeta1Aquarii.azimuth = -0.02006304;
+        zeta1Aquarii.catalogueRightAscension = 22.48050015;
+        zeta1Aquarii.catalogueDeclination = -0.02006304;
 
         zeta1Aquarii.properMotionRa = 0.19132;
         zeta1Aquarii.properMotionDec = 0.03747;

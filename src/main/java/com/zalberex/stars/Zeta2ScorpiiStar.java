@@ -13,8 +13,8 @@ public class Zeta2ScorpiiStar {
         zeta2Scorpii.name = "Zeta2 Scorpii";
         zeta2Scorpii.constellation = "Zeta2 Scorpii";
 
-        zeta2Scorpii.altitude = 16.90975143;
-        zeta2Scorpii.azimuth = -42.36075916;
+        zeta2Scorpii.catalogueRightAscension = 16.90975143;
+        zeta2Scorpii.catalogueDeclination = -42.36075916;
 
         zeta2Scorpii.properMotionRa = -0.12655;
         zeta2Scorpii.properMotionDec = -0.22777;

@@ -9,8 +9,8 @@ public class ZetaAquilaeStar {
         Star star =  new Star();
         star.name = "Zeta Aquilae - NN 4095 A";
         star.constellation = "Zeta Aquilae";
-        star.altitude = 19.09017012;
-        star.azimuth = 13.86370983;
+        star.catalogueRightAscension = 19.09017012;
+        star.catalogueDeclination = 13.86370983;
         star.properMotionRa = -0.00704;
         star.properMotionDec = -0.09531;
         star.magnitude = 2.99;

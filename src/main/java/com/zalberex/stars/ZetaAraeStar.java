@@ -9,8 +9,8 @@ public class ZetaAraeStar {
         Star star =  new Star();
         star.name = "Zeta Arae - Wo 9581";
         star.constellation = "Zeta Arae";
-        star.altitude = 16.97700854;
-        star.azimuth = -55.99005508;
+        star.catalogueRightAscension = 16.97700854;
+        star.catalogueDeclination = -55.99005508;
         star.properMotionRa = -0.01831;
         star.properMotionDec = -0.03529;
         star.magnitude = 3.12;

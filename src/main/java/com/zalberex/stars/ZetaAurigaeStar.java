@@ -9,8 +9,8 @@ public class ZetaAurigaeStar {
         Star star =  new Star();
         star.name = "Zeta Aurigae";
         star.constellation = "Zeta Aurigae";
-        star.altitude = 5.04130001;
-        star.azimuth = 41.07588953;
+        star.catalogueRightAscension = 5.04130001;
+        star.catalogueDeclination = 41.07588953;
         star.properMotionRa = 0.00888;
         star.properMotionDec = -0.02143;
         star.magnitude = 3.69;

@@ -9,8 +9,8 @@ public class ZetaBootisStar {
         Star star =  new Star();
         star.name = "Zeta Bootis";
         star.constellation = "Zeta Bootis";
-        star.altitude = 14.68581121;
-        star.azimuth = 13.72833113;
+        star.catalogueRightAscension = 14.68581121;
+        star.catalogueDeclination = 13.72833113;
         star.properMotionRa = 0.05236;
         star.properMotionDec = -0.01271;
         star.magnitude = 3.78;

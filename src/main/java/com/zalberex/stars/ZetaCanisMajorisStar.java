@@ -9,8 +9,8 @@ public class ZetaCanisMajorisStar {
         Star star =  new Star();
         star.name = "Zeta Canis Majoris";
         star.constellation = "Zeta Canis Majoris";
-        star.altitude = 6.33855198;
-        star.azimuth = -30.06337656;
+        star.catalogueRightAscension = 6.33855198;
+        star.catalogueDeclination = -30.06337656;
         star.properMotionRa = 0.00800;
         star.properMotionDec = 0.00381;
         star.magnitude = 3.02;

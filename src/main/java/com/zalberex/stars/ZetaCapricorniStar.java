@@ -9,8 +9,8 @@ public class ZetaCapricorniStar {
         Star star =  new Star();
         star.name = "Zeta Capricorni";
         star.constellation = "Zeta Capricorni";
-        star.altitude = 21.44445214;
-        star.azimuth = -22.41137838;
+        star.catalogueRightAscension = 21.44445214;
+        star.catalogueDeclination = -22.41137838;
         star.properMotionRa = -0.00261;
         star.properMotionDec = 0.01888;
         star.magnitude = 3.77;

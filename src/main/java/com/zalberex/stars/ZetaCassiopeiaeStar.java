@@ -9,8 +9,8 @@ public class ZetaCassiopeiaeStar {
         Star star =  new Star();
         star.name = "Zeta Cassiopeiae";
         star.constellation = "Zeta Cassiopeiae";
-        star.altitude = 0.61618528;
-        star.azimuth = 53.89693161;
+        star.catalogueRightAscension = 0.61618528;
+        star.catalogueDeclination = 53.89693161;
         star.properMotionRa = 0.01777;
         star.properMotionDec = -0.00915;
         star.magnitude = 3.69;

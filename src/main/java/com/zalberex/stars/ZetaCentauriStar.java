@@ -9,8 +9,8 @@ public class ZetaCentauriStar {
         Star star =  new Star();
         star.name = "Zeta Centauri";
         star.constellation = "Zeta Centauri";
-        star.altitude = 13.92567635;
-        star.azimuth = -47.28826634;
+        star.catalogueRightAscension = 13.92567635;
+        star.catalogueDeclination = -47.28826634;
         star.properMotionRa = -0.05714;
         star.properMotionDec = -0.04475;
         star.magnitude = 2.55;

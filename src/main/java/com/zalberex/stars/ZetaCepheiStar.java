@@ -9,8 +9,8 @@ public class ZetaCepheiStar {
         Star star =  new Star();
         star.name = "Zeta Cephei";
         star.constellation = "Zeta Cephei";
-        star.altitude = 22.18090608;
-        star.azimuth = 58.20124992;
+        star.catalogueRightAscension = 22.18090608;
+        star.catalogueDeclination = 58.20124992;
         star.properMotionRa = 0.01335;
         star.properMotionDec = 0.00449;
         star.magnitude = 3.39;

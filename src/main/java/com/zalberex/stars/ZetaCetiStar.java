@@ -9,8 +9,8 @@ public class ZetaCetiStar {
         Star star =  new Star();
         star.name = "Zeta Ceti";
         star.constellation = "Zeta Ceti";
-        star.altitude = 1.85766961;
-        star.azimuth = -10.33494526;
+        star.catalogueRightAscension = 1.85766961;
+        star.catalogueDeclination = -10.33494526;
         star.properMotionRa = 0.03878;
         star.properMotionDec = -0.03804;
         star.magnitude = 3.74;

@@ -9,8 +9,8 @@ public class ZetaCygniStar {
         Star star =  new Star();
         star.name = "Zeta Cygni";
         star.constellation = "Zeta Cygni";
-        star.altitude = 21.21560598;
-        star.azimuth = 30.22708128;
+        star.catalogueRightAscension = 21.21560598;
+        star.catalogueDeclination = 30.22708128;
         star.properMotionRa = 0.00687;
         star.properMotionDec = -0.06812;
         star.magnitude = 3.21;

@@ -9,8 +9,8 @@ public class ZetaDraconisStar {
         Star star =  new Star();
         star.name = "Zeta Draconis";
         star.constellation = "Zeta Draconis";
-        star.altitude = 17.1464514;
-        star.azimuth = 65.71463676;
+        star.catalogueRightAscension = 17.1464514;
+        star.catalogueDeclination = 65.71463676;
         star.properMotionRa = -0.02076;
         star.properMotionDec = 0.01915;
         star.magnitude = 3.17;

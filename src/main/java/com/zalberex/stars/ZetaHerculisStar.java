@@ -9,8 +9,8 @@ public class ZetaHerculisStar {
         Star star =  new Star();
         star.name = "Zeta Herculis - Gl 635  A";
         star.constellation = "Zeta Herculis";
-        star.altitude = 16.68818808;
-        star.azimuth = 31.60188695;
+        star.catalogueRightAscension = 16.68818808;
+        star.catalogueDeclination = 31.60188695;
         star.properMotionRa = -0.46258;
         star.properMotionDec = 0.34505;
         star.magnitude = 2.81;

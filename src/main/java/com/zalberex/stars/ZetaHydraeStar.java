@@ -9,8 +9,8 @@ public class ZetaHydraeStar {
         Star star =  new Star();
         star.name = "Zeta Hydrae";
         star.constellation = "Zeta Hydrae";
-        star.altitude = 8.92324579;
-        star.azimuth = 5.9455277;
+        star.catalogueRightAscension = 8.92324579;
+        star.catalogueDeclination = 5.9455277;
         star.properMotionRa = -0.09976;
         star.properMotionDec = 0.01465;
         star.magnitude = 3.11;

@@ -9,8 +9,8 @@ public class ZetaLeonisStar {
         Star star =  new Star();
         star.name = "Zeta Leonis";
         star.constellation = "Zeta Leonis";
-        star.altitude = 10.27816787;
-        star.azimuth = 23.4173284;
+        star.catalogueRightAscension = 10.27816787;
+        star.catalogueDeclination = 23.4173284;
         star.properMotionRa = 0.01984;
         star.properMotionDec = -0.00730;
         star.magnitude = 3.43;

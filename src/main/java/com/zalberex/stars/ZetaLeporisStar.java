@@ -9,8 +9,8 @@ public class ZetaLeporisStar {
         Star star =  new Star();
         star.name = "Zeta Leporis - Gl 217.1";
         star.constellation = "Zeta Leporis";
-        star.altitude = 5.78259715;
-        star.azimuth = -14.82194717;
+        star.catalogueRightAscension = 5.78259715;
+        star.catalogueDeclination = -14.82194717;
         star.properMotionRa = -0.01484;
         star.properMotionDec = -0.00118;
         star.magnitude = 3.55;

@@ -9,8 +9,8 @@ public class ZetaLupiStar {
         Star star =  new Star();
         star.name = "Zeta Lupi - Wo 9512 A";
         star.constellation = "Zeta Lupi";
-        star.altitude = 15.20477865;
-        star.azimuth = -52.09907465;
+        star.catalogueRightAscension = 15.20477865;
+        star.catalogueDeclination = -52.09907465;
         star.properMotionRa = -0.11394;
         star.properMotionDec = -0.07100;
         star.magnitude = 3.41;

@@ -9,8 +9,8 @@ public class ZetaOphiuchiStar {
         Star star =  new Star();
         star.name = "Zeta Ophiuchi";
         star.constellation = "Zeta Ophiuchi";
-        star.altitude = 16.61931389;
-        star.azimuth = -10.56715180;
+        star.catalogueRightAscension = 16.61931389;
+        star.catalogueDeclination = -10.56715180;
         star.properMotionRa = 0.01307;
         star.properMotionDec = 0.02544;
         star.magnitude = 2.54;

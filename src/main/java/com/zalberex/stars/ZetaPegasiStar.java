@@ -9,8 +9,8 @@ public class ZetaPegasiStar {
         Star star =  new Star();
         star.name = "Zeta Pegasi";
         star.constellation = "Zeta Pegasi";
-        star.altitude = 22.69102078;
-        star.azimuth = 10.83139111;
+        star.catalogueRightAscension = 22.69102078;
+        star.catalogueDeclination = 10.83139111;
         star.properMotionRa = 0.07738;
         star.properMotionDec = -0.01098;
         star.magnitude = 3.41;

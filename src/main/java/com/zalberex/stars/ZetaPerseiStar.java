@@ -9,8 +9,8 @@ public class ZetaPerseiStar {
         Star star =  new Star();
         star.name = "Zeta Persei";
         star.constellation = "Zeta Persei";
-        star.altitude = 3.90219957;
-        star.azimuth = 31.88365776;
+        star.catalogueRightAscension = 3.90219957;
+        star.catalogueDeclination = 31.88365776;
         star.properMotionRa = 0.00441;
         star.properMotionDec = -0.00915;
         star.magnitude = 2.84;

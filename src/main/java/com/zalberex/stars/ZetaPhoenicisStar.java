@@ -9,8 +9,8 @@ public class ZetaPhoenicisStar {
         Star star =  new Star();
         star.name = "Zeta Phoenicis";
         star.constellation = "Zeta Phoenicis";
-        star.altitude = 1.13973891;
-        star.azimuth = -55.24583235;
+        star.catalogueRightAscension = 1.13973891;
+        star.catalogueDeclination = -55.24583235;
         star.properMotionRa = 0.02117;
         star.properMotionDec = 0.02970;
         star.magnitude = 3.94;

@@ -9,8 +9,8 @@ public class ZetaPuppisStar {
         Star star =  new Star();
         star.name = "Zeta Puppis";
         star.constellation = "Zeta Puppis";
-        star.altitude = 8.0597417;
-        star.azimuth = -40.00318846;
+        star.catalogueRightAscension = 8.0597417;
+        star.catalogueDeclination = -40.00318846;
         star.properMotionRa = -0.03082;
         star.properMotionDec = 0.01677;
         star.magnitude = 2.21;

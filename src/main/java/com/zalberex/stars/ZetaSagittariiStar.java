@@ -9,8 +9,8 @@ public class ZetaSagittariiStar {
         Star star =  new Star();
         star.name = "Zeta Sagittarii";
         star.constellation = "Zeta Sagittarii";
-        star.altitude = 19.04353428;
-        star.azimuth = -29.88011429;
+        star.catalogueRightAscension = 19.04353428;
+        star.catalogueDeclination = -29.88011429;
         star.properMotionRa = -0.01410;
         star.properMotionDec = 0.00366;
         star.magnitude = 2.60;

@@ -9,8 +9,8 @@ public class ZetaTauriStar {
         Star star =  new Star();
         star.name = "Zeta Tauri";
         star.constellation = "Zeta Tauri";
-        star.altitude = 5.62741229;
-        star.azimuth = 21.14259299;
+        star.catalogueRightAscension = 5.62741229;
+        star.catalogueDeclination = 21.14259299;
         star.properMotionRa = 0.00239;
         star.properMotionDec = -0.01804;
         star.magnitude = 2.97;

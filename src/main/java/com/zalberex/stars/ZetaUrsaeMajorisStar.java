@@ -9,8 +9,8 @@ public class ZetaUrsaeMajorisStar {
         Star star = new Star();
         star.name = "Zeta Ursae Majoris - NN 3784 B";
         star.constellation = "Zeta Ursae Majoris";
-        star.altitude = 13.3988985411160;
-        star.azimuth = 54.9208921914242;
+        star.catalogueRightAscension = 13.3988985411160;
+        star.catalogueDeclination = 54.9208921914242;
         star.properMotionRa = 0.105738;
         star.properMotionDec = -0.03032;
         star.magnitude = 3.95;

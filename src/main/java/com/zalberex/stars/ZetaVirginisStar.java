@@ -9,8 +9,8 @@ public class ZetaVirginisStar {
         Star star = new Star();
         star.name = "Zeta Virginis - NN 3792";
         star.constellation = "Zeta Virginis";
-        star.altitude = 13.57826520;
-        star.azimuth = -0.59593821;
+        star.catalogueRightAscension = 13.57826520;
+        star.catalogueDeclination = -0.59593821;
         star.properMotionRa = -0.27889;
         star.properMotionDec = 0.04856;
         star.magnitude = 3.38;

@@ -9,8 +9,8 @@ public class ZetaVolantisStar {
         Star star = new Star();
         star.name = "Zeta Volantis";
         star.constellation = "Zeta Volantis";
-        star.altitude = 7.69699889;
-        star.azimuth = -72.60613528;
+        star.catalogueRightAscension = 7.69699889;
+        star.catalogueDeclination = -72.60613528;
         star.properMotionRa = 0.03338;
         star.properMotionDec = 0.01529;
         star.magnitude = 3.93;

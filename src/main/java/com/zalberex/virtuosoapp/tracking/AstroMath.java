@@ -83,10 +83,10 @@ public class AstroMath {
      * @param aStar Звезда
      */
     public static Star precess(Star aStar) {
-        // aStar.altitude is read as hours (×15 gives degrees) and aStar.azimuth as degrees. The
+        // aStar.catalogueRightAscension is read as hours (×15 gives degrees) and aStar.catalogueDeclination as degrees. The
         // results go to declination and rightAscension.
-        double ra=AngleUtils.toRadians(aStar.altitude*15);
-        double dec=AngleUtils.toRadians(aStar.azimuth);
+        double ra=AngleUtils.toRadians(aStar.catalogueRightAscension*15);
+        double dec=AngleUtils.toRadians(aStar.catalogueDeclination);
         double rapm=AngleUtils.toRadians(aStar.properMotionRa*15);
         double decpm=AngleUtils.toRadians(aStar.properMotionDec);
         // daysSinceJ2000 subtracts j1900Epoch, so j2000Offset is taken off to make t Julian years
