@@ -15,5 +15,5 @@ public class Star {
   public double properMotionDec;
   public int index;
   public String name;             // name shown to the user
-  public String constellation;
+  public String shortName;
 }

@@ -16,7 +16,7 @@ public class AchernarStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Achernar - Alpha Eridani";
-        star.constellation = "Achernar";
+        star.shortName = "Achernar";
         star.catalogueRightAscension = 1.62854213;
         star.catalogueDeclination = -57.23666007;
         star.properMotionRa = 0.08802;

@@ -16,7 +16,7 @@ public class AcruxStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Acrux - Alpha1 Crucis";
-        star.constellation = "Acrux";
+        star.shortName = "Acrux";
         star.catalogueRightAscension = 12.44331705;
         star.catalogueDeclination = -63.09905586;
         star.properMotionRa = -0.03537;

@@ -19,7 +19,7 @@ public class Adhara {
 	{
 		Star star = new Star();
 		star.name = "Adhara - Epsilon Canis Majoris";
-		star.constellation="Adhara";
+		star.shortName="Adhara";
 		star.catalogueRightAscension = 6.9770963;
 		star.catalogueDeclination = -28.97208931;
 		star.properMotionRa = 0.00263;

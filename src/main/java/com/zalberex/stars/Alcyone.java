@@ -11,7 +11,7 @@ public class Alcyone
   {
     Star s = new Star();
     s.name = "Alcyone - Eta Tauri";
-    s.constellation = "Alcyone";
+    s.shortName = "Alcyone";
     s.catalogueRightAscension = 3.79140671;
     s.catalogueDeclination = 24.10524193;
     s.properMotionRa = 0.01935;

@@ -9,7 +9,7 @@ public class AldebaranStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Aldebaran - Alpha Tauri - Gl 171.1A";
-        star.constellation = "Aldebaran";
+        star.shortName = "Aldebaran";
         star.catalogueRightAscension = 4.59866679;
         star.catalogueDeclination = 16.50976164;
         star.properMotionRa = 0.06278;

@@ -9,7 +9,7 @@ public class AlderaminStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Alderamin - Alpha Cephei - Gl 826";
-        star.constellation = "Alderamin";
+        star.shortName = "Alderamin";
         star.catalogueRightAscension = 21.30960598;
         star.catalogueDeclination = 62.58545529;
         star.properMotionRa = 0.14991;

@@ -17,7 +17,7 @@ public class Algenib {
 
 		Star star = new Star();
 		star.name = "Algenib - Gamma Pegasi";
-		star.constellation = "Algenib";
+		star.shortName = "Algenib";
 		star.catalogueRightAscension = 0.220597210000000;
 		star.catalogueDeclination = 15.183615930000001;
 		star.properMotionRa = 0.00470;

@@ -10,7 +10,7 @@ public class AlgiebaStar {
         Star algieba = new Star();
 
         algieba.name = "Algieba - Gamma1 Leonis";
-        algieba.constellation = "Algieba";
+        algieba.shortName = "Algieba";
         algieba.catalogueRightAscension = 10.3328227;
         algieba.catalogueDeclination = 19.84186032;
         algieba.properMotionRa = 0.31077;

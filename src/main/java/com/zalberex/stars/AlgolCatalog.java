@@ -19,7 +19,7 @@ public class AlgolCatalog {
         Star algol = new Star();
 
         algol.name = "Algol - Beta Persei";
-        algol.constellation = "Algol";
+        algol.shortName = "Algol";
         algol.catalogueRightAscension = 3.13614714;
         algol.catalogueDeclination = 40.9556512;
         algol.properMotionRa = 0.00239;

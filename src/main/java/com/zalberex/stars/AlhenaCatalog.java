@@ -20,7 +20,7 @@ public class AlhenaCatalog {
         Star alhena = new Star();
 
         alhena.name = "Alhena - Gamma Geminorum";
-        alhena.constellation = "Alhena";
+        alhena.shortName = "Alhena";
         alhena.catalogueRightAscension = 6.62852842;
         alhena.catalogueDeclination = 16.39941482;
         alhena.properMotionRa = -0.00204;

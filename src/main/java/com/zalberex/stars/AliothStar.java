@@ -9,7 +9,7 @@ public class AliothStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Alioth - Epsilon Ursae Majoris";
-        star.constellation = "Alioth";
+        star.shortName = "Alioth";
         star.catalogueRightAscension = 12.90045360;
         star.catalogueDeclination = 55.95984301;
         star.properMotionRa = 0.11174;

@@ -9,7 +9,7 @@ public class AlkaidStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Alkaid - Eta Ursae Majoris";
-        s.constellation = "Alkaid";
+        s.shortName = "Alkaid";
         s.catalogueRightAscension = 13.79237392;
         s.catalogueDeclination = 49.31330288;
         s.properMotionRa = -0.12123;

@@ -8,7 +8,7 @@ public class AlnilamStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Alnilam - Epsilon Orionis";
-        star.constellation = "Alnilam";
+        star.shortName = "Alnilam";
         star.catalogueRightAscension = 5.60355904;
         star.catalogueDeclination = -1.20191725;
         star.properMotionRa = 0.00149;

@@ -16,7 +16,7 @@ public class AlnitakStar {
     public static Star create() {
         final Star alnitak = new Star();
         alnitak.name = "Alnitak - Zeta Orionis";
-        alnitak.constellation = "Alnitak";
+        alnitak.shortName = "Alnitak";
         alnitak.catalogueRightAscension = 5.67931244;
         alnitak.catalogueDeclination = -1.94257841;
         alnitak.properMotionRa = 0.00399;

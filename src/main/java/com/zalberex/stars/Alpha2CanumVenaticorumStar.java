@@ -11,7 +11,7 @@ public class Alpha2CanumVenaticorumStar {
         Star alpha2CanumVenaticorum = new Star();
 
         alpha2CanumVenaticorum.name = "Alpha2 Canun Venaticorum";
-        alpha2CanumVenaticorum.constellation = "Alpha2 Canun Venaticorum";
+        alpha2CanumVenaticorum.shortName = "Alpha2 Canun Venaticorum";
 
         alpha2CanumVenaticorum.catalogueRightAscension = 12.93384470;
         alpha2CanumVenaticorum.catalogueDeclination = 38.31824617;

@@ -10,7 +10,7 @@ public class Alpha2CapricorniStar {
         Star alpha2Capricorni = new Star();
 
         alpha2Capricorni.name = "Alpha2 Capricorni";
-        alpha2Capricorni.constellation = "Alpha2 Capricorni";
+        alpha2Capricorni.shortName = "Alpha2 Capricorni";
 
         alpha2Capricorni.catalogueRightAscension = 20.30089401;
         alpha2Capricorni.catalogueDeclination = -12.54485877;

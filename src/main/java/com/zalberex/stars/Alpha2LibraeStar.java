@@ -8,7 +8,7 @@ public class Alpha2LibraeStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Alpha2 Librae - Gl 564.1";
-        star.constellation = "Alpha2 Librae";
+        star.shortName = "Alpha2 Librae";
         star.catalogueRightAscension = 14.84799369;
         star.catalogueDeclination = -16.04161047;
         star.properMotionRa = -0.10569;

@@ -8,7 +8,7 @@ public class AlphaApodisStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Alpha Apodis";
-        star.constellation = "Alpha Apodis";
+        star.shortName = "Alpha Apodis";
         star.catalogueRightAscension = 14.79770171;
         star.catalogueDeclination = -79.04471242;
         star.properMotionRa = -0.00567;

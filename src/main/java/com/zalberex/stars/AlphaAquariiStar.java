@@ -8,7 +8,7 @@ public class AlphaAquariiStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Alpha Aquarii";
-        star.constellation = "Alpha Aquarii";
+        star.shortName = "Alpha Aquarii";
         star.catalogueRightAscension = 22.09639591;
         star.catalogueDeclination = -0.31982656;
         star.properMotionRa = 0.01790;

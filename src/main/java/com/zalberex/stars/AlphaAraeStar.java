@@ -8,7 +8,7 @@ public class AlphaAraeStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Alpha Arae";
-        star.constellation = "Alpha Arae";
+        star.shortName = "Alpha Arae";
         star.catalogueRightAscension = 17.53070044;
         star.catalogueDeclination = -49.87598159;
         star.properMotionRa = -0.03127;

@@ -8,7 +8,7 @@ public class AlphaCircinusStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Alpha Circini - Gl 560  A";
-        star.constellation = "Alpha Circini";
+        star.shortName = "Alpha Circini";
         star.catalogueRightAscension = 14.70852362;
         star.catalogueDeclination = -64.97456957;
         star.properMotionRa = -0.19264;

@@ -8,7 +8,7 @@ public class AlphaColumbaeStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Alpha Columbae";
-        star.constellation = "Alpha Columbae";
+        star.shortName = "Alpha Columbae";
         star.catalogueRightAscension = 5.66081665;
         star.catalogueDeclination = -34.07404941;
         star.properMotionRa = -0.00010;

@@ -8,7 +8,7 @@ public class AlphaDelphiniStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Alpha Delphini";
-        star.constellation = "Alpha Delphini";
+        star.shortName = "Alpha Delphini";
         star.catalogueRightAscension = 20.66062626;
         star.catalogueDeclination = 15.9120527;
         star.properMotionRa = 0.05414;

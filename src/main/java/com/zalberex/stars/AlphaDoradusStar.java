@@ -8,7 +8,7 @@ public class AlphaDoradusStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Alpha Doradus";
-        star.constellation = "Alpha Doradus";
+        star.shortName = "Alpha Doradus";
         star.catalogueRightAscension = 4.56658845;
         star.catalogueDeclination = -55.04500559;
         star.properMotionRa = 0.05806;

@@ -16,7 +16,7 @@ public class AlphaDraconisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Draconis";
-        star.constellation = "Alpha Draconis";
+        star.shortName = "Alpha Draconis";
         star.catalogueRightAscension = 14.07317389;
         star.catalogueDeclination = 64.37580873;
         star.properMotionRa = -0.05652;

@@ -16,7 +16,7 @@ public class AlphaEquuleiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Equulei";
-        star.constellation = "Alpha Equulei";
+        star.shortName = "Alpha Equulei";
         star.catalogueRightAscension = 21.26372131;
         star.catalogueDeclination = 5.24807390;
         star.properMotionRa = 0.05963;

@@ -16,7 +16,7 @@ public class AlphaFornacisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Fornacis - Gl 127  A";
-        star.constellation = "Alpha Fornacis";
+        star.shortName = "Alpha Fornacis";
         star.catalogueRightAscension = 3.20118888;
         star.catalogueDeclination = -28.98910623;
         star.properMotionRa = 0.37149;

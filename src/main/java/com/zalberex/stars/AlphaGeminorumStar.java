@@ -16,7 +16,7 @@ public class AlphaGeminorumStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Geminorum - Gl 278  B";
-        star.constellation = "Alpha Geminorum";
+        star.shortName = "Alpha Geminorum";
         star.catalogueRightAscension = 7.57697782948592;
         star.catalogueDeclination = 31.8918827889317;
         star.properMotionRa = -0.16269;

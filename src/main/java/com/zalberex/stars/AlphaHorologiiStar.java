@@ -16,7 +16,7 @@ public class AlphaHorologiiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Horologii";
-        star.constellation = "Alpha Horologii";
+        star.shortName = "Alpha Horologii";
         star.catalogueRightAscension = 4.23335592;
         star.catalogueDeclination = -42.29387294;
         star.properMotionRa = 0.04189;

@@ -16,7 +16,7 @@ public class AlphaHydriStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Hydri - Gl  83";
-        star.constellation = "Alpha Hydri";
+        star.shortName = "Alpha Hydri";
         star.catalogueRightAscension = 1.97940884;
         star.catalogueDeclination = -61.56992444;
         star.properMotionRa = 0.26254;

@@ -16,7 +16,7 @@ public class AlphaIndiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Indi - Gl 794.1";
-        star.constellation = "Alpha Indi";
+        star.shortName = "Alpha Indi";
         star.catalogueRightAscension = 20.62610824;
         star.catalogueDeclination = -47.29166239;
         star.properMotionRa = 0.04920;

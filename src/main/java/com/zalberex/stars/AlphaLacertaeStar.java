@@ -16,7 +16,7 @@ public class AlphaLacertaeStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Lacertae";
-        star.constellation = "Alpha Lacertae";
+        star.shortName = "Alpha Lacertae";
         star.catalogueRightAscension = 22.52149326;
         star.catalogueDeclination = 50.28244976;
         star.properMotionRa = 0.13722;

@@ -16,7 +16,7 @@ public class AlphaLupiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Lupi";
-        star.constellation = "Alpha Lupi";
+        star.shortName = "Alpha Lupi";
         star.catalogueRightAscension = 14.69882606;
         star.catalogueDeclination = -47.38814127;
         star.properMotionRa = -0.02115;

@@ -16,7 +16,7 @@ public class AlphaLyncisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Lyncis";
-        star.constellation = "Alpha Lyncis";
+        star.shortName = "Alpha Lyncis";
         star.catalogueRightAscension = 9.35096077;
         star.catalogueDeclination = 34.39252592;
         star.properMotionRa = -0.22280;

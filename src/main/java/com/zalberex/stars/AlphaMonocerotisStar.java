@@ -16,7 +16,7 @@ public class AlphaMonocerotisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Monocerotis";
-        star.constellation = "Alpha Monocerotis";
+        star.shortName = "Alpha Monocerotis";
         star.catalogueRightAscension = 7.68746574;
         star.catalogueDeclination = -9.55108315;
         star.properMotionRa = -0.07480;

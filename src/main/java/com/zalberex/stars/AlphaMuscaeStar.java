@@ -16,7 +16,7 @@ public class AlphaMuscaeStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Muscae";
-        star.constellation = "Alpha Muscae";
+        star.shortName = "Alpha Muscae";
         star.catalogueRightAscension = 12.61974547;
         star.catalogueDeclination = -69.13553358;
         star.properMotionRa = -0.03987;

@@ -16,7 +16,7 @@ public class AlphaPavonisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Pavonis";
-        star.constellation = "Alpha Pavonis";
+        star.shortName = "Alpha Pavonis";
         star.catalogueRightAscension = 20.42745823;
         star.catalogueDeclination = -56.73488071;
         star.properMotionRa = 0.00771;

@@ -16,7 +16,7 @@ public class AlphaPictorisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Pictoris - Gl 248";
-        star.constellation = "Alpha Pictoris";
+        star.shortName = "Alpha Pictoris";
         star.catalogueRightAscension = 6.80320475;
         star.catalogueDeclination = -61.94197988;
         star.properMotionRa = -0.06839;

@@ -16,7 +16,7 @@ public class AlphaPisciumStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Piscium";
-        star.constellation = "Alpha Piscium";
+        star.shortName = "Alpha Piscium";
         star.catalogueRightAscension = 2.03411128;
         star.catalogueDeclination = 2.76376048;
         star.properMotionRa = 0.03329;

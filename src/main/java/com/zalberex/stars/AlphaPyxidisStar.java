@@ -16,7 +16,7 @@ public class AlphaPyxidisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Pyxidis";
-        star.constellation = "Alpha Pyxidis";
+        star.shortName = "Alpha Pyxidis";
         star.catalogueRightAscension = 8.72654096;
         star.catalogueDeclination = -33.18641133;
         star.properMotionRa = -0.01428;

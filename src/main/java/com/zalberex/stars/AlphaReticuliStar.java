@@ -16,7 +16,7 @@ public class AlphaReticuliStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Reticuli";
-        star.constellation = "Alpha Reticuli";
+        star.shortName = "Alpha Reticuli";
         star.catalogueRightAscension = 4.24039753;
         star.catalogueDeclination = -62.47397888;
         star.properMotionRa = 0.04164;

@@ -16,7 +16,7 @@ public class AlphaSagittariiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Sagittarii";
-        star.constellation = "Alpha Sagittarii";
+        star.shortName = "Alpha Sagittarii";
         star.catalogueRightAscension = 19.39809760;
         star.catalogueDeclination = -40.61564629;
         star.properMotionRa = 0.03267;

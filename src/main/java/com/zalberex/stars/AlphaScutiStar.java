@@ -16,7 +16,7 @@ public class AlphaScutiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Scuti";
-        star.constellation = "Alpha Scuti";
+        star.shortName = "Alpha Scuti";
         star.catalogueRightAscension = 18.58678829;
         star.catalogueDeclination = -8.24330819;
         star.properMotionRa = -0.01898;

@@ -16,7 +16,7 @@ public class AlphaTelescopiiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Telescopii";
-        star.constellation = "Alpha Telescopii";
+        star.shortName = "Alpha Telescopii";
         star.catalogueRightAscension = 18.44956396;
         star.catalogueDeclination = -45.96832919;
         star.properMotionRa = -0.01668;

@@ -16,7 +16,7 @@ public class AlphaTrianguliAustralisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Trianguli Australis";
-        star.constellation = "Alpha Trianguli Australis";
+        star.shortName = "Alpha Trianguli Australis";
         star.catalogueRightAscension = 16.81107382;
         star.catalogueDeclination = -69.02763503;
         star.properMotionRa = 0.01785;

@@ -16,7 +16,7 @@ public class AlphaTrianguliStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Trianguli - Gl  78.1";
-        star.constellation = "Alpha Trianguli";
+        star.shortName = "Alpha Trianguli";
         star.catalogueRightAscension = 1.88469439;
         star.catalogueDeclination = 29.57939727;
         star.properMotionRa = 0.01202;

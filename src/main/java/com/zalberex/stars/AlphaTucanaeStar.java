@@ -16,7 +16,7 @@ public class AlphaTucanaeStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Tucanae";
-        star.constellation = "Alpha Tucanae";
+        star.shortName = "Alpha Tucanae";
         star.catalogueRightAscension = 22.30838283;
         star.catalogueDeclination = -60.25949486;
         star.properMotionRa = -0.07148;

@@ -16,7 +16,7 @@ public class AlphaVolantisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Volantis - Gl 333.3";
-        star.constellation = "Alpha Volantis";
+        star.shortName = "Alpha Volantis";
         star.catalogueRightAscension = 9.04077745;
         star.catalogueDeclination = -66.39584369;
         star.properMotionRa = -0.00201;

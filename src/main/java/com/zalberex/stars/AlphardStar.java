@@ -16,7 +16,7 @@ public class AlphardStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alphard - Alpha Hydrae";
-        star.constellation = "Alphard";
+        star.shortName = "Alphard";
         star.catalogueRightAscension = 9.45979217;
         star.catalogueDeclination = -8.65868335;
         star.properMotionRa = -0.01449;

@@ -16,7 +16,7 @@ public class AlphekkaStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alphekka - Alpha Coronae Borealis";
-        star.constellation = "Alphekka";
+        star.shortName = "Alphekka";
         star.catalogueRightAscension = 15.57810819;
         star.catalogueDeclination = 26.71491041;
         star.properMotionRa = 0.12038;

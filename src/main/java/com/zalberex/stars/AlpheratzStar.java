@@ -16,7 +16,7 @@ public class AlpheratzStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpheratz - Alpha Andromedae";
-        star.constellation = "Alpheratz";
+        star.shortName = "Alpheratz";
         star.catalogueRightAscension = 0.13976888;
         star.catalogueDeclination = 29.09082805;
         star.properMotionRa = 0.13568;

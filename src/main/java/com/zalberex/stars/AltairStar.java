@@ -16,7 +16,7 @@ public class AltairStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Altair - Alpha Aquilae - Gl 768";
-        star.constellation = "Altair";
+        star.shortName = "Altair";
         star.catalogueRightAscension = 19.84630057;
         star.catalogueDeclination = 8.86738491;
         star.properMotionRa = 0.53682;

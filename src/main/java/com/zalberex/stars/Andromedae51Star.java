@@ -16,7 +16,7 @@ public class Andromedae51Star {
     public static Star create() {
         final Star andromedae51 = new Star();
         andromedae51.name = "51 Andromedae";
-        andromedae51.constellation = "51 Andromedae";
+        andromedae51.shortName = "51 Andromedae";
         andromedae51.catalogueRightAscension = 1.63319510;
         andromedae51.catalogueDeclination = 48.62848641;
         andromedae51.properMotionRa = 0.06090;

@@ -16,7 +16,7 @@ public class AnkaaStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Ankaa - Alpha Phoenicis";
-        star.constellation = "Ankaa";
+        star.shortName = "Ankaa";
         star.catalogueRightAscension = 0.43801871;
         star.catalogueDeclination = -42.30512197;
         star.properMotionRa = 0.23276;

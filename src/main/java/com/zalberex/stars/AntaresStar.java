@@ -16,7 +16,7 @@ public class AntaresStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Antares - Alpha Scorpii";
-        star.constellation = "Antares";
+        star.shortName = "Antares";
         star.catalogueRightAscension = 16.49012986;
         star.catalogueDeclination = -26.43194608;
         star.properMotionRa = -0.01016;

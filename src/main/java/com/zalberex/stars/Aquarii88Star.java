@@ -16,7 +16,7 @@ public class Aquarii88Star {
     public static Star create() {
         final Star aquarii88 = new Star();
         aquarii88.name = "88 Aquarii";
-        aquarii88.constellation = "88 Aquarii";
+        aquarii88.shortName = "88 Aquarii";
         aquarii88.catalogueRightAscension = 23.15743391;
         aquarii88.catalogueDeclination = -21.17248555;
         aquarii88.properMotionRa = 0.05599;

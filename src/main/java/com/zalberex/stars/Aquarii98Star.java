@@ -16,7 +16,7 @@ public class Aquarii98Star {
     public static Star create() {
         final Star aquarii98 = new Star();
         aquarii98.name = "98 Aquarii";
-        aquarii98.constellation = "98 Aquarii";
+        aquarii98.shortName = "98 Aquarii";
         aquarii98.catalogueRightAscension = 23.38286152;
         aquarii98.catalogueDeclination = -20.10034505;
         aquarii98.properMotionRa = -0.12027;

@@ -16,7 +16,7 @@ public class ArcturusStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Arcturus - Alpha Bootis - Gl 541";
-        star.constellation = "Arcturus";
+        star.shortName = "Arcturus";
         star.catalogueRightAscension = 14.26120760;
         star.catalogueDeclination = 19.18726997;
         star.properMotionRa = -1.09345;

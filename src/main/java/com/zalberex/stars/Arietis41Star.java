@@ -17,7 +17,7 @@ public class Arietis41Star {
     public static Star create() {
         final Star arietis41 = new Star();
         arietis41.name = "41 Arietis";
-        arietis41.constellation = "41 Arietis";
+        arietis41.shortName = "41 Arietis";
         arietis41.catalogueRightAscension = 2.83305260;
         arietis41.catalogueDeclination = 27.26079044;
         arietis41.properMotionRa = 0.06547;

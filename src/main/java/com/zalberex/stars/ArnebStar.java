@@ -16,7 +16,7 @@ public class ArnebStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Arneb - Alpha Leporis";
-        star.constellation = "Arneb";
+        star.shortName = "Arneb";
         star.catalogueRightAscension = 5.54550386;
         star.catalogueDeclination = -17.82229227;
         star.properMotionRa = 0.00327;

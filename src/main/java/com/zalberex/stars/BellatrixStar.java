@@ -16,7 +16,7 @@ public class BellatrixStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Bellatrix - Gamma Orionis";
-        star.constellation = "Bellatrix";
+        star.shortName = "Bellatrix";
         star.catalogueRightAscension = 5.41885227;
         star.catalogueDeclination = 6.34973451;
         star.properMotionRa = -0.00875;

@@ -15,7 +15,7 @@ public class Beta1Cygni
 		Star star = new Star();
 		
 		star.name = "Beta1 Cygni";    
-		star.constellation = "Beta1 Cygni";    	
+		star.shortName = "Beta1 Cygni";    	
 		star.catalogueRightAscension = 19.51202368;
 		star.catalogueDeclination = 27.9596948; 
 		star.properMotionRa =-0.00709;

@@ -17,7 +17,7 @@ public class Beta1Sagittarii
     	Star star = new Star();
 
     	star.name = "Beta1 Sagittarii";    
-    	star.constellation = "Beta1 Sagittarii";    	
+    	star.shortName = "Beta1 Sagittarii";    	
 
     	star.catalogueRightAscension = 19.37730181;
     	star.catalogueDeclination = -44.45891013; 

@@ -16,7 +16,7 @@ public class Beta1Scorpii
 	Star star = new Star();
 		
 		star.name = "Beta1 Scorpii";    
-		star.constellation = "Beta1 Scorpii";    	
+		star.shortName = "Beta1 Scorpii";    	
 		star.catalogueRightAscension = 16.0906208;
 		star.catalogueDeclination = -19.80539286; 
 		star.properMotionRa = -0.00675;

@@ -17,7 +17,7 @@ public class BetaAquarii
 	{
 		Star star = new Star();
 		star.name = "Beta Aquarii";    
-		star.constellation = "Beta Aquarii";    	
+		star.shortName = "Beta Aquarii";    	
 		star.catalogueRightAscension = 21.52597796;
 		star.catalogueDeclination = -5.57115593; 
 		star.properMotionRa = 0.02279;

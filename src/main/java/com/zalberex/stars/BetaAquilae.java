@@ -16,7 +16,7 @@ public class BetaAquilae
 	{
 		Star star = new Star();
 		star.name = "Beta Aquilae - Gl 771  A";    
-		star.constellation = "Beta Aquilae";    	
+		star.shortName = "Beta Aquilae";    	
 		star.catalogueRightAscension = 19.92187948;
 		star.catalogueDeclination = 6.40793334; 
 		star.properMotionRa = 0.04635;

@@ -17,7 +17,7 @@ public class BetaArae
 	{
 		Star star = new Star();
 		star.name = "Beta Arae";   
-		star.constellation = "Beta Arae";    	
+		star.shortName = "Beta Arae";    	
 		star.catalogueRightAscension = 17.42166588;
 		star.catalogueDeclination = -55.52982397; 
 		star.properMotionRa = -0.00823;

@@ -18,7 +18,7 @@ public class BetaArietis
 	{
 		Star star = new Star();
 		star.name = "Beta Arietis - Gl  80";   
-		star.constellation = "Beta Arietis";    	
+		star.shortName = "Beta Arietis";    	
 		star.catalogueRightAscension = 1.91065251;
 		star.catalogueDeclination = 20.80829949; 
 		star.properMotionRa = 0.09632;

@@ -17,7 +17,7 @@ public class BetaAurigae
 	{
 		Star star = new Star();
 		star.name = "Beta Aurigae - NN 3375";   
-		star.constellation = "Beta Aurigae";    	
+		star.shortName = "Beta Aurigae";    	
 		star.catalogueRightAscension = 5.99215817;
 		star.catalogueDeclination = 44.94743492; 
 		star.properMotionRa = -0.05641;

@@ -16,7 +16,7 @@ public class BetaBootis
 	{
 		Star star = new Star();
 		star.name = "Beta Bootis";    
-		star.constellation = "Beta Bootis";    	
+		star.shortName = "Beta Bootis";    	
 		star.catalogueRightAscension = 15.03244253;
 		star.catalogueDeclination = 40.39063671; 
 		star.properMotionRa = -0.04020;

@@ -16,7 +16,7 @@ public class BetaCancri
 	{
 		Star star = new Star();
 		star.name = "Beta Cancri";    
-		star.constellation = "Beta Cancri";    	
+		star.shortName = "Beta Cancri";    	
 		star.catalogueRightAscension = 8.27526340;
 		star.catalogueDeclination = 9.18566295; 
 		star.properMotionRa = -0.04680;

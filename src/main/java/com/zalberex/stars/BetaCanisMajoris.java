@@ -18,7 +18,7 @@ public class BetaCanisMajoris {
 	{
 		Star star = new Star();
 		star.name = "Beta Canis Majoris";    
-		star.constellation = "Beta Canis Majoris";    	
+		star.shortName = "Beta Canis Majoris";    	
 		star.catalogueRightAscension = 6.37832983;
 		star.catalogueDeclination = -17.95591658; 
 		star.properMotionRa = -0.00345;

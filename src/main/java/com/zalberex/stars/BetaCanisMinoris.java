@@ -16,7 +16,7 @@ public class BetaCanisMinoris
 	{
 		Star star = new Star();
 		star.name = "Beta Canis Minoris";   
-		star.constellation = "Beta Canis Minoris";    	
+		star.shortName = "Beta Canis Minoris";    	
 		star.catalogueRightAscension = 7.45252008;
 		star.catalogueDeclination = 8.28940893; 
 		star.properMotionRa = -0.05028;

@@ -16,7 +16,7 @@ public class BetaCapricorni
 	{
 		Star star = new Star();
 		star.name = "Beta Capricorni";   
-		star.constellation = "Beta Capricorni";    	
+		star.shortName = "Beta Capricorni";    	
 		star.catalogueRightAscension = 20.35017956;
 		star.catalogueDeclination = -14.78140119; 
 		star.properMotionRa = 0.04842;

@@ -16,7 +16,7 @@ public class BetaCarinae
 	{
 		Star star = new Star();
 		star.name = "Beta Carinae";    
-		star.constellation = "Beta Carinae";    	
+		star.shortName = "Beta Carinae";    	
 		star.catalogueRightAscension = 9.22006688;
 		star.catalogueDeclination = -69.71747245; 
 		star.properMotionRa = -0.15766;

@@ -16,7 +16,7 @@ public class BetaCephei
 	{
 		Star star = new Star();
 		star.name = "Beta Cephei";    
-		star.constellation = "Beta Cephei";    	
+		star.shortName = "Beta Cephei";    	
 		star.catalogueRightAscension = 21.47765973;
 		star.catalogueDeclination = 70.56069481; 
 		star.properMotionRa = 0.01260;

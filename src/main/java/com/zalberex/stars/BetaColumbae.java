@@ -16,7 +16,7 @@ public class BetaColumbae
 	{
 		Star star = new Star();
 		star.name = "Beta Columbae";   
-		star.constellation = "Beta Columbae";    	
+		star.shortName = "Beta Columbae";    	
 		star.catalogueRightAscension = 5.84932022;
 		star.catalogueDeclination = -35.76929225; 
 		star.properMotionRa = 0.05574;

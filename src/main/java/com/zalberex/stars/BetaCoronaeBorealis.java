@@ -17,7 +17,7 @@ public class BetaCoronaeBorealis
 	{
 		Star star = new Star();
 		star.name = "Beta Coronae Borealis";   
-		star.constellation = "Beta Coronae Borealis";    	
+		star.shortName = "Beta Coronae Borealis";    	
 		star.catalogueRightAscension = 15.46384775;
 		star.catalogueDeclination = 29.10549164; 
 		star.properMotionRa = -0.18139;

@@ -16,7 +16,7 @@ public class BetaCorvi
 	{
 		Star star = new Star();
 		star.name = "Beta Corvi";   
-		star.constellation = "Beta Corvi";    	
+		star.shortName = "Beta Corvi";    	
 		star.catalogueRightAscension = 12.57312057;
 		star.catalogueDeclination = -23.39662306; 
 		star.properMotionRa = 0.00086;

@@ -16,7 +16,7 @@ public class BetaCrucis
 	{
 		Star star = new Star();
 		star.name = "Beta Crucis";    
-		star.constellation = "Beta Crucis";    	
+		star.shortName = "Beta Crucis";    	
 		star.catalogueRightAscension = 12.79536635;
 		star.catalogueDeclination = -59.68873246; 
 		star.properMotionRa = -0.04824;

@@ -17,7 +17,7 @@ public class BetaDelphini
 	{
 		Star star = new Star();
 		star.name = "Beta Delphini"; 
-		star.constellation = "Beta Delphini";    	
+		star.shortName = "Beta Delphini";    	
 		star.catalogueRightAscension = 20.62579715;
 		star.catalogueDeclination = 14.59520289; 
 		star.properMotionRa = 0.11828;

@@ -17,7 +17,7 @@ public class BetaDoradus
 	{
 		Star star = new Star();
 		star.name = "Beta Doradus";    
-		star.constellation = "Beta Doradus";    	
+		star.shortName = "Beta Doradus";    	
 		star.catalogueRightAscension = 5.56042120;
 		star.catalogueDeclination = -62.48985585; 
 		star.properMotionRa = 0.00106;

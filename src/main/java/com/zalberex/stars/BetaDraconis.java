@@ -17,7 +17,7 @@ public class BetaDraconis
 	{
 		Star star  = new Star();
 		star.name = "Beta Draconis";   
-		star.constellation = "Beta Draconis";    	
+		star.shortName = "Beta Draconis";    	
 		star.catalogueRightAscension = 17.50721580;
 		star.catalogueDeclination = 52.30135901;
 		star.properMotionRa = -0.01559;

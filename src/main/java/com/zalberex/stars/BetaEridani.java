@@ -18,7 +18,7 @@ public class BetaEridani
 		Star star = new Star();
 
 		star.name = "Beta Eridani - Wo 9175";    
-		star.constellation = "Beta Eridani";    	
+		star.shortName = "Beta Eridani";    	
 		star.catalogueRightAscension = 5.13084276;
 		star.catalogueDeclination = -5.08626282; 
 		star.properMotionRa = -0.08339;

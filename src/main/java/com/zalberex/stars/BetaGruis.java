@@ -16,7 +16,7 @@ public class BetaGruis
 	{
 		Star star = new Star();
 		star.name = "Beta Gruis";    
-		star.constellation = "Beta Gruis";    	
+		star.shortName = "Beta Gruis";    	
 		star.catalogueRightAscension = 22.71109302;
 		star.catalogueDeclination = -46.88456594; 
 		star.properMotionRa = 0.13568;

@@ -16,7 +16,7 @@ public class BetaHerculis
 	{
 		Star star = new Star();
 		star.name = "Beta Herculis";   
-		star.constellation = "Beta Herculis";    	
+		star.shortName = "Beta Herculis";    	
 		star.catalogueRightAscension = 16.50368379;
 		star.catalogueDeclination = 21.48964850; 
 		star.properMotionRa = -0.09843;

@@ -18,7 +18,7 @@ public class BetaHydri
 	{
 		Star star = new Star();
 		star.name = "Beta Hydri - Gl  19";    
-		star.constellation = "Beta Hydri";    	
+		star.shortName = "Beta Hydri";    	
 		star.catalogueRightAscension = 0.42755612;
 		star.catalogueDeclination = -77.25503511; 
 		star.properMotionRa = 2.22012;

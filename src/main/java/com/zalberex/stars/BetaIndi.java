@@ -15,7 +15,7 @@ public class BetaIndi
 	{
 		Star star = new Star();
 		star.name = "Beta Indi";    
-		star.constellation = "Beta Indi";    	
+		star.shortName = "Beta Indi";    	
 		star.catalogueRightAscension = 20.91349433;
 		star.catalogueDeclination = -58.45409470; 
 		star.properMotionRa = 0.02106;

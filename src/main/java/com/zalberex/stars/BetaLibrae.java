@@ -16,7 +16,7 @@ public class BetaLibrae
 	{
 		Star star = new Star();
 		star.name = "Beta Librae";    
-		star.constellation = "Beta Librae";    	
+		star.shortName = "Beta Librae";    	
 		star.catalogueRightAscension = 15.28346439;
 		star.catalogueDeclination = -9.38286694; 
 		star.properMotionRa = -0.09639;

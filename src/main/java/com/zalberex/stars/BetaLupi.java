@@ -16,7 +16,7 @@ public class BetaLupi
 	{
 		Star star = new Star();
 		star.name = "Beta Lupi";    
-		star.constellation = "Beta Lupi";    	
+		star.shortName = "Beta Lupi";    	
 		star.catalogueRightAscension = 14.97554279;
 		star.catalogueDeclination = -43.13386699; 
 		star.properMotionRa = -0.03406;

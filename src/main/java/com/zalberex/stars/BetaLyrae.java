@@ -18,7 +18,7 @@ public class BetaLyrae
 		Star star = new Star();
 
 		star.name = "Beta Lyrae";    
-		star.constellation = "Beta Lyrae";    	
+		star.shortName = "Beta Lyrae";    	
 		star.catalogueRightAscension = 18.83466497;
 		star.catalogueDeclination = 33.36267788; 
 		star.properMotionRa = 0.00110;

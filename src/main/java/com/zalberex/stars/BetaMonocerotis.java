@@ -18,7 +18,7 @@ public class BetaMonocerotis
 		Star star = new Star();
 
 		star.name = "Beta Monocerotis";    
-		star.constellation = "Beta Monocerotis";    	
+		star.shortName = "Beta Monocerotis";    	
 		star.catalogueRightAscension = 6.48029836;
 		star.catalogueDeclination = -7.03305042; 
 		star.properMotionRa = -0.00700;

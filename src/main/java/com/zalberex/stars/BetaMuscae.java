@@ -18,7 +18,7 @@ public class BetaMuscae
 	{
 		Star star = new Star();
 		star.name = "Beta Muscae";    
-		star.constellation = "Beta Muscae";    	
+		star.shortName = "Beta Muscae";    	
 		star.catalogueRightAscension = 12.77135267;
 		star.catalogueDeclination = -68.10809405; 
 		star.properMotionRa = -0.04040;

@@ -17,7 +17,7 @@ public class BetaOphiuchi
 	{
 		Star star = new Star();
 		star.name = "Beta Ophiuchi";    
-		star.constellation = "Beta Ophiuchi";    	
+		star.shortName = "Beta Ophiuchi";    	
 		star.catalogueRightAscension = 17.72454914;
 		star.catalogueDeclination = 4.56691684; 
 		star.properMotionRa = -0.04067;

@@ -17,7 +17,7 @@ public class BetaPavonis
 	{
 		Star star = new Star();
 		star.name = "Beta Pavonis";    
-		star.constellation = "Beta Pavonis";    	
+		star.shortName = "Beta Pavonis";    	
 		star.catalogueRightAscension = 20.74932102;
 		star.catalogueDeclination = -66.20323826; 
 		star.properMotionRa = -0.04240;

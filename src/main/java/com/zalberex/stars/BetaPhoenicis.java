@@ -17,7 +17,7 @@ public class BetaPhoenicis
 		Star star = new Star();
 
 		star.name = "Beta Phoenicis";    
-		star.constellation = "Beta Phoenicis";    	
+		star.shortName = "Beta Phoenicis";    	
 		star.catalogueRightAscension = 1.10141847;
 		star.catalogueDeclination = -46.71849042; 
 		star.properMotionRa = -0.07016;

@@ -11,7 +11,7 @@ public class BetaPictoris
   {
     Star s = new Star();
     s.name = "Beta Pictoris - Gl 219";
-    s.constellation = "Beta Pictoris";
+    s.shortName = "Beta Pictoris";
     s.catalogueRightAscension = 5.7880787;
     s.catalogueDeclination = -51.06671329;
     s.properMotionRa = 0.00465;

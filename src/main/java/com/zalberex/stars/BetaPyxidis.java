@@ -11,7 +11,7 @@ public class BetaPyxidis
   {
     Star s = new Star();
     s.name = "Beta Pyxidis";
-    s.constellation = "Beta Pyxidis";
+    s.shortName = "Beta Pyxidis";
     s.catalogueRightAscension = 8.66837126;
     s.catalogueDeclination = -35.30830091;
     s.properMotionRa = 0.00968;

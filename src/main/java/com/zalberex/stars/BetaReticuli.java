@@ -11,7 +11,7 @@ public class BetaReticuli
   {
     Star s = new Star();
     s.name = "Beta Reticuli - Gl 154.2";
-    s.constellation = "Beta Reticuli";
+    s.shortName = "Beta Reticuli";
     s.catalogueRightAscension = 3.73654302;
     s.catalogueDeclination = -64.80709398;
     s.properMotionRa = 0.30839;

@@ -11,7 +11,7 @@ public class BetaSerpentis
   {
     Star s = new Star();
     s.name = "Beta Serpentis";
-    s.constellation = "Beta Serpentis";
+    s.shortName = "Beta Serpentis";
     s.catalogueRightAscension = 15.76978191;
     s.catalogueDeclination = 15.42192602;
     s.properMotionRa = 0.06854;

@@ -11,7 +11,7 @@ public class BetaTrianguli
   {
     Star s = new Star();
     s.name = "Beta Trianguli";
-    s.constellation = "Beta Trianguli";
+    s.shortName = "Beta Trianguli";
     s.catalogueRightAscension = 2.15903358;
     s.catalogueDeclination = 34.98739204;
     s.properMotionRa = 0.14878;

@@ -11,7 +11,7 @@ public class BetaTrianguliAustralis
   {
     Star s = new Star();
     s.name = "Beta Trianguli Australis - Gl 601  A";
-    s.constellation = "Beta Trianguli Australis";
+    s.shortName = "Beta Trianguli Australis";
     s.catalogueRightAscension = 15.91911334;
     s.catalogueDeclination = -63.42974973;
     s.properMotionRa = -0.18845;

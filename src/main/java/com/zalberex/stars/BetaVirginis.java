@@ -11,7 +11,7 @@ public class BetaVirginis
   {
     Star s = new Star();
     s.name = "Beta Virginis - Gl 449";
-    s.constellation = "Beta Virginis";
+    s.shortName = "Beta Virginis";
     s.catalogueRightAscension = 11.8448017;
     s.catalogueDeclination = 1.76537705;
     s.properMotionRa = 0.74096;

@@ -11,7 +11,7 @@ public class BetaVolantis
   {
     Star s = new Star();
     s.name = "Beta Volantis - NN 3499";
-    s.constellation = "Beta Volantis";
+    s.shortName = "Beta Volantis";
     s.catalogueRightAscension = 8.42895729;
     s.catalogueDeclination = -66.13652042;
     s.properMotionRa = -0.03583;

@@ -11,7 +11,7 @@ public class Betelgeuse
   {
     Star s = new Star();
     s.name = "Betelgeuse - Alpha Orionis";
-    s.constellation = "Betelgeuse";
+    s.shortName = "Betelgeuse";
     s.catalogueRightAscension = 5.91952477;
     s.catalogueDeclination = 7.40703634;
     s.properMotionRa = 0.02733;

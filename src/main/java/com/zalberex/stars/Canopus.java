@@ -11,7 +11,7 @@ public class Canopus
   {
     Star s = new Star();
     s.name = "Canopus - Alpha Carinae";
-    s.constellation = "Canopus";
+    s.shortName = "Canopus";
     s.catalogueRightAscension = 6.39919184;
     s.catalogueDeclination = -52.69571799;
     s.properMotionRa = 0.01999;

@@ -11,7 +11,7 @@ public class Capella
   {
     Star s = new Star();
     s.name = "Capella - Alpha Aurigae - Gl 194  A";
-    s.constellation = "Capella";
+    s.shortName = "Capella";
     s.catalogueRightAscension = 5.27813767;
     s.catalogueDeclination = 45.99902927;
     s.properMotionRa = 0.07552;

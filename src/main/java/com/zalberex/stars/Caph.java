@@ -11,7 +11,7 @@ public class Caph
   {
     Star s = new Star();
     s.name = "Caph - Beta Cassiopeiae - Gl   8";
-    s.constellation = "Caph";
+    s.shortName = "Caph";
     s.catalogueRightAscension = 0.15280269;
     s.catalogueDeclination = 59.15021814;
     s.properMotionRa = 0.52339;

@@ -16,7 +16,7 @@ public class Cassiopeiae50Star {
     public static Star create() {
         final Star cassiopeia50 = new Star();
         cassiopeia50.name = "50 Cassiopeiae";
-        cassiopeia50.constellation = "50 Cassiopeiae";
+        cassiopeia50.shortName = "50 Cassiopeiae";
         cassiopeia50.catalogueRightAscension = 2.05727509;
         cassiopeia50.catalogueDeclination = 72.42123962;
         cassiopeia50.properMotionRa = -0.04400;

@@ -11,7 +11,7 @@ public class Castor
   {
     Star s = new Star();
     s.name = "Castor - Alpha Geminorum - Gl 278  A";
-    s.constellation = "Castor";
+    s.shortName = "Castor";
     s.catalogueRightAscension = 7.57666793;
     s.catalogueDeclination = 31.88863645;
     s.properMotionRa = -0.20633;

@@ -16,7 +16,7 @@ public class CentauriTauStar {
     public static Star create() {
         final Star taucentauri = new Star();
         taucentauri.name = "Tau Centauri";
-        taucentauri.constellation = "Tau Centauri";
+        taucentauri.shortName = "Tau Centauri";
         taucentauri.catalogueRightAscension = 12.62842439;
         taucentauri.catalogueDeclination = -48.54128816;
         taucentauri.properMotionRa = -0.18661;

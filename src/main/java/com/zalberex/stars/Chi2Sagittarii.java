@@ -11,7 +11,7 @@ public class Chi2Sagittarii
   {
     Star s = new Star();
     s.name = "Chi2 Sagittarii";
-    s.constellation = "Chi2 Sagittarii";
+    s.shortName = "Chi2 Sagittarii";
     s.catalogueRightAscension = 18.96216103;
     s.catalogueDeclination = -21.10662433;
     s.properMotionRa = 0.03491;

@@ -11,7 +11,7 @@ public class ChiCarinae
   {
     Star s = new Star();
     s.name = "Chi Carinae";
-    s.constellation = "Chi Carinae";
+    s.shortName = "Chi Carinae";
     s.catalogueRightAscension = 7.94631715;
     s.catalogueDeclination = -52.98240062;
     s.properMotionRa = -0.02838;

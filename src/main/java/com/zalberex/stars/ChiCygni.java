@@ -11,7 +11,7 @@ public class ChiCygni
   {
     Star s = new Star();
     s.name = "Chi Cygni";
-    s.constellation = "Chi Cygni";
+    s.shortName = "Chi Cygni";
     s.catalogueRightAscension = 21.08218216;
     s.catalogueDeclination = 43.92785122;
     s.properMotionRa = 0.00860;

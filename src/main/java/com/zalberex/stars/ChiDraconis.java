@@ -11,7 +11,7 @@ public class ChiDraconis
   {
     Star s = new Star();
     s.name = "Chi Draconis - Gl 713  A";
-    s.constellation = "Chi Draconis";
+    s.shortName = "Chi Draconis";
     s.catalogueRightAscension = 18.35064971;
     s.catalogueDeclination = 72.73369763;
     s.properMotionRa = 0.53108;

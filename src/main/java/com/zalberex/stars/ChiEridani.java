@@ -11,7 +11,7 @@ public class ChiEridani
   {
     Star s = new Star();
     s.name = "Chi Eridani - Gl  81  A";
-    s.constellation = "Chi Eridani";
+    s.shortName = "Chi Eridani";
     s.catalogueRightAscension = 1.93245347;
     s.catalogueDeclination = -51.60958673;
     s.properMotionRa = 0.68124;

@@ -11,7 +11,7 @@ public class ChiGeminorum
   {
     Star s = new Star();
     s.name = "Chi Geminorum - Gl 242";
-    s.constellation = "Chi Geminorum";
+    s.shortName = "Chi Geminorum";
     s.catalogueRightAscension = 6.75484265;
     s.catalogueDeclination = 12.89605513;
     s.properMotionRa = -0.11516;

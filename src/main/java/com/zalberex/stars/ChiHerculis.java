@@ -11,7 +11,7 @@ public class ChiHerculis
   {
     Star s = new Star();
     s.name = "Chi Herculis";
-    s.constellation = "Chi Herculis";
+    s.shortName = "Chi Herculis";
     s.catalogueRightAscension = 17.96273073;
     s.catalogueDeclination = 29.24792527;
     s.properMotionRa = 0.08233;

@@ -11,7 +11,7 @@ public class ChiHydrae
   {
     Star s = new Star();
     s.name =  "Chi Hydrae";
-    s.constellation = "Chi Hydrae";
+    s.shortName = "Chi Hydrae";
     s.catalogueRightAscension = 11.55007195;
     s.catalogueDeclination = -31.85752405;
     s.properMotionRa = -0.20909;

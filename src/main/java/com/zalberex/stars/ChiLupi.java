@@ -11,7 +11,7 @@ public class ChiLupi
   {
     Star s = new Star();
     s.name = "Chi Lupi";
-    s.constellation = "Chi Lupi";
+    s.shortName = "Chi Lupi";
     s.catalogueRightAscension = 15.84931715;
     s.catalogueDeclination = -33.62710488;
     s.properMotionRa = -0.00592;

@@ -11,7 +11,7 @@ public class ChiPersei
   {
     Star s = new Star();
     s.name = "Chi Persei";
-    s.constellation = "Chi Persei";
+    s.shortName = "Chi Persei";
     s.catalogueRightAscension = 3.98274992;
     s.catalogueDeclination = 35.79102701;
     s.properMotionRa = 0.00192;

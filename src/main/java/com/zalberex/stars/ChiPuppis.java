@@ -11,7 +11,7 @@ public class ChiPuppis
   {
     Star s = new Star();
     s.name = "Chi Puppis";
-    s.constellation = "Chi Puppis";
+    s.shortName = "Chi Puppis";
     s.catalogueRightAscension = 7.82157187;
     s.catalogueDeclination = -24.85978401;
     s.properMotionRa = -0.00556;

@@ -11,7 +11,7 @@ public class ChiSerpentis
   {
     Star s = new Star();
     s.name = "Chi Serpentis";
-    s.constellation = "Chi Serpentis";
+    s.shortName = "Chi Serpentis";
     s.catalogueRightAscension = 17.62645145;
     s.catalogueDeclination = -15.39840835;
     s.properMotionRa = -0.03930;

@@ -11,7 +11,7 @@ public class ChiTauri
   {
     Star s = new Star();
     s.name = "Chi Tauri";
-    s.constellation = "Chi Tauri";
+    s.shortName = "Chi Tauri";
     s.catalogueRightAscension = 3.45281136;
     s.catalogueDeclination = 9.73277240;
     s.properMotionRa = 0.05361;

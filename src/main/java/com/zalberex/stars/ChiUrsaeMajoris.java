@@ -11,7 +11,7 @@ public class ChiUrsaeMajoris
   {
     Star s = new Star();
     s.name = "Chi Ursae Majoris";
-    s.constellation = "Chi Ursae Majoris";
+    s.shortName = "Chi Ursae Majoris";
     s.catalogueRightAscension = 11.76753725;
     s.catalogueDeclination = 47.77933701;
     s.properMotionRa = -0.13838;

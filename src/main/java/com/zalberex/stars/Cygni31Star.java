@@ -16,7 +16,7 @@ public class Cygni31Star {
     public static Star create() {
         final Star cygni31 = new Star();
         cygni31.name = "31 Cygni";
-        cygni31.constellation = "31 Cygni";
+        cygni31.shortName = "31 Cygni";
         cygni31.catalogueRightAscension = 20.22719518;
         cygni31.catalogueDeclination = 46.74132417;
         cygni31.properMotionRa = 0.00420;

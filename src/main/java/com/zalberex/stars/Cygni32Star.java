@@ -16,7 +16,7 @@ public class Cygni32Star {
     public static Star create() {
         final Star cygni31 = new Star();
         cygni31.name = "32 Cygni";
-        cygni31.constellation = "32 Cygni";
+        cygni31.shortName = "32 Cygni";
         cygni31.catalogueRightAscension = 20.25786618;
         cygni31.catalogueDeclination = 47.71420530;
         cygni31.properMotionRa = 0.00388;

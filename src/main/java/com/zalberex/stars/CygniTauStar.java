@@ -18,7 +18,7 @@ public class CygniTauStar {
     public static Star create() {
         final Star taucygni = new Star();
         taucygni.name = "Tau Cygni - Gl 822.1A";
-        taucygni.constellation = "Tau Cygni";
+        taucygni.shortName = "Tau Cygni";
         taucygni.catalogueRightAscension = 21.24648517;
         taucygni.catalogueDeclination = 38.04432043;
         taucygni.properMotionRa = 0.19574;

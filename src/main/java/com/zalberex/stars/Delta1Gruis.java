@@ -11,7 +11,7 @@ public class Delta1Gruis
   {
     Star s = new Star();
     s.name = "Delta1 Gruis";
-    s.constellation = "Delta1 Gruis";
+    s.shortName = "Delta1 Gruis";
     s.catalogueRightAscension = 22.48782057;
     s.catalogueDeclination = -43.49555433;
     s.properMotionRa = 0.02562;

@@ -11,7 +11,7 @@ public class Delta1Tauri
   {
     Star s = new Star();
     s.name = "Delta1 Tauri";
-    s.constellation = "Delta1 Tauri";
+    s.shortName = "Delta1 Tauri";
     s.catalogueRightAscension = 4.38222981;
     s.catalogueDeclination = 17.54258430;
     s.properMotionRa = 0.10775;

@@ -11,7 +11,7 @@ public class DeltaAndromedae
   {
     Star s = new Star();
     s.name = "Delta Andromedae";
-    s.constellation = "Delta Andromedae";
+    s.shortName = "Delta Andromedae";
     s.catalogueRightAscension = 0.65544371;
     s.catalogueDeclination = 30.86122579;
     s.properMotionRa = 0.11538;

@@ -11,7 +11,7 @@ public class DeltaAquarii
   {
     Star s = new Star();
     s.name = "Delta Aquarii";
-    s.constellation = "Delta Aquarii";
+    s.shortName = "Delta Aquarii";
     s.catalogueRightAscension = 22.91084423;
     s.catalogueDeclination = -15.82075994;
     s.properMotionRa = -0.04408;

@@ -11,7 +11,7 @@ public class DeltaAquilae
   {
     Star s = new Star();
     s.name = "Delta Aquilae - Gl 760";
-    s.constellation = "Delta Aquilae";
+    s.shortName = "Delta Aquilae";
     s.catalogueRightAscension = 19.42493129;
     s.catalogueDeclination = 3.11457923;
     s.properMotionRa = 0.25306;

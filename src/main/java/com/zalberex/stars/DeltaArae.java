@@ -11,7 +11,7 @@ public class DeltaArae
   {
     Star s = new Star();
     s.name = "Delta Arae";
-    s.constellation = "Delta Arae";
+    s.shortName = "Delta Arae";
     s.catalogueRightAscension = 17.51832693;
     s.catalogueDeclination = -60.68360667;
     s.properMotionRa = -0.05365;

@@ -11,7 +11,7 @@ public class DeltaAurigae
   {
     Star s = new Star();
     s.name = "Delta Aurigae";
-    s.constellation = "Delta Aurigae";
+    s.shortName = "Delta Aurigae";
     s.catalogueRightAscension = 5.99209731;
     s.catalogueDeclination = 54.28498197;
     s.properMotionRa = 0.08631;

@@ -9,7 +9,7 @@ public class DeltaBootisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Bootis";
-        star.constellation = "Delta Bootis";
+        star.shortName = "Delta Bootis";
         star.catalogueRightAscension = 15.25836216;
         star.catalogueDeclination = 33.31510222;
         star.properMotionRa = 0.08484;

@@ -9,7 +9,7 @@ public class DeltaCancriStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Cancri";
-        star.constellation = "Delta Cancri";
+        star.shortName = "Delta Cancri";
         star.catalogueRightAscension = 8.7447528;
         star.catalogueDeclination = 18.15486399;
         star.properMotionRa = -0.01710;

@@ -9,7 +9,7 @@ public class DeltaCanisMajorisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Canis Majoris";
-        star.constellation = "Delta Canis Majoris";
+        star.shortName = "Delta Canis Majoris";
         star.catalogueRightAscension = 7.13985723;
         star.catalogueDeclination = -26.39320776;
         star.properMotionRa = -0.00275;

@@ -9,7 +9,7 @@ public class DeltaCapricorniStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Capricorni - Gl 837";
-        star.constellation = "Delta Capricorni";
+        star.shortName = "Delta Capricorni";
         star.catalogueRightAscension = 21.78396813;
         star.catalogueDeclination = -16.12656595;
         star.properMotionRa = 0.26326;

@@ -9,7 +9,7 @@ public class DeltaCassiopeiaeStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Cassiopeiae";
-        star.constellation = "Delta Cassiopeiae";
+        star.shortName = "Delta Cassiopeiae";
         star.catalogueRightAscension = 1.43016751;
         star.catalogueDeclination = 60.23540347;
         star.properMotionRa = 0.29724;

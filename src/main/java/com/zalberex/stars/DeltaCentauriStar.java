@@ -9,7 +9,7 @@ public class DeltaCentauriStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Centauri";
-        star.constellation = "Delta Centauri";
+        star.shortName = "Delta Centauri";
         star.catalogueRightAscension = 12.13931767;
         star.catalogueDeclination = -50.72240999;
         star.properMotionRa = -0.04753;

@@ -9,7 +9,7 @@ public class DeltaColumbaeStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Columbae";
-        star.constellation = "Delta Columbae";
+        star.shortName = "Delta Columbae";
         star.catalogueRightAscension = 6.36856809;
         star.catalogueDeclination = -33.43627251;
         star.properMotionRa = -0.02419;

@@ -9,7 +9,7 @@ public class DeltaCorviStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Corvi";
-        star.constellation = "Delta Corvi";
+        star.shortName = "Delta Corvi";
         star.catalogueRightAscension = 12.4977731;
         star.catalogueDeclination = -16.51509397;
         star.properMotionRa = -0.20997;

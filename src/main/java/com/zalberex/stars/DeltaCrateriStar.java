@@ -9,7 +9,7 @@ public class DeltaCrateriStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Crateris";
-        star.constellation = "Delta Crateris";
+        star.shortName = "Delta Crateris";
         star.catalogueRightAscension = 11.3223674;
         star.catalogueDeclination = -14.77904358;
         star.properMotionRa = -0.12447;

@@ -9,7 +9,7 @@ public class DeltaCrucisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Crucis";
-        star.constellation = "Delta Crucis";
+        star.shortName = "Delta Crucis";
         star.catalogueRightAscension = 12.25243248;
         star.catalogueDeclination = -58.74890179;
         star.properMotionRa = -0.03668;

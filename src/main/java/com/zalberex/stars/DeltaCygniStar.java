@@ -9,7 +9,7 @@ public class DeltaCygniStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Cygni";
-        star.constellation = "Delta Cygni";
+        star.shortName = "Delta Cygni";
         star.catalogueRightAscension = 19.74956725;
         star.catalogueDeclination = 45.13069195;
         star.properMotionRa = 0.04322;

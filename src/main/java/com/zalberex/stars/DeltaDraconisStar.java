@@ -9,7 +9,7 @@ public class DeltaDraconisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Draconis";
-        star.constellation = "Delta Draconis";
+        star.shortName = "Delta Draconis";
         star.catalogueRightAscension = 19.20920972;
         star.catalogueDeclination = 67.66131695;
         star.properMotionRa = 0.09449;

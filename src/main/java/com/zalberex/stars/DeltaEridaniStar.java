@@ -9,7 +9,7 @@ public class DeltaEridaniStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Eridani - Gl 150";
-        star.constellation = "Delta Eridani";
+        star.shortName = "Delta Eridani";
         star.catalogueRightAscension = 3.72082113;
         star.catalogueDeclination = -9.76519868;
         star.properMotionRa = -0.09171;

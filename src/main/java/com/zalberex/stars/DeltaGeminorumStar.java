@@ -9,7 +9,7 @@ public class DeltaGeminorumStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Geminorum - Gl 271  A";
-        star.constellation = "Delta Geminorum";
+        star.shortName = "Delta Geminorum";
         star.catalogueRightAscension = 7.33538592;
         star.catalogueDeclination = 21.98233941;
         star.properMotionRa = -0.01872;

@@ -9,7 +9,7 @@ public class DeltaHerculisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Herculis - NN 3995 A";
-        star.constellation = "Delta Herculis";
+        star.shortName = "Delta Herculis";
         star.catalogueRightAscension = 17.25053449;
         star.catalogueDeclination = 24.83958739;
         star.properMotionRa = -0.02114;

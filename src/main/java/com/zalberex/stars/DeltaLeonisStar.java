@@ -9,7 +9,7 @@ public class DeltaLeonisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Leonis - Gl 419";
-        star.constellation = "Delta Leonis";
+        star.shortName = "Delta Leonis";
         star.catalogueRightAscension = 11.23511447;
         star.catalogueDeclination = 20.52403384;
         star.properMotionRa = 0.14331;

@@ -9,7 +9,7 @@ public class DeltaLeporisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Leporis";
-        star.constellation = "Delta Leporis";
+        star.shortName = "Delta Leporis";
         star.catalogueRightAscension = 5.85532022;
         star.catalogueDeclination = -20.87751376;
         star.properMotionRa = 0.22896;

@@ -9,7 +9,7 @@ public class DeltaLupiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Lupi";
-        star.constellation = "Delta Lupi";
+        star.shortName = "Delta Lupi";
         star.catalogueRightAscension = 15.35620455;
         star.catalogueDeclination = -40.64745946;
         star.properMotionRa = -0.01911;

@@ -9,7 +9,7 @@ public class DeltaMuscaeStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Muscae";
-        star.constellation = "Delta Muscae";
+        star.shortName = "Delta Muscae";
         star.catalogueRightAscension = 13.03771597;
         star.catalogueDeclination = -71.54879865;
         star.properMotionRa = 0.26358;

@@ -9,7 +9,7 @@ public class DeltaOphiuchiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Ophiuchi";
-        star.constellation = "Delta Ophiuchi";
+        star.shortName = "Delta Ophiuchi";
         star.catalogueRightAscension = 16.23910173;
         star.catalogueDeclination = -3.69397562;
         star.properMotionRa = -0.04583;

@@ -9,7 +9,7 @@ public class DeltaOrionisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Orionis";
-        star.constellation = "Delta Orionis";
+        star.shortName = "Delta Orionis";
         star.catalogueRightAscension  = 5.53344437;
         star.catalogueDeclination = -0.2990934;
         star.properMotionRa = 0.00167;

@@ -9,7 +9,7 @@ public class DeltaPavonisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Pavonis - Gl 780";
-        star.constellation = "Delta Pavonis";
+        star.shortName = "Delta Pavonis";
         star.catalogueRightAscension = 20.14496114;
         star.catalogueDeclination = -66.17932101;
         star.properMotionRa = 1.21029;

@@ -9,7 +9,7 @@ public class DeltaPerseiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Persei";
-        star.constellation = "Delta Persei";
+        star.shortName = "Delta Persei";
         star.catalogueRightAscension = 3.71541169;
         star.catalogueDeclination = 47.7876533;
         star.properMotionRa = 0.02383;

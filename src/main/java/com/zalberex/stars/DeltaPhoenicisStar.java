@@ -9,7 +9,7 @@ public class DeltaPhoenicisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Phoenicis";
-        star.constellation = "Delta Phoenicis";
+        star.shortName = "Delta Phoenicis";
         star.catalogueRightAscension = 1.5208282;
         star.catalogueDeclination = -49.07307701;
         star.properMotionRa = 0.13822;

@@ -9,7 +9,7 @@ public class DeltaSagittaeStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Sagittae";
-        star.constellation = "Delta Sagittae";
+        star.shortName = "Delta Sagittae";
         star.catalogueRightAscension = 19.78979589;
         star.catalogueDeclination = 18.53425912;
         star.properMotionRa = -0.00458;

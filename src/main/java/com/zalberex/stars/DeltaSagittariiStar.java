@@ -9,7 +9,7 @@ public class DeltaSagittariiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Sagittarii";
-        star.constellation = "Delta Sagittarii";
+        star.shortName = "Delta Sagittarii";
         star.catalogueRightAscension = 18.34989489;
         star.catalogueDeclination = -29.82803914;
         star.properMotionRa = 0.02996;

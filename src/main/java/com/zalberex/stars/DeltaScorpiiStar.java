@@ -9,7 +9,7 @@ public class DeltaScorpiiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Scorpii";
-        star.constellation = "Delta Scorpii";
+        star.shortName = "Delta Scorpii";
         star.catalogueRightAscension = 16.00555881;
         star.catalogueDeclination = -22.62162024;
         star.properMotionRa = -0.00867;

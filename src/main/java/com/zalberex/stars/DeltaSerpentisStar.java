@@ -9,7 +9,7 @@ public class DeltaSerpentisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Serpentis";
-        star.constellation = "Delta Serpentis";
+        star.shortName = "Delta Serpentis";
         star.catalogueRightAscension = 15.58005284;
         star.catalogueDeclination = 10.53885916;
         star.properMotionRa = -0.07263;

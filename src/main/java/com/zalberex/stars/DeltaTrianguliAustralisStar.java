@@ -9,7 +9,7 @@ public class DeltaTrianguliAustralisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Trianguli Australis";
-        star.constellation = "Delta Trianguli Australis";
+        star.shortName = "Delta Trianguli Australis";
         star.catalogueRightAscension = 16.25729615;
         star.catalogueDeclination = -63.68564897;
         star.properMotionRa = 0.00351;

@@ -9,7 +9,7 @@ public class DeltaUrsaeMajorisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Ursae Majoris - Gl 459";
-        star.constellation = "Delta Ursae Majoris";
+        star.shortName = "Delta Ursae Majoris";
         star.catalogueRightAscension = 12.25706919;
         star.catalogueDeclination = 57.03259792;
         star.properMotionRa = 0.10356;

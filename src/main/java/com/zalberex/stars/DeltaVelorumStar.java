@@ -9,7 +9,7 @@ public class DeltaVelorumStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Velorum - Gl 321.3A";
-        star.constellation = "Delta Velorum";
+        star.shortName = "Delta Velorum";
         star.catalogueRightAscension = 8.7450548;
         star.catalogueDeclination = -54.70856797;
         star.properMotionRa = 0.02878;

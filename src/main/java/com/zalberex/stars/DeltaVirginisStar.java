@@ -9,7 +9,7 @@ public class DeltaVirginisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Virginis";
-        star.constellation = "Delta Virginis";
+        star.shortName = "Delta Virginis";
         star.catalogueRightAscension = 12.92680091;
         star.catalogueDeclination = 3.39759862;
         star.properMotionRa = -0.47144;

@@ -9,7 +9,7 @@ public class DeltaVolantisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Volantis";
-        star.constellation = "Delta Volantis";
+        star.shortName = "Delta Volantis";
         star.catalogueRightAscension = 7.28050856;
         star.catalogueDeclination = -67.95717248;
         star.properMotionRa = -0.00411;

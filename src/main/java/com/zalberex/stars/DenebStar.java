@@ -9,7 +9,7 @@ public class DenebStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Deneb - Alpha Cygni";
-        star.constellation = "Deneb";
+        star.shortName = "Deneb";
         star.catalogueRightAscension = 20.69053151;
         star.catalogueDeclination = 45.28033423;
         star.properMotionRa = 0.00156;

@@ -17,7 +17,7 @@ public class Denebola {
 
 		Star star = new Star();
 		star.name = "Denebola - Beta Leonis - Gl 448";
-		star.constellation = "Denebola";
+		star.shortName = "Denebola";
 		star.catalogueRightAscension = 11.817743980000;
 		star.catalogueDeclination = 14.572336870000;
 		star.properMotionRa = -0.49902;

@@ -17,7 +17,7 @@ public class Diphda {
 
 		Star star = new Star();
 		star.name = "Diphda - Beta Ceti - Gl  31";
-		star.constellation = "Diphda";
+		star.shortName = "Diphda";
 		star.catalogueRightAscension = 0.72645229999999999;
 		star.catalogueDeclination = -17.9866841;
 		star.properMotionRa = 0.23279;

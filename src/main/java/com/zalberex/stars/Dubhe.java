@@ -17,7 +17,7 @@ public class Dubhe {
 
 		Star star = new Star();
 		star.name = "Dubhe - Alpha Ursae Majoris";
-		star.constellation = "Dubhe";
+		star.shortName = "Dubhe";
 		star.catalogueRightAscension = 11.062176910000001;
 		star.catalogueDeclination = 61.751118880000002;
 		star.properMotionRa = -0.13646;

@@ -17,7 +17,7 @@ public class Enif {
 
 		Star star = new Star();
 		star.name = "Enif - Epsilon Pegasi";
-		star.constellation = "Enif";
+		star.shortName = "Enif";
 		star.catalogueRightAscension = 21.736427870000001;
 		star.catalogueDeclination = 9.8750079100000005;
 		star.properMotionRa = 0.03002;

@@ -17,7 +17,7 @@ public class EpsilonAquarii {
 
 		Star star = new Star();
 		star.name = "Epsilon Aquarii";
-		star.constellation = "Epsilon Aquarii";
+		star.shortName = "Epsilon Aquarii";
 		star.catalogueRightAscension = 20.794592380000001;
 		star.catalogueDeclination = -9.4956898800000002;
 		star.properMotionRa = 0.03189;

@@ -17,7 +17,7 @@ public class EpsilonAurigae {
 
 		Star star = new Star();
 		star.name = "Epsilon Aurigae";
-		star.constellation = "Epsilon Aurigae";
+		star.shortName = "Epsilon Aurigae";
 		star.catalogueRightAscension = 5.0328149999999997;
 		star.catalogueDeclination = 43.823313970000002;
 		star.properMotionRa = 0.00018;

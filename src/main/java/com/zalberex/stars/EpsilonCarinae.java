@@ -17,7 +17,7 @@ public class EpsilonCarinae {
 
 		Star star = new Star();
 		star.name = "Epsilon Carinae";
-		star.constellation = "Epsilon Carinae";
+		star.shortName = "Epsilon Carinae";
 		star.catalogueRightAscension = 8.37524019;
 		star.catalogueDeclination = -59.50953829;
 		star.properMotionRa = -0.02534;

@@ -17,7 +17,7 @@ public class EpsilonCassiopeiae {
 
 		Star star = new Star();
 		star.name = "Epsilon Cassiopeiae";
-		star.constellation = "Epsilon Cassiopeiae";
+		star.shortName = "Epsilon Cassiopeiae";
 		star.catalogueRightAscension = 1.9065787299999999;
 		star.catalogueDeclination = 63.670146860000001;
 		star.properMotionRa = 0.03198;

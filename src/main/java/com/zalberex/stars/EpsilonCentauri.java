@@ -17,7 +17,7 @@ public class EpsilonCentauri {
 
 		Star star = new Star();
 		star.name = "Epsilon Centauri";
-		star.constellation = "Epsilon Centauri";
+		star.shortName = "Epsilon Centauri";
 		star.catalogueRightAscension = 13.66479797;
 		star.catalogueDeclination = -53.466362690000001;
 		star.properMotionRa = -0.0146;

@@ -17,7 +17,7 @@ public class EpsilonColumbae {
 
 		Star star = new Star();
 		star.name = "Epsilon Columbae";
-		star.constellation = "Epsilon Columbae";
+		star.shortName = "Epsilon Columbae";
 		star.catalogueRightAscension = 5.5202043;
 		star.catalogueDeclination = -35.47043592;
 		star.properMotionRa = 0.02836;

@@ -17,7 +17,7 @@ public class EpsilonCorvi {
 
 		Star star = new Star();
 		star.name = "Epsilon Corvi";
-		star.constellation = "Epsilon Corvi";
+		star.shortName = "Epsilon Corvi";
 		star.catalogueRightAscension = 12.16875718;
 		star.catalogueDeclination = -22.61979211;
 		star.properMotionRa = -0.07152;

@@ -17,7 +17,7 @@ public class EpsilonCrucis {
 
 		Star star = new Star();
 		star.name = "Epsilon Crucis";
-		star.constellation = "Epsilon Crucis";
+		star.shortName = "Epsilon Crucis";
 		star.catalogueRightAscension = 12.356058690000001;
 		star.catalogueDeclination = -60.401369879999999;
 		star.properMotionRa = -0.17106;

@@ -17,7 +17,7 @@ public class EpsilonCygni {
 
 		Star star = new Star();
 		star.name = "Epsilon Cygni - Gl 806.1A";
-		star.constellation = "Epsilon Cygni";
+		star.shortName = "Epsilon Cygni";
 		star.catalogueRightAscension = 20.770120060000001;
 		star.catalogueDeclination = 33.969453339999997;
 		star.properMotionRa = 0.35616;

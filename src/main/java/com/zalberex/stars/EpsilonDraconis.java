@@ -17,7 +17,7 @@ public class EpsilonDraconis {
 
 		Star star = new Star();
 		star.name = "Epsilon Draconis";
-		star.constellation = "Epsilon Draconis";
+		star.shortName = "Epsilon Draconis";
 		star.catalogueRightAscension = 19.802837100000002;
 		star.catalogueDeclination = 70.26783533;
 		star.properMotionRa = 0.08018;

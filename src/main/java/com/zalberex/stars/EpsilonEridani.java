@@ -17,7 +17,7 @@ public class EpsilonEridani {
 
 		Star star = new Star();
 		star.name = "Epsilon Eridani - Gl 144";
-		star.constellation = "Epsilon Eridani";
+		star.shortName = "Epsilon Eridani";
 		star.catalogueRightAscension = 3.5490059999999999;
 		star.catalogueDeclination = -9.45830584;
 		star.properMotionRa = -0.97644;

@@ -17,7 +17,7 @@ public class EpsilonGeminorum {
 
 		Star star = new Star();
 		star.name = "Epsilon Geminorum";
-		star.constellation = "Epsilon Geminorum";
+		star.shortName = "Epsilon Geminorum";
 		star.catalogueRightAscension = 6.73220272;
 		star.catalogueDeclination = 25.13115531;
 		star.properMotionRa = -0.00593;

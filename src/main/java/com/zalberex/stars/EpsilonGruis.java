@@ -17,7 +17,7 @@ public class EpsilonGruis {
 
 		Star star = new Star();
 		star.name = "Epsilon Gruis - Wo 9796";
-		star.constellation = "Epsilon Gruis";
+		star.shortName = "Epsilon Gruis";
 		star.catalogueRightAscension = 22.80922142;
 		star.catalogueDeclination = -51.316703540000003;
 		star.properMotionRa = 0.10847;

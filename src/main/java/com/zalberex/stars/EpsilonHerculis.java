@@ -17,7 +17,7 @@ public class EpsilonHerculis {
 
 		Star star = new Star();
 		star.name = "Epsilon Herculis";
-		star.constellation = "Epsilon Herculis";
+		star.shortName = "Epsilon Herculis";
 		star.catalogueRightAscension = 17.004835050000000;
 		star.catalogueDeclination = 30.926339260000000;
 		star.properMotionRa = -0.04768;

@@ -17,7 +17,7 @@ public class EpsilonHydrae {
 
 		Star star = new Star();
 		star.name = "Epsilon Hydrae";
-		star.constellation = "Epsilon Hydrae";
+		star.shortName = "Epsilon Hydrae";
 		star.catalogueRightAscension = 8.77962395;
 		star.catalogueDeclination = 6.4189069099999999000;
 		star.properMotionRa = -0.23104;

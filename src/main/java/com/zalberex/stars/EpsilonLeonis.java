@@ -17,7 +17,7 @@ public class EpsilonLeonis {
 
 		Star star = new Star();
 		star.name = "Epsilon Leonis";
-		star.constellation = "Epsilon Leonis";
+		star.shortName = "Epsilon Leonis";
 		star.catalogueRightAscension = 9.7641951100000000;
 		star.catalogueDeclination = 23.774277920000000;
 		star.properMotionRa = -0.04609;

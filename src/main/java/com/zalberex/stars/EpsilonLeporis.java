@@ -17,7 +17,7 @@ public class EpsilonLeporis {
 
 		Star star = new Star();
 		star.name = "Epsilon Leporis";
-		star.constellation = "Epsilon Leporis";
+		star.shortName = "Epsilon Leporis";
 		star.catalogueRightAscension = 5.091014470000000;
 		star.catalogueDeclination = -22.37085673;
 		star.properMotionRa = 0.01927;

@@ -17,7 +17,7 @@ public class EpsilonLupi {
 
 		Star star = new Star();
 		star.name = "Epsilon Lupi";
-		star.constellation = "Epsilon Lupi";
+		star.shortName = "Epsilon Lupi";
 		star.catalogueRightAscension = 15.378024310000001;
 		star.catalogueDeclination = -44.689573140000003;
 		star.properMotionRa = -0.02025;

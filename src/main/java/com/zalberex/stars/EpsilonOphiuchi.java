@@ -17,7 +17,7 @@ public class EpsilonOphiuchi {
 
 		Star star = new Star();
 		star.name = "Epsilon Ophiuchi - NN 3949";
-		star.constellation = "Epsilon Ophiuchi";
+		star.shortName = "Epsilon Ophiuchi";
 		star.catalogueRightAscension = 16.305344660000002;
 		star.catalogueDeclination = -4.6926080899999999;
 		star.properMotionRa = 0.08239;

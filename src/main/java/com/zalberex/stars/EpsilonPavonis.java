@@ -17,7 +17,7 @@ public class EpsilonPavonis {
 
 		Star star = new Star();
 		star.name = "Epsilon Pavonis";
-		star.constellation = "Epsilon Pavonis";
+		star.shortName = "Epsilon Pavonis";
 		star.catalogueRightAscension = 20.009831480000000;
 		star.catalogueDeclination = -72.910184429999997;
 		star.properMotionRa = 0.08054;

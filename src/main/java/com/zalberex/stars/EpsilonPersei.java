@@ -17,7 +17,7 @@ public class EpsilonPersei {
 
 		Star star = new Star();
 		star.name = "Epsilon Persei";
-		star.constellation = "Epsilon Persei";
+		star.shortName = "Epsilon Persei";
 		star.catalogueRightAscension = 3.964228090000000;
 		star.catalogueDeclination = 40.010273150000003;
 		star.properMotionRa = 0.01261;

@@ -17,7 +17,7 @@ public class EpsilonPhoenicis {
 
 		Star star = new Star();
 		star.name = "Epsilon Phoenicis - Gl   9.1";
-		star.constellation = "Epsilon Phoenicis";
+		star.shortName = "Epsilon Phoenicis";
 		star.catalogueRightAscension = 0.15681663000000001;
 		star.catalogueDeclination = -45.74698836;
 		star.properMotionRa = 0.12215;

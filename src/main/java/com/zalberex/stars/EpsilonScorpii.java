@@ -17,7 +17,7 @@ public class EpsilonScorpii {
 
 		Star star = new Star();
 		star.name = "Epsilon Scorpii";
-		star.constellation = "Epsilon Scorpii";
+		star.shortName = "Epsilon Scorpii";
 		star.catalogueRightAscension = 16.836179150000000000;
 		star.catalogueDeclination = -34.29260982;
 		star.properMotionRa = -0.61183;

@@ -17,7 +17,7 @@ public class EpsilonSerpentis {
 
 		Star star = new Star();
 		star.name = "Epsilon Serpentis - NN 3921";
-		star.constellation = "Epsilon Serpentis";
+		star.shortName = "Epsilon Serpentis";
 		star.catalogueRightAscension = 15.846914219999999;
 		star.catalogueDeclination = 4.4775797999999998;
 		star.properMotionRa = 0.12798;

@@ -17,7 +17,7 @@ public class EpsilonTauri {
 
 		Star star = new Star();
 		star.name = "Epsilon Tauri";
-		star.constellation = "Epsilon Tauri";
+		star.shortName = "Epsilon Tauri";
 		star.catalogueRightAscension = 4.4769259100000001;
 		star.catalogueDeclination = 19.180520919999999;
 		star.properMotionRa = 0.10723;

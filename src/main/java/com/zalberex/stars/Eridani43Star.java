@@ -16,7 +16,7 @@ public class Eridani43Star {
     public static Star create() {
         final Star eridani43 = new Star();
         eridani43.name = "43 Eridani";
-        eridani43.constellation = "43 Eridani";
+        eridani43.shortName = "43 Eridani";
         eridani43.catalogueRightAscension = 4.40060148;
         eridani43.catalogueDeclination = -34.01698632;
         eridani43.properMotionRa = 0.07377;

@@ -16,7 +16,7 @@ public class Eridani4TauStar {
     public static Star create() {
         final Star eridani4tau = new Star();
         eridani4tau.name = "Tau4 Eridani";
-        eridani4tau.constellation = "Tau4 Eridani";
+        eridani4tau.shortName = "Tau4 Eridani";
         eridani4tau.catalogueRightAscension = 3.32526935;
         eridani4tau.catalogueDeclination = -21.75794210;
         eridani4tau.properMotionRa = 0.05135;

@@ -16,7 +16,7 @@ public class Eridani53Star {
     public static Star create() {
         final Star eridani53 = new Star();
         eridani53.name = "53 Eridani - Wo 9160 A";
-        eridani53.constellation = "53 Eridani";
+        eridani53.shortName = "53 Eridani";
         eridani53.catalogueRightAscension = 4.63635303;
         eridani53.catalogueDeclination = -14.30358700;
         eridani53.properMotionRa = -0.07786;

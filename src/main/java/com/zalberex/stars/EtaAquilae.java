@@ -17,7 +17,7 @@ public class EtaAquilae {
 
 		Star star = new Star();
 		star.name = "Eta Aquilae";
-		star.constellation = "Eta Aquilae";
+		star.shortName = "Eta Aquilae";
 		star.catalogueRightAscension = 19.874545500000001;
 		star.catalogueDeclination = 1.00567827;
 		star.properMotionRa = 0.00694;

@@ -17,7 +17,7 @@ public class EtaArae {
 
 		Star star = new Star();
 		star.name = "Eta Arae";
-		star.constellation = "Eta Arae";
+		star.shortName = "Eta Arae";
 		star.catalogueRightAscension = 16.829753169999999;
 		star.catalogueDeclination = -59.041316480000001;
 		star.properMotionRa = 0.03959;

@@ -17,7 +17,7 @@ public class EtaAurigae {
 
 		Star star = new Star();
 		star.name = "Eta Aurigae";
-		star.constellation = "Eta Aurigae";
+		star.shortName = "Eta Aurigae";
 		star.catalogueRightAscension = 5.10857473;
 		star.catalogueDeclination = 41.23464074;
 		star.properMotionRa = 0.03060;

@@ -17,7 +17,7 @@ public class EtaBootis {
 
 		Star star = new Star();
 		star.name = "Eta Bootis - Gl 534";
-		star.constellation = "Eta Bootis";
+		star.shortName = "Eta Bootis";
 		star.catalogueRightAscension = 13.911421160000001;
 		star.catalogueDeclination = 18.398587420000002;
 		star.properMotionRa = -0.06095;

@@ -17,7 +17,7 @@ public class EtaCanisMajoris {
 
 		Star star = new Star();
 		star.name = "Eta Canis Majoris";
-		star.constellation = "Eta Canis Majoris";
+		star.shortName = "Eta Canis Majoris";
 		star.catalogueRightAscension = 7.40158473;
 		star.catalogueDeclination = -29.30311979;
 		star.properMotionRa = -0.00376;

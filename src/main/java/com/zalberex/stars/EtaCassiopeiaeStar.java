@@ -10,7 +10,7 @@ public class EtaCassiopeiaeStar {
         Star etaCassiopeia = new Star();
 
         etaCassiopeia.name = "Eta Cassiopeiae - Gl  34  A";
-        etaCassiopeia.constellation = "Eta Cassiopeiae";
+        etaCassiopeia.shortName = "Eta Cassiopeiae";
         etaCassiopeia.catalogueRightAscension = 0.8180835;
         etaCassiopeia.catalogueDeclination = 57.8165477;
         etaCassiopeia.properMotionRa = 1.08711;

@@ -13,7 +13,7 @@ public class EtaCentauriStar {
         Star etaCentauri = new Star();
 
         etaCentauri.name = "Eta Centauri";
-        etaCentauri.constellation = "Eta Centauri";
+        etaCentauri.shortName = "Eta Centauri";
         etaCentauri.catalogueRightAscension = 14.5917921;
         etaCentauri.catalogueDeclination = -42.15774562;
         etaCentauri.properMotionRa = -0.03531;

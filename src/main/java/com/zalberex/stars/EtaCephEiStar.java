@@ -13,7 +13,7 @@ public class EtaCephEiStar {
         Star etaCephei = new Star();
 
         etaCephei.name = "Eta Cephei - Gl 807";
-        etaCephei.constellation = "Eta Cephei";
+        etaCephei.shortName = "Eta Cephei";
         etaCephei.catalogueRightAscension = 20.75479684;
         etaCephei.catalogueDeclination = 61.83679404;
         etaCephei.properMotionRa = 0.08608;

@@ -13,7 +13,7 @@ public class EtaCetiStar {
         Star etaCeti = new Star();
 
         etaCeti.name = "Eta Ceti - NN 3075";
-        etaCeti.constellation = "Eta Ceti";
+        etaCeti.shortName = "Eta Ceti";
         etaCeti.catalogueRightAscension = 1.14312879;
         etaCeti.catalogueDeclination = -10.181928;
         etaCeti.properMotionRa = 0.21581;

@@ -13,7 +13,7 @@ public class EtaColumbaeStar {
         Star etaColumbae = new Star();
 
         etaColumbae.name = "Eta Columbae";
-        etaColumbae.constellation = "Eta Columbae";
+        etaColumbae.shortName = "Eta Columbae";
         etaColumbae.catalogueRightAscension = 5.98577514;
         etaColumbae.catalogueDeclination = -42.81510761;
         etaColumbae.properMotionRa = 0.01853;

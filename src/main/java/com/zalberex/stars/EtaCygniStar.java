@@ -13,7 +13,7 @@ public class EtaCygniStar {
         Star etaCygni = new Star();
 
         etaCygni.name = "Eta Cygni";
-        etaCygni.constellation = "Eta Cygni";
+        etaCygni.shortName = "Eta Cygni";
         etaCygni.catalogueRightAscension = 19.93844337;
         etaCygni.catalogueDeclination = 35.08349079;
         etaCygni.properMotionRa = -0.0340;

@@ -13,7 +13,7 @@ public class EtaDraconisStar {
         Star etaDraconis = new Star();
 
         etaDraconis.name = "Eta Draconis - Gl 624.1A";
-        etaDraconis.constellation = "Eta Draconis";
+        etaDraconis.shortName = "Eta Draconis";
         etaDraconis.catalogueRightAscension = 16.39986301;
         etaDraconis.catalogueDeclination = 61.51407536;
         etaDraconis.properMotionRa = -0.01698;

@@ -13,7 +13,7 @@ public class EtaEridaniStar {
         Star etaEridani = new Star();
 
         etaEridani.name = "Eta Eridani";
-        etaEridani.constellation = "Eta Eridani";
+        etaEridani.shortName = "Eta Eridani";
         etaEridani.catalogueRightAscension = 2.94044549;
         etaEridani.catalogueDeclination = -8.89760976;
         etaEridani.properMotionRa = 0.07773;

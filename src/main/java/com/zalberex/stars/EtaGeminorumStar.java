@@ -13,7 +13,7 @@ public class EtaGeminorumStar {
         Star etaGeminorum = new Star();
 
         etaGeminorum.name = "Eta Geminorum";
-        etaGeminorum.constellation = "Eta Geminorum";
+        etaGeminorum.shortName = "Eta Geminorum";
         etaGeminorum.catalogueRightAscension = 6.2479713;
         etaGeminorum.catalogueDeclination = 22.50682376;
         etaGeminorum.properMotionRa = -0.06253;

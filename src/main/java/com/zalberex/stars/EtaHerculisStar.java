@@ -13,7 +13,7 @@ public class EtaHerculisStar {
         Star etaHercules = new Star();
 
         etaHercules.name = "Eta Herculis";
-        etaHercules.constellation = "Eta Herculis";
+        etaHercules.shortName = "Eta Herculis";
         etaHercules.catalogueRightAscension = 16.71492737;
         etaHercules.catalogueDeclination = 38.92246103;
         etaHercules.properMotionRa = 0.03558;

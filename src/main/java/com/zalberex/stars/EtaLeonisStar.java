@@ -13,7 +13,7 @@ public class EtaLeonisStar {
         Star etaLeonis = new Star();
 
         etaLeonis.name = "Eta Leonis";
-        etaLeonis.constellation = "Eta Leonis";
+        etaLeonis.shortName = "Eta Leonis";
         etaLeonis.catalogueRightAscension = 10.12220929;
         etaLeonis.catalogueDeclination = 16.76266572;
         etaLeonis.properMotionRa = -0.00194;

@@ -13,7 +13,7 @@ public class EtaLeporisStar {
         Star etaLeporis = new Star();
 
         etaLeporis.name = "Eta Leporis - Gl 225";
-        etaLeporis.constellation = "Eta Leporis";
+        etaLeporis.shortName = "Eta Leporis";
         etaLeporis.catalogueRightAscension = 5.94008841;
         etaLeporis.catalogueDeclination = -14.16803805;
         etaLeporis.properMotionRa = -0.04223;

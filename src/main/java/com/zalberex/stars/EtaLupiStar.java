@@ -13,7 +13,7 @@ public class EtaLupiStar {
         Star etaLupi = new Star();
 
         etaLupi.name = "Eta Lupi";
-        etaLupi.constellation = "Eta Lupi";
+        etaLupi.shortName = "Eta Lupi";
         etaLupi.catalogueRightAscension = 16.00203902;
         etaLupi.catalogueDeclination = -38.39664079;
         etaLupi.properMotionRa = -0.01658;

@@ -13,7 +13,7 @@ public class EtaOphiuchiStar {
         Star etaOphiuchi = new Star();
 
         etaOphiuchi.name = "Eta Ophiuchi - Gl 656.1A";
-        etaOphiuchi.constellation = "Eta Ophiuchi";
+        etaOphiuchi.shortName = "Eta Ophiuchi";
         etaOphiuchi.catalogueRightAscension = 17.17296177;
         etaOphiuchi.catalogueDeclination = -15.72514757;
         etaOphiuchi.properMotionRa = 0.04116;

@@ -13,7 +13,7 @@ public class EtaOrionisStar {
         Star etaOrionis = new Star();
 
         etaOrionis.name = "Eta Orionis";
-        etaOrionis.constellation = "Eta Orionis";
+        etaOrionis.shortName = "Eta Orionis";
         etaOrionis.catalogueRightAscension = 5.40794918;
         etaOrionis.catalogueDeclination = -2.39713844;
         etaOrionis.properMotionRa = -0.00054;

@@ -13,7 +13,7 @@ public class EtaPavonisStar {
         Star etaPavonis = new Star();
 
         etaPavonis.name = "Eta Pavonis";
-        etaPavonis.constellation = "Eta Pavonis";
+        etaPavonis.shortName = "Eta Pavonis";
         etaPavonis.catalogueRightAscension = 17.76222289;
         etaPavonis.catalogueDeclination = -64.7237345;
         etaPavonis.properMotionRa = -0.01108;

@@ -13,7 +13,7 @@ public class EtaPegasiStar {
         Star etaPegasi = new Star();
 
         etaPegasi.name = "Eta Pegasi";
-        etaPegasi.constellation = "Eta Pegasi";
+        etaPegasi.shortName = "Eta Pegasi";
         etaPegasi.catalogueRightAscension = 22.71670238;
         etaPegasi.catalogueDeclination = 30.22130866;
         etaPegasi.properMotionRa = 0.01311;

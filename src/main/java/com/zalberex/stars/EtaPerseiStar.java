@@ -13,7 +13,7 @@ public class EtaPerseiStar {
         Star etaPersei = new Star();
 
         etaPersei.name = "Eta Persei";
-        etaPersei.constellation = "Eta Persei";
+        etaPersei.shortName = "Eta Persei";
         etaPersei.catalogueRightAscension = 2.84494243;
         etaPersei.catalogueDeclination = 55.89552955;
         etaPersei.properMotionRa = 0.01664;

@@ -13,7 +13,7 @@ public class EtaPiscium {
         Star etaPiscium = new Star();
 
         etaPiscium.name = "Eta Piscium";
-        etaPiscium.constellation = "Eta Piscium";
+        etaPiscium.shortName = "Eta Piscium";
         etaPiscium.catalogueRightAscension = 1.52472051;
         etaPiscium.catalogueDeclination = 15.34583101;
         etaPiscium.properMotionRa = 0.02573;

@@ -13,7 +13,7 @@ public class EtaSagittariiStar {
         Star etaSagittarii = new Star();
 
         etaSagittarii.name = "Eta Sagittarii";
-        etaSagittarii.constellation = "Eta Sagittarii";
+        etaSagittarii.shortName = "Eta Sagittarii";
         etaSagittarii.catalogueRightAscension = 18.29381366;
         etaSagittarii.catalogueDeclination = -36.76128103;
         etaSagittarii.properMotionRa = -0.12927;

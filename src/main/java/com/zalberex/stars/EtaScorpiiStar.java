@@ -13,7 +13,7 @@ public class EtaScorpiiStar {
         Star etaScorpii = new Star();
 
         etaScorpii.name = "Eta Scorpii - Gl 657";
-        etaScorpii.constellation = "Eta Scorpii";
+        etaScorpii.shortName = "Eta Scorpii";
         etaScorpii.catalogueRightAscension = 17.20254886;
         etaScorpii.catalogueDeclination = -43.23849039;
         etaScorpii.properMotionRa = 0.02201;

@@ -13,7 +13,7 @@ public class EtaSerpentisStar {
         Star etaSerpentis = new Star();
 
         etaSerpentis.name = "Eta Serpentis - Gl 711";
-        etaSerpentis.constellation = "Eta Serpentis";
+        etaSerpentis.shortName = "Eta Serpentis";
         etaSerpentis.catalogueRightAscension = 18.35525571;
         etaSerpentis.catalogueDeclination = -2.897122;
         etaSerpentis.properMotionRa = -0.54757;

@@ -13,7 +13,7 @@ public class EtaVirginisStar {
         Star etaVirginis = new Star();
 
         etaVirginis.name = "Eta Virginis";
-        etaVirginis.constellation = "Eta Virginis";
+        etaVirginis.shortName = "Eta Virginis";
         etaVirginis.catalogueRightAscension = 12.33177539;
         etaVirginis.catalogueDeclination = -0.66674709;
         etaVirginis.properMotionRa = -0.05914;

@@ -13,7 +13,7 @@ public class EtaminStar {
         Star etamin = new Star();
 
         etamin.name = "Etamin - Gamma Draconis";
-        etamin.constellation = "Etamin";
+        etamin.shortName = "Etamin";
         etamin.catalogueRightAscension = 17.94343829;
         etamin.catalogueDeclination = 51.48895101;
         etamin.properMotionRa = -0.00852;

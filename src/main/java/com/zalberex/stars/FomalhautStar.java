@@ -13,7 +13,7 @@ public class FomalhautStar {
         Star fomalhaut = new Star();
 
         fomalhaut.name = "Fomalhaut - Alpha Pisces Austrini - Gl 881";
-        fomalhaut.constellation = "Fomalhaut";
+        fomalhaut.shortName = "Fomalhaut";
         fomalhaut.catalogueRightAscension = 22.96078488;
         fomalhaut.catalogueDeclination = -29.62183701;
         fomalhaut.properMotionRa = 0.32922;

@@ -10,7 +10,7 @@ public class Gamma1AndromedaeStar {
         Star gamma1Andromedae = new Star();
 
         gamma1Andromedae.name = "Gamma1 Andromedae";
-        gamma1Andromedae.constellation = "Gamma1 Andromedae";
+        gamma1Andromedae.shortName = "Gamma1 Andromedae";
         gamma1Andromedae.catalogueRightAscension = 2.06497752;
         gamma1Andromedae.catalogueDeclination = 42.32984832;
         gamma1Andromedae.properMotionRa = 0.04308;

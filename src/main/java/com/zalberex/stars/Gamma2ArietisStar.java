@@ -13,7 +13,7 @@ public class Gamma2ArietisStar {
         Star gamma2Arietis = new Star();
 
         gamma2Arietis.name = "Gamma2 Arietis";
-        gamma2Arietis.constellation = "Gamma2 Arietis";
+        gamma2Arietis.shortName = "Gamma2 Arietis";
         gamma2Arietis.catalogueRightAscension = 1.892157;
         gamma2Arietis.catalogueDeclination = 19.29409264;
         gamma2Arietis.properMotionRa = 0.07943;

@@ -13,7 +13,7 @@ public class Gamma2SagittariiStar {
         Star gamma2Sagittarii = new Star();
 
         gamma2Sagittarii.name = "Gamma2 Sagittarii";
-        gamma2Sagittarii.constellation = "Gamma2 Sagittarii";
+        gamma2Sagittarii.shortName = "Gamma2 Sagittarii";
         gamma2Sagittarii.catalogueRightAscension = 18.09681239;
         gamma2Sagittarii.catalogueDeclination = -30.42365007;
         gamma2Sagittarii.properMotionRa = -0.05575;

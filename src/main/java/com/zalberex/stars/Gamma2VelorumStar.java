@@ -13,7 +13,7 @@ public class Gamma2VelorumStar {
         Star gamma2Velorum = new Star();
 
         gamma2Velorum.name = "Gamma2 Velorum";
-        gamma2Velorum.constellation = "Gamma2 Velorum";
+        gamma2Velorum.shortName = "Gamma2 Velorum";
         gamma2Velorum.catalogueRightAscension = 8.15887648;
         gamma2Velorum.catalogueDeclination = -47.33661177;
         gamma2Velorum.properMotionRa = -0.00593;

@@ -13,7 +13,7 @@ public class Gamma2VolantisStar {
         Star gamma2Volantis = new Star();
 
         gamma2Volantis.name = "Gamma2 Volantis";
-        gamma2Volantis.constellation = "Gamma2 Volantis";
+        gamma2Volantis.shortName = "Gamma2 Volantis";
         gamma2Volantis.catalogueRightAscension = 7.14578458;
         gamma2Volantis.catalogueDeclination = -70.49919435;
         gamma2Volantis.properMotionRa = 0.02371;

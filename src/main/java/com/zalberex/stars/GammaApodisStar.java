@@ -13,7 +13,7 @@ public class GammaApodisStar {
         Star gammaApodis = new Star();
 
         gammaApodis.name = "Gamma Apodis - Gl 626.1";
-        gammaApodis.constellation = "Gamma Apodis";
+        gammaApodis.shortName = "Gamma Apodis";
         gammaApodis.catalogueRightAscension = 16.55762893;
         gammaApodis.catalogueDeclination = -78.89695917;
         gammaApodis.properMotionRa = -0.12568;

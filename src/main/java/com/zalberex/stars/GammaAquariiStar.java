@@ -13,7 +13,7 @@ public class GammaAquariiStar {
         Star gammaAquarii = new Star();
 
         gammaAquarii.name = "Gamma Aquarii - Wo 9779";
-        gammaAquarii.constellation = "Gamma Aquarii";
+        gammaAquarii.shortName = "Gamma Aquarii";
         gammaAquarii.catalogueRightAscension = 22.36091665;
         gammaAquarii.catalogueDeclination = -1.38735315;
         gammaAquarii.properMotionRa = 0.12924;

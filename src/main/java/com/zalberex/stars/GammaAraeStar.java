@@ -13,7 +13,7 @@ public class GammaAraeStar {
         Star gammaArae = new Star();
 
         gammaArae.name = "Gamma Arae";
-        gammaArae.constellation = "Gamma Arae";
+        gammaArae.shortName = "Gamma Arae";
         gammaArae.catalogueRightAscension = 17.42323884;
         gammaArae.catalogueDeclination = -56.37768824;
         gammaArae.properMotionRa = -0.00077;

@@ -13,7 +13,7 @@ public class GammaBootisStar {
         Star gammaBootis = new Star();
 
         gammaBootis.name = "Gamma Bootis";
-        gammaBootis.constellation = "Gamma Bootis";
+        gammaBootis.shortName = "Gamma Bootis";
         gammaBootis.catalogueRightAscension = 14.53465494;
         gammaBootis.catalogueDeclination = 38.30788348;
         gammaBootis.properMotionRa = -0.11555;

@@ -19,7 +19,7 @@ public class GammaCapricorniCatalog {
         Star gammacapricorni = new Star();
 
         gammacapricorni.name = "Gamma Capricorni - NN 4209";
-        gammacapricorni.constellation = "Gamma Capricorni";
+        gammacapricorni.shortName = "Gamma Capricorni";
         gammacapricorni.catalogueRightAscension = 21.66815062;
         gammacapricorni.catalogueDeclination = -16.66225343;
         gammacapricorni.properMotionRa = 0.18739;

@@ -19,7 +19,7 @@ public class GammaCassiopeiaeCatalog {
         Star gammacassiopeiae = new Star();
 
         gammacassiopeiae.name = "Gamma Cassiopeiae";
-        gammacassiopeiae.constellation = "Gamma Cassiopeiae";
+        gammacassiopeiae.shortName = "Gamma Cassiopeiae";
         gammacassiopeiae.catalogueRightAscension = 0.9451392;
         gammacassiopeiae.catalogueDeclination = 60.71674966;
         gammacassiopeiae.properMotionRa = 0.02565;

@@ -14,7 +14,7 @@ public class GammaCentauriCatalog {
         Star gammacentauri = new Star();
 
         gammacentauri.name = "Gamma Centauri";
-        gammacentauri.constellation = "Gamma Centauri";
+        gammacentauri.shortName = "Gamma Centauri";
         gammacentauri.catalogueRightAscension = 12.69200138;
         gammacentauri.catalogueDeclination = -48.95988553;
         gammacentauri.properMotionRa = -0.18728;

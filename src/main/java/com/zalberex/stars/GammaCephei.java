@@ -19,7 +19,7 @@ public class GammaCephei {
         Star gammacephei = new Star();
 
         gammacephei.name = "Gamma Cephei - Gl 903";
-        gammacephei.constellation = "Gamma Cephei";
+        gammacephei.shortName = "Gamma Cephei";
         gammacephei.catalogueRightAscension = 23.65582834;
         gammacephei.catalogueDeclination = 77.63196681;
         gammacephei.properMotionRa = -0.04885;

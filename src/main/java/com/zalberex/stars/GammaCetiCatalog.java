@@ -19,7 +19,7 @@ public class GammaCetiCatalog {
         Star gammaceti = new Star();
 
         gammaceti.name = "Gamma Ceti - Gl 106.1A";
-        gammaceti.constellation = "Gamma Ceti";
+        gammaceti.shortName = "Gamma Ceti";
         gammaceti.catalogueRightAscension = 2.72170126;
         gammaceti.catalogueDeclination = 3.23617162;
         gammaceti.properMotionRa = -0.14643;

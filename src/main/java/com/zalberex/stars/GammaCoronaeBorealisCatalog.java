@@ -19,7 +19,7 @@ public class GammaCoronaeBorealisCatalog {
         Star gammacoronaeborealis = new Star();
 
         gammacoronaeborealis.name = "Gamma Coronae Borealis";
-        gammacoronaeborealis.constellation = "Gamma Coronae Borealis";
+        gammacoronaeborealis.shortName = "Gamma Coronae Borealis";
         gammacoronaeborealis.catalogueRightAscension = 15.71239951;
         gammacoronaeborealis.catalogueDeclination = 26.29551419;
         gammacoronaeborealis.properMotionRa = -0.11252;

@@ -19,7 +19,7 @@ public class GammaCorviCatalog {
         Star gammaturvi = new Star();
 
         gammaturvi.name = "Gamma Corvi";
-        gammaturvi.constellation = "Gamma Corvi";
+        gammaturvi.shortName = "Gamma Corvi";
         gammaturvi.catalogueRightAscension = 12.26346329;
         gammaturvi.catalogueDeclination = -17.5419837;
         gammaturvi.properMotionRa =  -0.15958;

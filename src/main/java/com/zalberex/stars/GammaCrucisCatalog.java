@@ -19,7 +19,7 @@ public class GammaCrucisCatalog {
         Star gammacrucis = new Star();
 
         gammacrucis.name = "Gamma Crucis";
-        gammacrucis.constellation = "Gamma Crucis";
+        gammacrucis.shortName = "Gamma Crucis";
         gammacrucis.catalogueRightAscension = 12.5194248;
         gammacrucis.catalogueDeclination = -57.11256922;
         gammacrucis.properMotionRa = 0.02794;

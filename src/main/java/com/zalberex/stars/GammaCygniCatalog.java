@@ -19,7 +19,7 @@ public class GammaCygniCatalog {
         Star gammacygni = new Star();
 
         gammacygni.name = "Gamma Cygni";
-        gammacygni.constellation = "Gamma Cygni";
+        gammacygni.shortName = "Gamma Cygni";
         gammacygni.catalogueRightAscension = 20.37047223;
         gammacygni.catalogueDeclination = 40.2566815;
         gammacygni.properMotionRa = 0.00243;

@@ -19,7 +19,7 @@ public class GammaEridaniCatalog {
         Star gammaeridani = new Star();
 
         gammaeridani.name = "Gamma Eridani";
-        gammaeridani.constellation = "Gamma Eridani";
+        gammaeridani.shortName = "Gamma Eridani";
         gammaeridani.catalogueRightAscension = 3.96714724;
         gammaeridani.catalogueDeclination = -13.50824471;
         gammaeridani.properMotionRa = 0.06051;

@@ -19,7 +19,7 @@ public class GammaGruisCatalog {
         Star gammagruis = new Star();
 
         gammagruis.name = "Gamma Gruis";
-        gammagruis.constellation = "Gamma Gruis";
+        gammagruis.shortName = "Gamma Gruis";
         gammagruis.catalogueRightAscension = 21.8987928;
         gammagruis.catalogueDeclination = -37.3648229;
         gammagruis.properMotionRa = 0.09588;

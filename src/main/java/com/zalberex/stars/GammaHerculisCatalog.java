@@ -19,7 +19,7 @@ public class GammaHerculisCatalog {
         Star gammaherculis = new Star();
 
         gammaherculis.name = "Gamma Herculis";
-        gammaherculis.constellation = "Gamma Herculis";
+        gammaherculis.shortName = "Gamma Herculis";
         gammaherculis.catalogueRightAscension = 16.36534546;
         gammaherculis.catalogueDeclination = 19.15302185;
         gammaherculis.properMotionRa = -0.04744;

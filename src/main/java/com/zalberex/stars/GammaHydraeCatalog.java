@@ -19,7 +19,7 @@ public class GammaHydraeCatalog {
         Star gammahydrae = new Star();
 
         gammahydrae.name = "Gamma Hydrae";
-        gammahydrae.constellation = "Gamma Hydrae";
+        gammahydrae.shortName = "Gamma Hydrae";
         gammahydrae.catalogueRightAscension = 13.31534816;
         gammahydrae.catalogueDeclination = -23.17141246;
         gammahydrae.properMotionRa =  0.06841;

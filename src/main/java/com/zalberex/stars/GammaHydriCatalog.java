@@ -19,7 +19,7 @@ public class GammaHydriCatalog {
         Star gammahydri = new Star();
 
         gammahydri.name = "Gamma Hydri";
-        gammahydri.constellation = "Gamma Hydri";
+        gammahydri.shortName = "Gamma Hydri";
         gammahydri.catalogueRightAscension = 3.78728653;
         gammahydri.catalogueDeclination = -74.23924251;
         gammahydri.properMotionRa = 0.05107;

@@ -19,7 +19,7 @@ public class GammaLeporisCatalog {
         Star gammaletporis = new Star();
 
         gammaletporis.name = "Gamma Leporis - Gl 216  A";
-        gammaletporis.constellation = "Gamma Leporis";
+        gammaletporis.shortName = "Gamma Leporis";
         gammaletporis.catalogueRightAscension = 5.74110416;
         gammaletporis.catalogueDeclination = -22.44748663;
         gammaletporis.properMotionRa = -0.29242;

@@ -20,7 +20,7 @@ public class GammaLibraeCatalog {
         Star gammalibrae = new Star();
 
         gammalibrae.name = "Gamma Librae - NN 3912";
-        gammalibrae.constellation = "Gamma Librae";
+        gammalibrae.shortName = "Gamma Librae";
         gammalibrae.catalogueRightAscension = 15.59209426;
         gammalibrae.catalogueDeclination = -14.78955365;
         gammalibrae.properMotionRa =  0.06567;

@@ -19,7 +19,7 @@ public class GammaLupiCatalog {
         Star gammalupi = new Star();
 
         gammalupi.name = "Gamma Lupi";
-        gammalupi.constellation = "Gamma Lupi";
+        gammalupi.shortName = "Gamma Lupi";
         gammalupi.catalogueRightAscension = 15.58568343;
         gammalupi.catalogueDeclination = -41.16669497;
         gammalupi.properMotionRa = -0.01605;

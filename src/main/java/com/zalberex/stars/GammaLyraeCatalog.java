@@ -19,7 +19,7 @@ public class GammaLyraeCatalog {
         Star gammalyrae = new Star();
 
         gammalyrae.name = "Gamma Lyrae";
-        gammalyrae.constellation = "Gamma Lyrae";
+        gammalyrae.shortName = "Gamma Lyrae";
         gammalyrae.catalogueRightAscension = 18.98239571;
         gammalyrae.catalogueDeclination = 32.68955312;
         gammalyrae.properMotionRa = -0.00276;

@@ -19,7 +19,7 @@ public class GammaMonocerotisCatalog {
         Star gammamonocerotis = new Star();
 
         gammamonocerotis.name = "Gamma Monocerotis";
-        gammamonocerotis.constellation = "Gamma Monocerotis";
+        gammamonocerotis.shortName = "Gamma Monocerotis";
         gammamonocerotis.catalogueRightAscension = 6.24759346;
         gammamonocerotis.catalogueDeclination = -6.27472737;
         gammamonocerotis.properMotionRa = -0.00618;

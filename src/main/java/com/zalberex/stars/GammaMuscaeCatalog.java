@@ -20,7 +20,7 @@ public class GammaMuscaeCatalog {
         Star gammamuscae = new Star();
 
         gammamuscae.name = "Gamma Muscae";
-        gammamuscae.constellation = "Gamma Muscae";
+        gammamuscae.shortName = "Gamma Muscae";
         gammamuscae.catalogueRightAscension = 12.54114193;
         gammamuscae.catalogueDeclination = -72.1329759;
         gammamuscae.properMotionRa = -0.05059;

@@ -19,7 +19,7 @@ public class GammaOphiuchiCatalog {
         Star gammaophiuchi = new Star();
 
         gammaophiuchi.name = "Gamma Ophiuchi";
-        gammaophiuchi.constellation = "Gamma Ophiuchi";
+        gammaophiuchi.shortName = "Gamma Ophiuchi";
         gammaophiuchi.catalogueRightAscension = 17.79821501;
         gammaophiuchi.catalogueDeclination = 2.70745875;
         gammaophiuchi.properMotionRa = -0.02315;

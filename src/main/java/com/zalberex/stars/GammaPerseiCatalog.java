@@ -19,7 +19,7 @@ public class GammaPerseiCatalog {
         Star gammapersei = new Star();
 
         gammapersei.name = "Gamma Persei";
-        gammapersei.constellation = "Gamma Persei";
+        gammapersei.shortName = "Gamma Persei";
         gammapersei.catalogueRightAscension = 3.07994173;
         gammapersei.catalogueDeclination = 53.50645031;
         gammapersei.properMotionRa =  0.00050;

@@ -19,7 +19,7 @@ public class GammaPhoenicisCatalog {
         Star gammaphoenicis = new Star();
 
         gammaphoenicis.name = "Gamma Phoenicis";
-        gammaphoenicis.constellation = "Gamma Phoenicis";
+        gammaphoenicis.shortName = "Gamma Phoenicis";
         gammaphoenicis.catalogueRightAscension = 1.47276157;
         gammaphoenicis.catalogueDeclination = -43.31772906;
         gammaphoenicis.properMotionRa =  -0.01821;

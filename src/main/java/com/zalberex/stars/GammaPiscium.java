@@ -19,7 +19,7 @@ public class GammaPiscium {
         Star gammapiscium = new Star();
 
         gammapiscium.name = "Gamma Piscium";
-        gammapiscium.constellation = "Gamma Piscium";
+        gammapiscium.shortName = "Gamma Piscium";
         gammapiscium.catalogueRightAscension = 23.28597045;
         gammapiscium.catalogueDeclination = 3.28224524;
         gammapiscium.properMotionRa = 0.76035;

@@ -19,7 +19,7 @@ public class GammaSagittaeCatalog {
         Star gammasagittae = new Star();
 
         gammasagittae.name = "Gamma Sagittae";
-        gammasagittae.constellation = "Gamma Sagittae";
+        gammasagittae.shortName = "Gamma Sagittae";
         gammasagittae.catalogueRightAscension = 19.97927434;
         gammasagittae.catalogueDeclination = 19.49209287;
         gammasagittae.properMotionRa = 0.06437;

@@ -19,7 +19,7 @@ public class GammaSerpentisCatalog {
         Star gammaserpentis = new Star();
 
         gammaserpentis.name = "Gamma Serpentis - Gl 603";
-        gammaserpentis.constellation = "Gamma Serpentis";
+        gammaserpentis.shortName = "Gamma Serpentis";
         gammaserpentis.catalogueRightAscension = 15.94083173;
         gammaserpentis.catalogueDeclination = 15.66473327;
         gammaserpentis.properMotionRa = 0.31120;

@@ -19,7 +19,7 @@ public class GammaTauriCatalog {
         Star gammatauri = new Star();
 
         gammatauri.name = "Gamma Tauri";
-        gammatauri.constellation = "Gamma Tauri";
+        gammatauri.shortName = "Gamma Tauri";
         gammatauri.catalogueRightAscension = 4.32987052;
         gammatauri.catalogueDeclination = 15.62770031;
         gammatauri.properMotionRa = 0.11529;

@@ -19,7 +19,7 @@ public class GammaTrianguliAustralisCatalog {
         Star gammatrianguliaustralis = new Star();
 
         gammatrianguliaustralis.name = "Gamma Trianguli Australis";
-        gammatrianguliaustralis.constellation = "Gamma Trianguli Australis";
+        gammatrianguliaustralis.shortName = "Gamma Trianguli Australis";
         gammatrianguliaustralis.catalogueRightAscension = 15.31519133;
         gammatrianguliaustralis.catalogueDeclination = -68.67946723;
         gammatrianguliaustralis.properMotionRa = -0.06648;

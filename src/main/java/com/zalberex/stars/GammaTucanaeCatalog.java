@@ -19,7 +19,7 @@ public class GammaTucanaeCatalog {
         Star gammatucanae = new Star();
 
         gammatucanae.name = "Gamma Tucanae - Wo 9818";
-        gammatucanae.constellation = "Gamma Tucanae";
+        gammatucanae.shortName = "Gamma Tucanae";
         gammatucanae.catalogueRightAscension = 23.29050334;
         gammatucanae.catalogueDeclination = -58.23592762;
         gammatucanae.properMotionRa = -0.03493;

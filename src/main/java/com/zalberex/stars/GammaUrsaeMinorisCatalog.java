@@ -19,7 +19,7 @@ public class GammaUrsaeMinorisCatalog {
         Star gammaursaeminoris = new Star();
 
         gammaursaeminoris.name = "Gamma Ursae Minoris";
-        gammaursaeminoris.constellation = "Gamma Ursae Minoris";
+        gammaursaeminoris.shortName = "Gamma Ursae Minoris";
         gammaursaeminoris.catalogueRightAscension = 15.34548589;
         gammaursaeminoris.catalogueDeclination = 71.83397308;
         gammaursaeminoris.properMotionRa = -0.01803;

@@ -19,7 +19,7 @@ public class GammaVirginisCatalog {
         Star gammavirginis = new Star();
 
         gammavirginis.name = "Gamma Virginis - Gl 482  B";
-        gammavirginis.constellation = "Gamma Virginis";
+        gammavirginis.shortName = "Gamma Virginis";
         gammavirginis.catalogueRightAscension = 12.6946896478077;
         gammavirginis.catalogueDeclination = -1.44933013444673;
         gammavirginis.properMotionRa =  -0.559958;

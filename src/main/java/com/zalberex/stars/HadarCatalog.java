@@ -20,7 +20,7 @@ public class HadarCatalog {
         Star hadar = new Star();
 
         hadar.name = "Hadar - Beta Centauri";
-        hadar.constellation = "Hadar";
+        hadar.shortName = "Hadar";
         hadar.catalogueRightAscension = 14.06373459;
         hadar.catalogueDeclination = -60.3729784;
         hadar.properMotionRa = -0.03396;

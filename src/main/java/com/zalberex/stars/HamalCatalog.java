@@ -20,7 +20,7 @@ public class HamalCatalog {
         Star hamal = new Star();
 
         hamal.name = "Hamal - Alpha Arietis - Gl  84.3";
-        hamal.constellation = "Hamal";
+        hamal.shortName = "Hamal";
         hamal.catalogueRightAscension = 2.11952383;
         hamal.catalogueDeclination = 23.46277743;
         hamal.properMotionRa =  0.19073;

@@ -16,7 +16,7 @@ public class Herculis109Star {
     public static Star create() {
         final Star herculis109 = new Star();
         herculis109.name = "109 Herculis";
-        herculis109.constellation = "109 Herculis";
+        herculis109.shortName = "109 Herculis";
         herculis109.catalogueRightAscension = 18.39493521;
         herculis109.catalogueDeclination = 21.77034249;
         herculis109.properMotionRa = 0.19554;

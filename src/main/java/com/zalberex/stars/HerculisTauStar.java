@@ -16,7 +16,7 @@ public class HerculisTauStar {
     public static Star create() {
         final Star tauherculis = new Star();
         tauherculis.name = "Tau Herculis";
-        tauherculis.constellation = "Tau Herculis";
+        tauherculis.shortName = "Tau Herculis";
         tauherculis.catalogueRightAscension = 16.32901330;
         tauherculis.catalogueDeclination = 46.31327084;
         tauherculis.properMotionRa = -0.01315;

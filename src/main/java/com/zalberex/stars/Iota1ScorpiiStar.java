@@ -9,7 +9,7 @@ public class Iota1ScorpiiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota1 Scorpii";
-        star.constellation = "Iota1 Scorpii";
+        star.shortName = "Iota1 Scorpii";
         star.catalogueRightAscension = 17.79307809;
         star.catalogueDeclination = -40.12698197;
         star.properMotionRa = 0.00044;

@@ -9,7 +9,7 @@ public class Iota2CygniStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota2 Cygni";
-        star.constellation = "Iota2 Cygni";
+        star.shortName = "Iota2 Cygni";
         star.catalogueRightAscension = 19.49509425;
         star.catalogueDeclination = 51.72946747;
         star.properMotionRa = 0.02092;

@@ -9,7 +9,7 @@ public class IotaAurigaeStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Aurigae";
-        star.constellation = "Iota Aurigae";
+        star.shortName = "Iota Aurigae";
         star.catalogueRightAscension = 4.94989339;
         star.catalogueDeclination = 33.16613537;
         star.properMotionRa = 0.00363;

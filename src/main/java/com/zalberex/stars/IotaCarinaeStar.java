@@ -9,7 +9,7 @@ public class IotaCarinaeStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Carinae";
-        star.constellation = "Iota Carinae";
+        star.shortName = "Iota Carinae";
         star.catalogueRightAscension = 9.28484122;
         star.catalogueDeclination = -59.27526115;
         star.properMotionRa = -0.01903;

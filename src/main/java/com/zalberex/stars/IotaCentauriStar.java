@@ -9,7 +9,7 @@ public class IotaCentauriStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Centauri - Gl 508.1";
-        star.constellation = "Iota Centauri";
+        star.shortName = "Iota Centauri";
         star.catalogueRightAscension = 13.34335154;
         star.catalogueDeclination = -36.71208109;
         star.properMotionRa = -0.34076;

@@ -9,7 +9,7 @@ public class IotaCepheiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Cephei";
-        star.constellation = "Iota Cephei";
+        star.shortName = "Iota Cephei";
         star.catalogueRightAscension = 22.82803115;
         star.catalogueDeclination = 66.20071089;
         star.properMotionRa = -0.06610;

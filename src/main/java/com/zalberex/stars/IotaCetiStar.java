@@ -9,7 +9,7 @@ public class IotaCetiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Ceti";
-        star.constellation = "Iota Ceti";
+        star.shortName = "Iota Ceti";
         star.catalogueRightAscension = 0.32380084;
         star.catalogueDeclination = -8.82382948;
         star.properMotionRa = -0.01437;

@@ -9,7 +9,7 @@ public class IotaDraconisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Draconis";
-        star.constellation = "Iota Draconis";
+        star.shortName = "Iota Draconis";
         star.catalogueRightAscension = 15.41549558;
         star.catalogueDeclination = 58.96602354;
         star.properMotionRa = -0.00827;

@@ -9,7 +9,7 @@ public class IotaGeminorumStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Geminorum";
-        star.constellation = "Iota Geminorum";
+        star.shortName = "Iota Geminorum";
         star.catalogueRightAscension = 7.42879891;
         star.catalogueDeclination = 27.79828561;
         star.properMotionRa = -0.12128;

@@ -9,7 +9,7 @@ public class IotaGruisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Gruis";
-        star.constellation = "Iota Gruis";
+        star.shortName = "Iota Gruis";
         star.catalogueRightAscension = 23.17261887;
         star.catalogueDeclination = -45.24664747;
         star.properMotionRa = 0.13242;

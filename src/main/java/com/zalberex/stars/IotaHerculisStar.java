@@ -9,7 +9,7 @@ public class IotaHerculisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Herculis";
-        star.constellation = "Iota Herculis";
+        star.shortName = "Iota Herculis";
         star.catalogueRightAscension = 17.65774789;
         star.catalogueDeclination = 46.00632216;
         star.properMotionRa = -0.00717;

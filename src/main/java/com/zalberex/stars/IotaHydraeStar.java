@@ -9,7 +9,7 @@ public class IotaHydraeStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Hydrae";
-        star.constellation = "Iota Hydrae";
+        star.shortName = "Iota Hydrae";
         star.catalogueRightAscension = 9.66425943;
         star.catalogueDeclination = -1.14265722;
         star.properMotionRa = 0.04781;

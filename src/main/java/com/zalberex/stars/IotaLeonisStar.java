@@ -9,7 +9,7 @@ public class IotaLeonisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Leonis";
-        star.constellation = "Iota Leonis";
+        star.shortName = "Iota Leonis";
         star.catalogueRightAscension = 11.39871355;
         star.catalogueDeclination = 10.52969772;
         star.properMotionRa = 0.14075;

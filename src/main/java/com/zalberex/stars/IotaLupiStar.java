@@ -9,7 +9,7 @@ public class IotaLupiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Lupi";
-        star.constellation = "Iota Lupi";
+        star.shortName = "Iota Lupi";
         star.catalogueRightAscension = 14.32339798;
         star.catalogueDeclination = -46.05808391;
         star.properMotionRa = -0.01281;

@@ -9,7 +9,7 @@ public class IotaOrionisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Orionis";
-        star.constellation = "Iota Orionis";
+        star.shortName = "Iota Orionis";
         star.catalogueRightAscension = 5.59055031;
         star.catalogueDeclination = -5.90989984;
         star.properMotionRa = 0.00227;

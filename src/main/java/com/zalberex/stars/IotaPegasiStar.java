@@ -9,7 +9,7 @@ public class IotaPegasiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Pegasi - Gl 848";
-        star.constellation = "Iota Pegasi";
+        star.shortName = "Iota Pegasi";
         star.catalogueRightAscension = 22.11679848;
         star.catalogueDeclination = 25.34504610;
         star.properMotionRa = 0.29673;

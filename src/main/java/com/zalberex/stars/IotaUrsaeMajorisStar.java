@@ -9,7 +9,7 @@ public class IotaUrsaeMajorisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Ursae Majoris - Gl 331  A";
-        star.constellation = "Iota Ursae Majoris";
+        star.shortName = "Iota Ursae Majoris";
         star.catalogueRightAscension = 8.98689965;
         star.catalogueDeclination = 48.04234956;
         star.properMotionRa = -0.44112;

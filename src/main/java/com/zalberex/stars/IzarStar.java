@@ -9,7 +9,7 @@ public class IzarStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Izar - Epsilon Bootis";
-        star.constellation = "Izar";
+        star.shortName = "Izar";
         star.catalogueRightAscension = 14.74979191;
         star.catalogueDeclination = 27.07417383;
         star.properMotionRa = -0.05065;

@@ -9,7 +9,7 @@ public class Kappa1LupiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa1 Lupi";
-        star.constellation = "Kappa1 Lupi";
+        star.shortName = "Kappa1 Lupi";
         star.catalogueRightAscension = 15.19893362;
         star.catalogueDeclination = -48.73770212;
         star.properMotionRa = -0.09652;

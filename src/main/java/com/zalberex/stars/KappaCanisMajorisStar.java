@@ -9,7 +9,7 @@ public class KappaCanisMajorisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Canis Majoris";
-        star.constellation = "Kappa Canis Majoris";
+        star.shortName = "Kappa Canis Majoris";
         star.catalogueRightAscension = 6.83068485;
         star.catalogueDeclination = -32.50848752;
         star.properMotionRa = -0.00918;

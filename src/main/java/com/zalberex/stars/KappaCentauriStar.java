@@ -9,7 +9,7 @@ public class KappaCentauriStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Centauri";
-        star.constellation = "Kappa Centauri";
+        star.shortName = "Kappa Centauri";
         star.catalogueRightAscension = 14.98602750;
         star.catalogueDeclination = -42.10414199;
         star.properMotionRa = -0.01776;

@@ -9,7 +9,7 @@ public class KappaCygniStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Cygni";
-        star.constellation = "Kappa Cygni";
+        star.shortName = "Kappa Cygni";
         star.catalogueRightAscension = 19.28503052;
         star.catalogueDeclination = 53.36816064;
         star.properMotionRa = 0.06022;

@@ -9,7 +9,7 @@ public class KappaDraconisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Draconis";
-        star.constellation = "Kappa Draconis";
+        star.shortName = "Kappa Draconis";
         star.catalogueRightAscension = 12.55806736;
         star.catalogueDeclination = 69.78820992;
         star.properMotionRa = -0.05814;

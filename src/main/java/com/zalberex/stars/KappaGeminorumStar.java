@@ -9,7 +9,7 @@ public class KappaGeminorumStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Geminorum";
-        star.constellation = "Kappa Geminorum";
+        star.shortName = "Kappa Geminorum";
         star.catalogueRightAscension = 7.74079682;
         star.catalogueDeclination = 24.39812929;
         star.properMotionRa = -0.02245;

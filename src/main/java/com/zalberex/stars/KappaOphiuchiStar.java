@@ -9,7 +9,7 @@ public class KappaOphiuchiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Ophiuchi";
-        star.constellation = "Kappa Ophiuchi";
+        star.shortName = "Kappa Ophiuchi";
         star.catalogueRightAscension = 16.96118627;
         star.catalogueDeclination = 9.37505626;
         star.properMotionRa = -0.29303;

@@ -9,7 +9,7 @@ public class KappaPerseiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Persei";
-        star.constellation = "Kappa Persei";
+        star.shortName = "Kappa Persei";
         star.catalogueRightAscension = 3.15823030;
         star.catalogueDeclination = 44.85788896;
         star.properMotionRa = 0.17301;

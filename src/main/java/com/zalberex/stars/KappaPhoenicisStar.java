@@ -9,7 +9,7 @@ public class KappaPhoenicisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Phoenicis - Gl  20";
-        star.constellation = "Kappa Phoenicis";
+        star.shortName = "Kappa Phoenicis";
         star.catalogueRightAscension = 0.43669894;
         star.catalogueDeclination = -43.67990933;
         star.properMotionRa = 0.10614;

@@ -9,7 +9,7 @@ public class KappaScorpiiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Scorpii";
-        star.constellation = "Kappa Scorpii";
+        star.shortName = "Kappa Scorpii";
         star.catalogueRightAscension = 17.70813327;
         star.catalogueDeclination = -39.02992092;
         star.properMotionRa = -0.00649;

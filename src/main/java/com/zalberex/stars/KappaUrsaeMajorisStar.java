@@ -9,7 +9,7 @@ public class KappaUrsaeMajorisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Ursae Majoris";
-        star.constellation = "Kappa Ursae Majoris";
+        star.shortName = "Kappa Ursae Majoris";
         star.catalogueRightAscension = 9.06043299;
         star.catalogueDeclination = 47.15665934;
         star.properMotionRa = -0.03737;

@@ -9,7 +9,7 @@ public class KappaVelorumStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Velorum";
-        star.constellation = "Kappa Velorum";
+        star.shortName = "Kappa Velorum";
         star.catalogueRightAscension = 9.36856367;
         star.catalogueDeclination = -55.01069531;
         star.properMotionRa = -0.01072;

@@ -9,7 +9,7 @@ public class KausAustralisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kaus Australis - Epsilon Sagittarii";
-        star.constellation = "Kaus Australis";
+        star.shortName = "Kaus Australis";
         star.catalogueRightAscension = 18.40287397;
         star.catalogueDeclination = -34.38431460;
         star.properMotionRa = -0.03961;

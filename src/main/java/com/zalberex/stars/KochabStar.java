@@ -9,7 +9,7 @@ public class KochabStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kochab - Beta Ursae Minoris";
-        star.constellation = "Kochab";
+        star.shortName = "Kochab";
         star.catalogueRightAscension = 14.84510983;
         star.catalogueDeclination = 74.15547596;
         star.properMotionRa = -0.03229;

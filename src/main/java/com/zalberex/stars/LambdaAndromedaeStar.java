@@ -9,7 +9,7 @@ public class LambdaAndromedaeStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Lambda Andromedae - Wo 9832";
-        star.constellation = "Lambda Andromedae";
+        star.shortName = "Lambda Andromedae";
         star.catalogueRightAscension = 23.62602991;
         star.catalogueDeclination = 46.45917621;
         star.properMotionRa = 0.15922;

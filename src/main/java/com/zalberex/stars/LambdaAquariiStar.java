@@ -9,7 +9,7 @@ public class LambdaAquariiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Lambda Aquarii";
-        star.constellation = "Lambda Aquarii";
+        star.shortName = "Lambda Aquarii";
         star.catalogueRightAscension = 22.87690679;
         star.catalogueDeclination = -7.57967878;
         star.properMotionRa = 0.01951;

@@ -9,7 +9,7 @@ public class LambdaAquilaeStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Lambda Aquilae";
-        star.constellation = "Lambda Aquilae";
+        star.shortName = "Lambda Aquilae";
         star.catalogueRightAscension = 19.10415275;
         star.catalogueDeclination = -4.88233456;
         star.properMotionRa = -0.01968;

@@ -9,7 +9,7 @@ public class LambdaCentauriStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Centauri";
-        s.constellation = "Lambda Centauri";
+        s.shortName = "Lambda Centauri";
         s.catalogueRightAscension = 11.59636896;
         s.catalogueDeclination = -63.01982488;
         s.properMotionRa = -0.03384;

@@ -9,7 +9,7 @@ public class LambdaDraconisStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Draconis";
-        s.constellation = "Lambda Draconis";
+        s.shortName = "Lambda Draconis";
         s.catalogueRightAscension = 11.52341346;
         s.catalogueDeclination = 69.33112161;
         s.properMotionRa = -0.04114;

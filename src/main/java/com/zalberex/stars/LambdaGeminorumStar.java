@@ -9,7 +9,7 @@ public class LambdaGeminorumStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Geminorum - Wo 9231 A";
-        s.constellation = "Lambda Geminorum";
+        s.shortName = "Lambda Geminorum";
         s.catalogueRightAscension = 7.30155744;
         s.catalogueDeclination = 16.54047526;
         s.properMotionRa = -0.04609;

@@ -9,7 +9,7 @@ public class LambdaHydraeStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Hydrae";
-        s.constellation = "Lambda Hydrae";
+        s.shortName = "Lambda Hydrae";
         s.catalogueRightAscension = 10.17649919;
         s.catalogueDeclination = -12.35383921;
         s.properMotionRa = -0.20033;

@@ -9,7 +9,7 @@ public class LambdaMuscaeStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Muscae";
-        s.constellation = "Lambda Muscae";
+        s.shortName = "Lambda Muscae";
         s.catalogueRightAscension = 11.76015759;
         s.catalogueDeclination = -66.72884344;
         s.properMotionRa = -0.10042;

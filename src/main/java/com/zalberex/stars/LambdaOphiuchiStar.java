@@ -9,7 +9,7 @@ public class LambdaOphiuchiStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Ophiuchi";
-        s.constellation = "Lambda Ophiuchi";
+        s.shortName = "Lambda Ophiuchi";
         s.catalogueRightAscension = 16.51523367;
         s.catalogueDeclination = 1.98410056;
         s.properMotionRa = -0.03137;

@@ -9,7 +9,7 @@ public class LambdaOrionisStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Orionis";
-        s.constellation = "Lambda Orionis";
+        s.shortName = "Lambda Orionis";
         s.catalogueRightAscension = 5.58563269;
         s.catalogueDeclination = 9.93416294;
         s.properMotionRa = -0.00103;

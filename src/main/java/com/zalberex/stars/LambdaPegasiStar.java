@@ -9,7 +9,7 @@ public class LambdaPegasiStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Pegasi - NN 4295";
-        s.constellation = "Lambda Pegasi";
+        s.shortName = "Lambda Pegasi";
         s.catalogueRightAscension = 22.77551177;
         s.catalogueDeclination = 23.56567939;
         s.properMotionRa = 0.05699;

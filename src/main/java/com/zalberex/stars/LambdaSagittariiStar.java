@@ -9,7 +9,7 @@ public class LambdaSagittariiStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Sagittarii - Gl 713.1";
-        s.constellation = "Lambda Sagittarii";
+        s.shortName = "Lambda Sagittarii";
         s.catalogueRightAscension = 18.46618597;
         s.catalogueDeclination = -25.42124732;
         s.properMotionRa = -0.04481;

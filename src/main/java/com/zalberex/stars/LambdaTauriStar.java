@@ -9,7 +9,7 @@ public class LambdaTauriStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Tauri";
-        s.constellation = "Lambda Tauri";
+        s.shortName = "Lambda Tauri";
         s.catalogueRightAscension = 4.01133906;
         s.catalogueDeclination = 12.49037571;
         s.properMotionRa = -0.00815;

@@ -9,7 +9,7 @@ public class LambdaUrsaeMajorisStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Ursae Majoris";
-        s.constellation = "Lambda Ursae Majoris";
+        s.shortName = "Lambda Ursae Majoris";
         s.catalogueRightAscension = 10.28497970;
         s.catalogueDeclination = 42.91446855;
         s.properMotionRa = -0.17011;

@@ -9,7 +9,7 @@ public class LambdaVelorumStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Velorum";
-        s.constellation = "Lambda Velorum";
+        s.shortName = "Lambda Velorum";
         s.catalogueRightAscension = 9.13327141;
         s.catalogueDeclination = -43.43262406;
         s.properMotionRa = -0.02321;

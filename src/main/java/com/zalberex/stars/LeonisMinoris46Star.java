@@ -16,7 +16,7 @@ public class LeonisMinoris46Star {
     public static Star create() {
         final Star leominoris46 = new Star();
         leominoris46.name = "46 Leonis Minoris";
-        leominoris46.constellation = "46 Leonis Minoris";
+        leominoris46.shortName = "46 Leonis Minoris";
         leominoris46.catalogueRightAscension = 10.88851107;
         leominoris46.catalogueDeclination = 34.21556641;
         leominoris46.properMotionRa = 0.09247;

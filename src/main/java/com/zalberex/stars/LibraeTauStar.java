@@ -16,7 +16,7 @@ public class LibraeTauStar {
     public static Star create() {
         final Star taulibrae = new Star();
         taulibrae.name = "Tau Librae";
-        taulibrae.constellation = "Tau Librae";
+        taulibrae.shortName = "Tau Librae";
         taulibrae.catalogueRightAscension = 15.64427343;
         taulibrae.catalogueDeclination = -29.77768935;
         taulibrae.properMotionRa = -0.02210;

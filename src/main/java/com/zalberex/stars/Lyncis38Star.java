@@ -16,7 +16,7 @@ public class Lyncis38Star {
     public static Star create() {
         final Star lyncis38 = new Star();
         lyncis38.name = "38 Lyncis";
-        lyncis38.constellation = "38 Lyncis";
+        lyncis38.shortName = "38 Lyncis";
         lyncis38.catalogueRightAscension = 9.31407426;
         lyncis38.catalogueDeclination = 36.80289763;
         lyncis38.properMotionRa = -0.03261;

@@ -9,7 +9,7 @@ public class MarkabStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Markab - Alpha Pegasi";
-        s.constellation = "Markab";
+        s.shortName = "Markab";
         s.catalogueRightAscension = 23.07933801;
         s.catalogueDeclination = 15.20536786;
         s.properMotionRa = 0.06110;

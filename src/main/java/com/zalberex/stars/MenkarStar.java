@@ -9,7 +9,7 @@ public class MenkarStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Menkar - Alpha Ceti";
-        s.constellation = "Menkar";
+        s.shortName = "Menkar";
         s.catalogueRightAscension = 3.03799418;
         s.catalogueDeclination = 4.08992539;
         s.properMotionRa = -0.01181;

@@ -9,7 +9,7 @@ public class MerakStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Merak - Beta Ursae Majoris - Wo 9343";
-        s.constellation = "Merak";
+        s.shortName = "Merak";
         s.catalogueRightAscension = 11.03066410;
         s.catalogueDeclination = 56.38234478;
         s.properMotionRa = 0.08166;

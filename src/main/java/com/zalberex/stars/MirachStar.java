@@ -9,7 +9,7 @@ public class MirachStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Mirach - Beta Andromedae - Gl  53.3";
-        s.constellation = "Mirach";
+        s.shortName = "Mirach";
         s.catalogueRightAscension = 1.16216599;
         s.catalogueDeclination = 35.62083048;
         s.properMotionRa = 0.17559;

@@ -9,7 +9,7 @@ public class MirphakStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Mirphak - Alpha Persei";
-        s.constellation = "Mirphak";
+        s.shortName = "Mirphak";
         s.catalogueRightAscension = 3.40537459;
         s.catalogueDeclination = 49.86124281;
         s.properMotionRa = 0.02411;

@@ -9,7 +9,7 @@ public class MizarStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Mizar - Zeta Ursae Majoris - NN 3783 A";
-        s.constellation = "Mizar";
+        s.shortName = "Mizar";
         s.catalogueRightAscension = 13.39872773;
         s.catalogueDeclination = 54.92541525;
         s.properMotionRa = 0.12123;

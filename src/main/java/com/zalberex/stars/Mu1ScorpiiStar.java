@@ -9,7 +9,7 @@ public class Mu1ScorpiiStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu1 Scorpii";
-        s.constellation = "Mu1 Scorpii";
+        s.shortName = "Mu1 Scorpii";
         s.catalogueRightAscension = 16.86451079;
         s.catalogueDeclination = -38.04732717;
         s.properMotionRa = -0.00884;

@@ -9,7 +9,7 @@ public class Mu2ScorpiiStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu2 Scorpii";
-        s.constellation = "Mu2 Scorpii";
+        s.shortName = "Mu2 Scorpii";
         s.catalogueRightAscension = 16.87226486;
         s.catalogueDeclination = -38.01747781;
         s.properMotionRa = -0.01292;

@@ -9,7 +9,7 @@ public class MuAndromedaeStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Andromedae";
-        s.constellation = "Mu Andromedae";
+        s.shortName = "Mu Andromedae";
         s.catalogueRightAscension = 0.94586046;
         s.catalogueDeclination = 38.49925513;
         s.properMotionRa = 0.15278;

@@ -9,7 +9,7 @@ public class MuCentauriStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Centauri";
-        s.constellation = "Mu Centauri";
+        s.shortName = "Mu Centauri";
         s.catalogueRightAscension = 13.82694662;
         s.catalogueDeclination = -42.47368506;
         s.properMotionRa = -0.02385;

@@ -9,7 +9,7 @@ public class MuGeminorumStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Geminorum";
-        s.constellation = "Mu Geminorum";
+        s.shortName = "Mu Geminorum";
         s.catalogueRightAscension = 6.38266420;
         s.catalogueDeclination = 22.51385027;
         s.properMotionRa = 0.05684;

@@ -9,7 +9,7 @@ public class MuHerculisStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Herculis - Gl 695  A";
-        s.constellation = "Mu Herculis";
+        s.shortName = "Mu Herculis";
         s.catalogueRightAscension = 17.77436636;
         s.catalogueDeclination = 27.72249917;
         s.properMotionRa = -0.29142;

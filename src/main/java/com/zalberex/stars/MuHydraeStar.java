@@ -9,7 +9,7 @@ public class MuHydraeStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Hydrae";
-        s.constellation = "Mu Hydrae";
+        s.shortName = "Mu Hydrae";
         s.catalogueRightAscension = 10.43486251;
         s.catalogueDeclination = -16.83609584;
         s.properMotionRa = -0.12851;

@@ -9,7 +9,7 @@ public class MuLeonisStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Leonis";
-        s.constellation = "Mu Leonis";
+        s.shortName = "Mu Leonis";
         s.catalogueRightAscension = 9.87943268;
         s.catalogueDeclination = 26.00708498;
         s.properMotionRa = -0.21629;

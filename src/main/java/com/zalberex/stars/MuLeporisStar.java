@@ -9,7 +9,7 @@ public class MuLeporisStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Leporis";
-        s.constellation = "Mu Leporis";
+        s.shortName = "Mu Leporis";
         s.catalogueRightAscension = 5.21552030;
         s.catalogueDeclination = -16.20542901;
         s.properMotionRa = 0.04566;

@@ -9,7 +9,7 @@ public class MuPegasiStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Pegasi - NN 4298";
-        s.constellation = "Mu Pegasi";
+        s.shortName = "Mu Pegasi";
         s.catalogueRightAscension = 22.83336120;
         s.catalogueDeclination = 24.60168486;
         s.properMotionRa = 0.14411;

@@ -9,7 +9,7 @@ public class MuSagittariiStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Mu Sagittarii";
-        s.constellation = "Mu Sagittarii";
+        s.shortName = "Mu Sagittarii";
         s.catalogueRightAscension = 18.22939130;
         s.catalogueDeclination = -21.05883031;
         s.properMotionRa = 0.00172;

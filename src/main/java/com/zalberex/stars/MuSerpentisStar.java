@@ -9,7 +9,7 @@ public class MuSerpentisStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Serpentis";
-        s.constellation = "Mu Serpentis";
+        s.shortName = "Mu Serpentis";
         s.catalogueRightAscension = 15.82701825;
         s.catalogueDeclination = -3.43014112;
         s.properMotionRa = -0.09807;

@@ -9,7 +9,7 @@ public class MuUrsaeMajorisStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Ursae Majoris";
-        s.constellation = "Mu Ursae Majoris";
+        s.shortName = "Mu Ursae Majoris";
         s.catalogueRightAscension = 10.37216756;
         s.catalogueDeclination = 41.49943350;
         s.properMotionRa = -0.08047;

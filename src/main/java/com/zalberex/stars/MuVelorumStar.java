@@ -9,7 +9,7 @@ public class MuVelorumStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Velorum";
-        s.constellation = "Mu Velorum";
+        s.shortName = "Mu Velorum";
         s.catalogueRightAscension = 10.77947836;
         s.catalogueDeclination = -49.42012517;
         s.properMotionRa = 0.06255;

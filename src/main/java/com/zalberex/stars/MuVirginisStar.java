@@ -9,7 +9,7 @@ public class MuVirginisStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Mu Virginis - Wo 9491";
-        s.constellation = "Mu Virginis";
+        s.shortName = "Mu Virginis";
         s.catalogueRightAscension = 14.71765618;
         s.catalogueDeclination = -5.65742910;
         s.properMotionRa = 0.10423;

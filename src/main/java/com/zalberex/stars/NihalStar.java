@@ -9,7 +9,7 @@ public class NihalStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Nihal - Beta Leporis";
-        s.constellation = "Nihal";
+        s.shortName = "Nihal";
         s.catalogueRightAscension = 5.47075731;
         s.catalogueDeclination = -20.75923214;
         s.properMotionRa = -0.00503;

@@ -16,7 +16,7 @@ public class Ophiuchi67Star {
     public static Star create() {
         final Star ophiuchi67 = new Star();
         ophiuchi67.name = "67 Ophiuchi";
-        ophiuchi67.constellation = "67 Ophiuchi";
+        ophiuchi67.shortName = "67 Ophiuchi";
         ophiuchi67.catalogueRightAscension = 18.01075431;
         ophiuchi67.catalogueDeclination = 2.93158759;
         ophiuchi67.properMotionRa = 0.00041;

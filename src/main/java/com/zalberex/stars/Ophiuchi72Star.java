@@ -17,7 +17,7 @@ public class Ophiuchi72Star {
     public static Star create() {
         final Star ophiuchi72 = new Star();
         ophiuchi72.name = "72 Ophiuchi - Wo 9615 A";
-        ophiuchi72.constellation = "72 Ophiuchi";
+        ophiuchi72.shortName = "72 Ophiuchi";
         ophiuchi72.catalogueRightAscension = 18.12250574;
         ophiuchi72.catalogueDeclination = 9.56365345;
         ophiuchi72.properMotionRa = -0.06160;

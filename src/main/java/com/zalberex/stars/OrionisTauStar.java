@@ -17,7 +17,7 @@ public class OrionisTauStar {
     public static Star create() {
         final Star tauorionis = new Star();
         tauorionis.name = "Tau Orionis";
-        tauorionis.constellation = "Tau Orionis";
+        tauorionis.shortName = "Tau Orionis";
         tauorionis.catalogueRightAscension = 5.29344415;
         tauorionis.catalogueDeclination = -6.84438616;
         tauorionis.properMotionRa = -0.01531;

@@ -17,7 +17,7 @@ public class Persei48Star {
     public static Star create() {
         final Star persei48 = new Star();
         persei48.name = "48 Persei";
-        persei48.constellation = "48 Persei";
+        persei48.shortName = "48 Persei";
         persei48.catalogueRightAscension = 4.14435368;
         persei48.catalogueDeclination = 47.71259359;
         persei48.properMotionRa = 0.02019;

@@ -16,7 +16,7 @@ public class PerseiTauStar {
     public static Star create() {
         final Star tauperseus = new Star();
         tauperseus.name = "Tau Persei";
-        tauperseus.constellation = "Tau Persei";
+        tauperseus.shortName = "Tau Persei";
         tauperseus.catalogueRightAscension = 2.90429513;
         tauperseus.catalogueDeclination = 52.76248991;
         tauperseus.properMotionRa = -0.00199;

@@ -8,7 +8,7 @@ public class PiCentauriStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Pi Centauri";
-        star.constellation = "Pi Centauri";
+        star.shortName = "Pi Centauri";
         star.catalogueRightAscension = 11.35012284;
         star.catalogueDeclination = -54.49101395;
         star.properMotionRa = -0.03532;

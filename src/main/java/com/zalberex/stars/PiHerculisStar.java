@@ -8,7 +8,7 @@ public class PiHerculisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Pi Herculis";
-        star.constellation = "Pi Herculis";
+        star.shortName = "Pi Herculis";
         star.catalogueRightAscension = 17.25079285;
         star.catalogueDeclination = 36.80915527;
         star.properMotionRa = -0.02735;

@@ -8,7 +8,7 @@ public class PiHydraeStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Pi Hydrae - Gl 538.1";
-        star.constellation = "Pi Hydrae";
+        star.shortName = "Pi Hydrae";
         star.catalogueRightAscension = 14.10618582;
         star.catalogueDeclination = -26.68201883;
         star.properMotionRa = 0.04305;

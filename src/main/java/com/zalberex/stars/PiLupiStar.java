@@ -8,7 +8,7 @@ public class PiLupiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Pi Lupi";
-        star.constellation = "Pi Lupi";
+        star.shortName = "Pi Lupi";
         star.catalogueRightAscension = 15.08530713;
         star.catalogueDeclination = -47.05119386;
         star.properMotionRa = -0.02339;

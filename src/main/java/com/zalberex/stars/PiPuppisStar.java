@@ -8,7 +8,7 @@ public class PiPuppisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Pi Puppis";
-        star.constellation = "Pi Puppis";
+        star.shortName = "Pi Puppis";
         star.catalogueRightAscension = 7.28571226;
         star.catalogueDeclination = -37.09748689;
         star.properMotionRa = -0.01057;

@@ -8,7 +8,7 @@ public class PiSagittariiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Pi Sagittarii";
-        star.constellation = "Pi Sagittarii";
+        star.shortName = "Pi Sagittarii";
         star.catalogueRightAscension = 19.16273160;
         star.catalogueDeclination = -21.02352534;
         star.properMotionRa = -0.00117;

@@ -8,7 +8,7 @@ public class PiScorpiiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Pi Scorpii";
-        star.constellation = "Pi Scorpii";
+        star.shortName = "Pi Scorpii";
         star.catalogueRightAscension = 15.98086685;
         star.catalogueDeclination = -26.11404280;
         star.properMotionRa = -0.01200;

@@ -8,7 +8,7 @@ public class PolarisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Polaris - Alpha Ursae Minoris";
-        star.constellation = "Polaris";
+        star.shortName = "Polaris";
         star.catalogueRightAscension = 2.52974312;
         star.catalogueDeclination = 89.26413805;
         star.properMotionRa = 0.04422;

@@ -8,7 +8,7 @@ public class PolluxStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Pollux - Beta Geminorum - Gl 286";
-        star.constellation = "Pollux";
+        star.shortName = "Pollux";
         star.catalogueRightAscension = 7.75537884;
         star.catalogueDeclination = 28.02631031;
         star.properMotionRa = -0.62569;

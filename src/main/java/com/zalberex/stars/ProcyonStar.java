@@ -8,7 +8,7 @@ public class ProcyonStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Procyon - Alpha Canis Minoris - Gl 280  A";
-        star.constellation = "Procyon";
+        star.shortName = "Procyon";
         star.catalogueRightAscension = 7.65514946;
         star.catalogueDeclination = 5.22750767;
         star.properMotionRa = -0.71657;

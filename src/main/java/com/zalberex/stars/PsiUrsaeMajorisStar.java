@@ -8,7 +8,7 @@ public class PsiUrsaeMajorisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Psi Ursae Majoris";
-        star.constellation = "Psi Ursae Majoris";
+        star.shortName = "Psi Ursae Majoris";
         star.catalogueRightAscension = 11.16107206;
         star.catalogueDeclination = 44.49855337;
         star.properMotionRa = -0.06235;

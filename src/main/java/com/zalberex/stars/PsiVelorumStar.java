@@ -8,7 +8,7 @@ public class PsiVelorumStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Psi Velorum - Gl 351  A";
-        star.constellation = "Psi Velorum";
+        star.shortName = "Psi Velorum";
         star.catalogueRightAscension = 9.51169804;
         star.catalogueDeclination = -40.46688763;
         star.properMotionRa = -0.14714;

@@ -17,7 +17,7 @@ public class Puppis3Star {
     public static Star create() {
         final Star puppis3 = new Star();
         puppis3.name = "3 Puppis";
-        puppis3.constellation = "3 Puppis";
+        puppis3.shortName = "3 Puppis";
         puppis3.catalogueRightAscension = 7.73013114;
         puppis3.catalogueDeclination = -28.95483520;
         puppis3.properMotionRa = -0.00457;

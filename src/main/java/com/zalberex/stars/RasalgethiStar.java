@@ -8,7 +8,7 @@ public class RasalgethiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rasalgethi - Alpha1 Herculis";
-        star.constellation = "Rasalgethi";
+        star.shortName = "Rasalgethi";
         star.catalogueRightAscension = 17.24412845;
         star.catalogueDeclination = 14.39025314;
         star.properMotionRa = -0.00671;

@@ -8,7 +8,7 @@ public class RasalhagueStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rasalhague - Alpha Ophiuchi - Gl 681";
-        star.constellation = "Rasalhague";
+        star.shortName = "Rasalhague";
         star.catalogueRightAscension = 17.58222354;
         star.catalogueDeclination = 12.56057584;
         star.properMotionRa = 0.11008;

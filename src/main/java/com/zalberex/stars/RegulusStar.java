@@ -8,7 +8,7 @@ public class RegulusStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Regulus - Alpha Leonis";
-        star.constellation = "Regulus";
+        star.shortName = "Regulus";
         star.catalogueRightAscension = 10.13957205;
         star.catalogueDeclination = 11.96719513;
         star.properMotionRa = -0.24940;

@@ -8,7 +8,7 @@ public class Rho1SagittariiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rho1 Sagittarii - NN 4107";
-        star.constellation = "Rho1 Sagittarii";
+        star.shortName = "Rho1 Sagittarii";
         star.catalogueRightAscension = 19.36121535;
         star.catalogueDeclination = -17.84725155;
         star.properMotionRa = -0.02695;

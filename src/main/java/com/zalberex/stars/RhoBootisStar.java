@@ -8,7 +8,7 @@ public class RhoBootisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rho Bootis";
-        star.constellation = "Rho Bootis";
+        star.shortName = "Rho Bootis";
         star.catalogueRightAscension = 14.53051606;
         star.catalogueDeclination = 30.37114497;
         star.properMotionRa = -0.10044;

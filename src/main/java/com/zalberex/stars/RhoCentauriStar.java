@@ -8,7 +8,7 @@ public class RhoCentauriStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rho Centauri";
-        star.constellation = "Rho Centauri";
+        star.shortName = "Rho Centauri";
         star.catalogueRightAscension = 12.19420872;
         star.catalogueDeclination = -52.36841559;
         star.properMotionRa = -0.04217;

@@ -8,7 +8,7 @@ public class RhoCygniStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rho Cygni";
-        star.constellation = "Rho Cygni";
+        star.shortName = "Rho Cygni";
         star.catalogueRightAscension = 21.56635357;
         star.catalogueDeclination = 45.59206564;
         star.properMotionRa = -0.02448;

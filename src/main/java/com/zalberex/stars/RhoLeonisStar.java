@@ -8,7 +8,7 @@ public class RhoLeonisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rho Leonis";
-        star.constellation = "Rho Leonis";
+        star.shortName = "Rho Leonis";
         star.catalogueRightAscension = 10.54685420;
         star.catalogueDeclination = 9.30659431;
         star.properMotionRa = -0.00557;

@@ -8,7 +8,7 @@ public class RhoPerseiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rho Persei";
-        star.constellation = "Rho Persei";
+        star.shortName = "Rho Persei";
         star.catalogueRightAscension = 3.08624916;
         star.catalogueDeclination = 38.84053298;
         star.properMotionRa = 0.12869;

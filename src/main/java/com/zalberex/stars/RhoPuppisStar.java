@@ -8,7 +8,7 @@ public class RhoPuppisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rho Puppis";
-        star.constellation = "Rho Puppis";
+        star.shortName = "Rho Puppis";
         star.catalogueRightAscension = 8.12575059;
         star.catalogueDeclination = -24.30443677;
         star.properMotionRa = -0.08329;

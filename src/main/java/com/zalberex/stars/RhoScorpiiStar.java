@@ -8,7 +8,7 @@ public class RhoScorpiiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rho Scorpii";
-        star.constellation = "Rho Scorpii";
+        star.shortName = "Rho Scorpii";
         star.catalogueRightAscension = 15.94807962;
         star.catalogueDeclination = -29.21401221;
         star.properMotionRa = -0.01520;

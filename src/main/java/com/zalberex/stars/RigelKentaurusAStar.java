@@ -8,7 +8,7 @@ public class RigelKentaurusAStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rigel Kentaurus A - Alpha1 Centauri - Gl 559  A";
-        star.constellation = "Rigel Kentaurus A";
+        star.shortName = "Rigel Kentaurus A";
         star.catalogueRightAscension = 14.66136068;
         star.catalogueDeclination = -60.83514707;
         star.properMotionRa = -3.67819;

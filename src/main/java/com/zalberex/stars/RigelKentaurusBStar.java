@@ -8,7 +8,7 @@ public class RigelKentaurusBStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rigel Kentaurus B - Alpha2 Centauri - Gl 559  B";
-        star.constellation = "Rigel Kentaurus B";
+        star.shortName = "Rigel Kentaurus B";
         star.catalogueRightAscension = 14.66094188;
         star.catalogueDeclination = -60.83947139;
         star.properMotionRa = -3.60035;

@@ -8,7 +8,7 @@ public class RigelStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rigel - Beta Orionis";
-        star.constellation = "Rigel";
+        star.shortName = "Rigel";
         star.catalogueRightAscension = 5.24229756;
         star.catalogueDeclination = -8.20163919;
         star.properMotionRa = 0.00187;

@@ -8,7 +8,7 @@ public class SaiphStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Saiph - Kappa Orionis";
-        star.constellation = "Saiph";
+        star.shortName = "Saiph";
         star.catalogueRightAscension = 5.79594109;
         star.catalogueDeclination = -9.66960186;
         star.properMotionRa = 0.00155;

@@ -8,7 +8,7 @@ public class ScheatStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Scheat - Beta Pegasi";
-        star.constellation = "Scheat";
+        star.shortName = "Scheat";
         star.catalogueRightAscension = 23.06287038;
         star.catalogueDeclination = 28.08245462;
         star.properMotionRa = 0.18776;

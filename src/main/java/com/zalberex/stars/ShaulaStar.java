@@ -8,7 +8,7 @@ public class ShaulaStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Shaula - Lambda Scorpii";
-        star.constellation = "Shaula";
+        star.shortName = "Shaula";
         star.catalogueRightAscension = 17.56014624;
         star.catalogueDeclination = -37.10374835;
         star.properMotionRa = -0.00890;

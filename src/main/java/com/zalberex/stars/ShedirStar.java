@@ -8,7 +8,7 @@ public class ShedirStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Shedir - Alpha Cassiopeiae";
-        star.constellation = "Shedir";
+        star.shortName = "Shedir";
         star.catalogueRightAscension = 0.67510756;
         star.catalogueDeclination = 56.53740928;
         star.properMotionRa = 0.05036;

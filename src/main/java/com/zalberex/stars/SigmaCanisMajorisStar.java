@@ -8,7 +8,7 @@ public class SigmaCanisMajorisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Sigma Canis Majoris";
-        star.constellation = "Sigma Canis Majoris";
+        star.shortName = "Sigma Canis Majoris";
         star.catalogueRightAscension = 7.02865325;
         star.catalogueDeclination = -27.93484165;
         star.properMotionRa = -0.00601;

@@ -8,7 +8,7 @@ public class SigmaCentauriStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Sigma Centauri";
-        star.constellation = "Sigma Centauri";
+        star.shortName = "Sigma Centauri";
         star.catalogueRightAscension = 12.46733655;
         star.catalogueDeclination = -50.23060480;
         star.properMotionRa = -0.03249;

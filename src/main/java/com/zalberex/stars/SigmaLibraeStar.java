@@ -8,7 +8,7 @@ public class SigmaLibraeStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Sigma Librae";
-        star.constellation = "Sigma Librae";
+        star.shortName = "Sigma Librae";
         star.catalogueRightAscension = 15.06785052;
         star.catalogueDeclination = -25.28185602;
         star.properMotionRa = -0.07185;

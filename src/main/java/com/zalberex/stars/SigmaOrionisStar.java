@@ -8,7 +8,7 @@ public class SigmaOrionisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Sigma Orionis";
-        star.constellation = "Sigma Orionis";
+        star.shortName = "Sigma Orionis";
         star.catalogueRightAscension = 5.64576814;
         star.catalogueDeclination = -2.60006791;
         star.properMotionRa = 0.00461;

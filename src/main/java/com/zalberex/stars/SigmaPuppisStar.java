@@ -16,7 +16,7 @@ public class SigmaPuppisStar {
     public static Star create() {
         final Star sigmapuppis = new Star();
         sigmapuppis.name = "Sigma Puppis";
-        sigmapuppis.constellation = "Sigma Puppis";
+        sigmapuppis.shortName = "Sigma Puppis";
         sigmapuppis.catalogueRightAscension = 7.48718842;
         sigmapuppis.catalogueDeclination = -43.30189129;
         sigmapuppis.properMotionRa = -0.05986;

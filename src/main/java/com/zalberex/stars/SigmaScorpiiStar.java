@@ -16,7 +16,7 @@ public class SigmaScorpiiStar {
     public static Star create() {
         final Star sigmascorpii = new Star();
         sigmascorpii.name = "Sigma Scorpii";
-        sigmascorpii.constellation = "Sigma Scorpii";
+        sigmascorpii.shortName = "Sigma Scorpii";
         sigmascorpii.catalogueRightAscension = 16.35314514;
         sigmascorpii.catalogueDeclination = -25.59275259;
         sigmascorpii.properMotionRa = -0.01003;

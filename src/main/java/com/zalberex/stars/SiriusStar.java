@@ -18,7 +18,7 @@ public class SiriusStar {
     public static Star create() {
         final Star alphaCanisMajoris = new Star();
         alphaCanisMajoris.name = "Sirius - Alpha Canis Majoris - Gl 244  A";
-        alphaCanisMajoris.constellation = "Sirius";
+        alphaCanisMajoris.shortName = "Sirius";
         alphaCanisMajoris.catalogueRightAscension = 6.75256940;
         alphaCanisMajoris.catalogueDeclination = -16.71314306;
         alphaCanisMajoris.properMotionRa = -0.54601;

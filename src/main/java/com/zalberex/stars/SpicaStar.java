@@ -16,7 +16,7 @@ public class SpicaStar {
     public static Star create() {
         final Star spica = new Star();
         spica.name = "Spica - Alpha Virginis";
-        spica.constellation = "Spica";
+        spica.shortName = "Spica";
         spica.catalogueRightAscension = 13.41989015;
         spica.catalogueDeclination = -11.16124491;
         spica.properMotionRa = -0.04250;

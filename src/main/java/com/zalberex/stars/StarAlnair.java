@@ -9,7 +9,7 @@ public class StarAlnair {
     public static Star build() {
         Star star = new Star();
         star.name = "Alnair - Alpha Gruis - Gl 848.2";
-        star.constellation = "Alnair";
+        star.shortName = "Alnair";
         star.catalogueRightAscension = 22.13718789;
         star.catalogueDeclination = -46.96061593;
         star.properMotionRa = 0.12760;

@@ -9,7 +9,7 @@ public class StarAlnath {
     public static Star build() {
         Star star = new Star();
         star.name = "Alnath - Beta Tauri";
-        star.constellation = "Alnath";
+        star.shortName = "Alnath";
         star.catalogueRightAscension = 5.43819386;
         star.catalogueDeclination = 28.60787346;
         star.properMotionRa = 0.02328;

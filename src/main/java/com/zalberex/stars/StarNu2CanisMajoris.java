@@ -9,7 +9,7 @@ public class StarNu2CanisMajoris {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu2 Canis Majoris - Gl 239.1";
-        star.constellation = "Nu2 Canis Majoris";
+        star.shortName = "Nu2 Canis Majoris";
         star.catalogueRightAscension = 6.61138858;
         star.catalogueDeclination = -19.25570928;
         star.properMotionRa = 0.06232;

@@ -9,7 +9,7 @@ public class StarNuAurigae {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Aurigae";
-        star.constellation = "Nu Aurigae";
+        star.shortName = "Nu Aurigae";
         star.catalogueRightAscension = 5.85816462;
         star.catalogueDeclination = 39.14847936;
         star.properMotionRa = 0.00848;

@@ -9,7 +9,7 @@ public class StarNuCentauri {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Centauri";
-        star.constellation = "Nu Centauri";
+        star.shortName = "Nu Centauri";
         star.catalogueRightAscension = 13.82508261;
         star.catalogueDeclination = -41.68765971;
         star.properMotionRa = -0.02601;

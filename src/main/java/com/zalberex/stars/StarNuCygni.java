@@ -9,7 +9,7 @@ public class StarNuCygni {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Cygni";
-        star.constellation = "Nu Cygni";
+        star.shortName = "Nu Cygni";
         star.catalogueRightAscension = 20.95289212;
         star.catalogueDeclination = 41.16719384;
         star.properMotionRa = 0.00851;

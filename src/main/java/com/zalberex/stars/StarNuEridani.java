@@ -9,7 +9,7 @@ public class StarNuEridani {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Eridani";
-        star.constellation = "Nu Eridani";
+        star.shortName = "Nu Eridani";
         star.catalogueRightAscension = 4.60531682;
         star.catalogueDeclination = -3.352448;
         star.properMotionRa = 0.00173;

@@ -9,7 +9,7 @@ public class StarNuHydrae {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Hydrae";
-        star.constellation = "Nu Hydrae";
+        star.shortName = "Nu Hydrae";
         star.catalogueRightAscension = 10.82706446;
         star.catalogueDeclination = -16.19413208;
         star.properMotionRa = 0.09277;

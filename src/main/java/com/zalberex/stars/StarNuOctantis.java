@@ -9,7 +9,7 @@ public class StarNuOctantis {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Octantis - Gl 835.1";
-        star.constellation = "Nu Octantis";
+        star.shortName = "Nu Octantis";
         star.catalogueRightAscension = 21.69124253;
         star.catalogueDeclination = -77.38946215;
         star.properMotionRa = 0.06483;

@@ -9,7 +9,7 @@ public class StarNuOphiuchi {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Ophiuchi";
-        star.constellation = "Nu Ophiuchi";
+        star.shortName = "Nu Ophiuchi";
         star.catalogueRightAscension = 17.9837771;
         star.catalogueDeclination = -9.77334973;
         star.properMotionRa = -0.01031;

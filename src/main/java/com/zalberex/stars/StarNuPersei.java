@@ -9,7 +9,7 @@ public class StarNuPersei {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Persei";
-        star.constellation = "Nu Persei";
+        star.shortName = "Nu Persei";
         star.catalogueRightAscension = 3.75323428;
         star.catalogueDeclination = 42.57854437;
         star.properMotionRa = -0.01459;

@@ -9,7 +9,7 @@ public class StarNuPuppis {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Puppis";
-        star.constellation = "Nu Puppis";
+        star.shortName = "Nu Puppis";
         star.catalogueRightAscension = 6.62935324;
         star.catalogueDeclination = -43.19592394;
         star.properMotionRa = -0.00043;

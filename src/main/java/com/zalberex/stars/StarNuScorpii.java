@@ -9,7 +9,7 @@ public class StarNuScorpii {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Scorpii";
-        star.constellation = "Nu Scorpii";
+        star.shortName = "Nu Scorpii";
         star.catalogueRightAscension = 16.19992791;
         star.catalogueDeclination = -19.46064684;
         star.properMotionRa = -0.00970;

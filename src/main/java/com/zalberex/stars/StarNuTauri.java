@@ -9,7 +9,7 @@ public class StarNuTauri {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Tauri";
-        star.constellation = "Nu Tauri";
+        star.shortName = "Nu Tauri";
         star.catalogueRightAscension = 4.05260466;
         star.catalogueDeclination = 5.98930909;
         star.properMotionRa = 0.00552;

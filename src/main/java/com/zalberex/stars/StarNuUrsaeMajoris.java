@@ -9,7 +9,7 @@ public class StarNuUrsaeMajoris {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Ursae Majoris";
-        star.constellation = "Nu Ursae Majoris";
+        star.shortName = "Nu Ursae Majoris";
         star.catalogueRightAscension = 11.30798759;
         star.catalogueDeclination = 33.09423881;
         star.properMotionRa = -0.02661;

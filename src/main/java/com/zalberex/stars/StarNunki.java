@@ -9,7 +9,7 @@ public class StarNunki {
     public static Star build() {
         Star star = new Star();
         star.name = "Nunki - Sigma Sagittarii";
-        star.constellation = "Nunki";
+        star.shortName = "Nunki";
         star.catalogueRightAscension = 18.92108797;
         star.catalogueDeclination = -26.29659428;
         star.properMotionRa = 0.01387;

@@ -9,7 +9,7 @@ public class StarOmega1Scorpii {
     public static Star build() {
         Star star = new Star();
         star.name = "Omega1 Scorpii";
-        star.constellation = "Omega1 Scorpii";
+        star.shortName = "Omega1 Scorpii";
         star.catalogueRightAscension = 16.11345346;
         star.catalogueDeclination = -20.66913479;
         star.properMotionRa = -0.01055;

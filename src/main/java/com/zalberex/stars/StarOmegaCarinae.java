@@ -9,7 +9,7 @@ public class StarOmegaCarinae {
     public static Star build() {
         Star star = new Star();
         star.name = "Omega Carinae";
-        star.constellation = "Omega Carinae";
+        star.shortName = "Omega Carinae";
         star.catalogueRightAscension = 10.22896636;
         star.catalogueDeclination = -70.03792169;
         star.properMotionRa = -0.03573;

@@ -9,7 +9,7 @@ public class StarOmicron1CanisMajoris {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron1 Canis Majoris";
-        star.constellation = "Omicron1 Canis Majoris";
+        star.shortName = "Omicron1 Canis Majoris";
         star.catalogueRightAscension = 6.90220967;
         star.catalogueDeclination = -24.18422296;
         star.properMotionRa = -0.00346;

@@ -9,7 +9,7 @@ public class StarOmicron2CanisMajoris {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron2 Canis Majoris";
-        star.constellation = "Omicron2 Canis Majoris";
+        star.shortName = "Omicron2 Canis Majoris";
         star.catalogueRightAscension = 7.05040932;
         star.catalogueDeclination = -23.83330131;
         star.properMotionRa = -0.00156;

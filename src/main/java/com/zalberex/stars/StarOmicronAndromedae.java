@@ -9,7 +9,7 @@ public class StarOmicronAndromedae {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Andromedae";
-        star.constellation = "Omicron Andromedae";
+        star.shortName = "Omicron Andromedae";
         star.catalogueRightAscension = 23.03201291;
         star.catalogueDeclination = 42.32597866;
         star.properMotionRa = 0.02247;

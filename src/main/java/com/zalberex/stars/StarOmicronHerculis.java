@@ -9,7 +9,7 @@ public class StarOmicronHerculis {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Herculis";
-        star.constellation = "Omicron Herculis";
+        star.shortName = "Omicron Herculis";
         star.catalogueRightAscension = 18.12570854;
         star.catalogueDeclination = 28.76247025;
         star.properMotionRa = -0.00017;

@@ -9,7 +9,7 @@ public class StarOmicronLeonis {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Leonis";
-        star.constellation = "Omicron Leonis";
+        star.shortName = "Omicron Leonis";
         star.catalogueRightAscension = 9.68586607;
         star.catalogueDeclination = 9.89239902;
         star.properMotionRa = -0.14367;

@@ -9,7 +9,7 @@ public class StarOmicronPersei {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Persei";
-        star.constellation = "Omicron Persei";
+        star.shortName = "Omicron Persei";
         star.catalogueRightAscension = 3.73864623;
         star.catalogueDeclination = 32.28827325;
         star.properMotionRa = 0.00811;

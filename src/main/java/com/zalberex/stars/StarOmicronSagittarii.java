@@ -9,7 +9,7 @@ public class StarOmicronSagittarii {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Sagittarii - Wo 9641";
-        star.constellation = "Omicron Sagittarii";
+        star.shortName = "Omicron Sagittarii";
         star.catalogueRightAscension = 19.07803717;
         star.catalogueDeclination = -21.74135451;
         star.properMotionRa = 0.07626;

@@ -9,7 +9,7 @@ public class StarOmicronTauri {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Tauri";
-        star.constellation = "Omicron Tauri";
+        star.shortName = "Omicron Tauri";
         star.catalogueRightAscension = 3.413566;
         star.catalogueDeclination = 9.02906504;
         star.properMotionRa = -0.07425;

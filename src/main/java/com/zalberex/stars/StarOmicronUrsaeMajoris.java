@@ -9,7 +9,7 @@ public class StarOmicronUrsaeMajoris {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Ursae Majoris";
-        star.constellation = "Omicron Ursae Majoris";
+        star.shortName = "Omicron Ursae Majoris";
         star.catalogueRightAscension = 8.50445282;
         star.catalogueDeclination = 60.7184311;
         star.properMotionRa = -0.13431;

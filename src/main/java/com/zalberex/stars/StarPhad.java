@@ -9,7 +9,7 @@ public class StarPhad {
     public static Star build() {
         Star star = new Star();
         star.name = "Phad - Gamma Ursae Majoris";
-        star.constellation = "Phad";
+        star.shortName = "Phad";
         star.catalogueRightAscension = 11.89715035;
         star.catalogueDeclination = 53.69473296;
         star.properMotionRa = 0.10776;

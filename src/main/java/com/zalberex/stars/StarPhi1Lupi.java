@@ -9,7 +9,7 @@ public class StarPhi1Lupi {
     public static Star build() {
         Star star = new Star();
         star.name = "Phi1 Lupi";
-        star.constellation = "Phi1 Lupi";
+        star.shortName = "Phi1 Lupi";
         star.catalogueRightAscension = 15.36345457;
         star.catalogueDeclination = -36.26116729;
         star.properMotionRa = -0.09185;

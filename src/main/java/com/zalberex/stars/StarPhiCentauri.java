@@ -9,7 +9,7 @@ public class StarPhiCentauri {
     public static Star build() {
         Star star = new Star();
         star.name = "Phi Centauri";
-        star.constellation = "Phi Centauri";
+        star.shortName = "Phi Centauri";
         star.catalogueRightAscension = 13.97119018;
         star.catalogueDeclination = -42.10070526;
         star.properMotionRa = -0.02368;

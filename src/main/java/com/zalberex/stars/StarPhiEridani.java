@@ -9,7 +9,7 @@ public class StarPhiEridani {
     public static Star build() {
         Star star = new Star();
         star.name = "Phi Eridani";
-        star.constellation = "Phi Eridani";
+        star.shortName = "Phi Eridani";
         star.catalogueRightAscension = 2.27513896;
         star.catalogueDeclination = -51.51211145;
         star.properMotionRa = 0.09075;

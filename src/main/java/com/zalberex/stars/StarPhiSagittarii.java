@@ -9,7 +9,7 @@ public class StarPhiSagittarii {
     public static Star build() {
         Star star = new Star();
         star.name = "Phi Sagittarii";
-        star.constellation = "Phi Sagittarii";
+        star.shortName = "Phi Sagittarii";
         star.catalogueRightAscension = 18.76093138;
         star.catalogueDeclination = -26.9907794;
         star.properMotionRa = 0.05115;

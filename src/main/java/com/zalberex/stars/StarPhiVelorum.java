@@ -9,7 +9,7 @@ public class StarPhiVelorum {
     public static Star build() {
         Star star = new Star();
         star.name = "Phi Velorum";
-        star.constellation = "Phi Velorum";
+        star.shortName = "Phi Velorum";
         star.catalogueRightAscension = 9.94770968;
         star.catalogueDeclination = -54.5677973;
         star.properMotionRa = -0.01313;

@@ -9,7 +9,7 @@ public class StarPi3Orionis {
     public static Star build() {
         Star star = new Star();
         star.name = "Pi3 Orionis - Gl 178";
-        star.constellation = "Pi3 Orionis";
+        star.shortName = "Pi3 Orionis";
         star.catalogueRightAscension = 4.83059395;
         star.catalogueDeclination = 6.96124744;
         star.properMotionRa = 0.46344;

@@ -9,7 +9,7 @@ public class StarPi4Orionis {
     public static Star build() {
         Star star = new Star();
         star.name = "Pi4 Orionis";
-        star.constellation = "Pi4 Orionis";
+        star.shortName = "Pi4 Orionis";
         star.catalogueRightAscension = 4.853435;
         star.catalogueDeclination = 5.60510146;
         star.properMotionRa = -0.00362;

@@ -9,7 +9,7 @@ public class StarPi5Orionis {
     public static Star build() {
         Star star = new Star();
         star.name = "Pi5 Orionis";
-        star.constellation = "Pi5 Orionis";
+        star.shortName = "Pi5 Orionis";
         star.catalogueRightAscension = 4.90419323;
         star.catalogueDeclination = 2.44067149;
         star.properMotionRa = 0.00143;

@@ -17,7 +17,7 @@ public class TarazedStar {
     public static Star create() {
         final Star gammaAquilae = new Star();
         gammaAquilae.name = "Tarazed - Gamma Aquilae";
-        gammaAquilae.constellation = "Tarazed";
+        gammaAquilae.shortName = "Tarazed";
         gammaAquilae.catalogueRightAscension = 19.77099171;
         gammaAquilae.catalogueDeclination = 10.61326869;
         gammaAquilae.properMotionRa = 0.01572;

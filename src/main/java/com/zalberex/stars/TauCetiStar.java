@@ -17,7 +17,7 @@ public class TauCetiStar {
     public static Star create() {
         final Star tauceti = new Star();
         tauceti.name = "Tau Ceti - Gl  71";
-        tauceti.constellation = "Tau Ceti";
+        tauceti.shortName = "Tau Ceti";
         tauceti.catalogueRightAscension = 1.73475762;
         tauceti.catalogueDeclination = -15.93955597;
         tauceti.properMotionRa = -1.72182;

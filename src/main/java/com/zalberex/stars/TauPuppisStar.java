@@ -11,7 +11,7 @@ public class TauPuppisStar {
         Star tauPuppis = new Star();
 
         tauPuppis.name = "Tau Puppis";
-        tauPuppis.constellation = "Tau Puppis";
+        tauPuppis.shortName = "Tau Puppis";
 
         tauPuppis.catalogueRightAscension = 6.83226023;
         tauPuppis.catalogueDeclination = -50.61439973;

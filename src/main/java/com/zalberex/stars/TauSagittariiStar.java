@@ -11,7 +11,7 @@ public class TauSagittariiStar {
         Star tauSagittarii = new Star();
 
         tauSagittarii.name = "Tau Sagittarii - Wo 9643";
-        tauSagittarii.constellation = "Tau Sagittarii";
+        tauSagittarii.shortName = "Tau Sagittarii";
 
         tauSagittarii.catalogueRightAscension = 19.11567841;
         tauSagittarii.catalogueDeclination = -27.66981416;

@@ -11,7 +11,7 @@ public class TauScorpiiStar {
         Star tauScorpii = new Star();
 
         tauScorpii.name = "Tau Scorpii";
-        tauScorpii.constellation = "Tau Scorpii";
+        tauScorpii.shortName = "Tau Scorpii";
 
         tauScorpii.catalogueRightAscension = 16.59804428;
         tauScorpii.catalogueDeclination = -28.21596156;

@@ -16,7 +16,7 @@ public class Tauri17Star {
     public static Star create() {
         final Star tauri17 = new Star();
         tauri17.name = "17 Tauri";
-        tauri17.constellation = "17 Tauri";
+        tauri17.shortName = "17 Tauri";
         tauri17.catalogueRightAscension = 3.74792320;
         tauri17.catalogueDeclination = 24.11344840;
         tauri17.properMotionRa = 0.02155;

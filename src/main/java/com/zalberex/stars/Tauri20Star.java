@@ -16,7 +16,7 @@ public class Tauri20Star {
     public static Star create() {
         final Star tauri20 = new Star();
         tauri20.name = "20 Tauri";
-        tauri20.constellation = "20 Tauri";
+        tauri20.shortName = "20 Tauri";
         tauri20.catalogueRightAscension = 3.76377586;
         tauri20.catalogueDeclination = 24.36785796;
         tauri20.properMotionRa = 0.02109;

@@ -16,7 +16,7 @@ public class Tauri27Star {
     public static Star create() {
         final Star tauri27 = new Star();
         tauri27.name = "27 Tauri";
-        tauri27.constellation = "27 Tauri";
+        tauri27.shortName = "27 Tauri";
         tauri27.catalogueRightAscension = 3.81936977;
         tauri27.catalogueDeclination = 24.05352412;
         tauri27.properMotionRa = 0.01777;

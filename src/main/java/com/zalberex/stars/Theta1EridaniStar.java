@@ -11,7 +11,7 @@ public class Theta1EridaniStar {
         Star theta1Eridani = new Star();
 
         theta1Eridani.name = "Theta1 Eridani";
-        theta1Eridani.constellation = "Theta1 Eridani";
+        theta1Eridani.shortName = "Theta1 Eridani";
 
         theta1Eridani.catalogueRightAscension = 2.97103212;
         theta1Eridani.catalogueDeclination = -40.30473491;

@@ -11,7 +11,7 @@ public class Theta1TauriStar {
         Star theta1Tauri = new Star();
 
         theta1Tauri.name = "Theta1 Tauri";
-        theta1Tauri.constellation = "Theta1 Tauri";
+        theta1Tauri.shortName = "Theta1 Tauri";
 
         theta1Tauri.catalogueRightAscension = 4.4762312;
         theta1Tauri.catalogueDeclination = 15.96221721;

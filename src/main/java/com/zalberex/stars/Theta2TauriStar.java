@@ -11,7 +11,7 @@ public class Theta2TauriStar {
         Star theta2Tauri = new Star();
 
         theta2Tauri.name = "Theta2 Tauri";
-        theta2Tauri.constellation = "Theta2 Tauri";
+        theta2Tauri.shortName = "Theta2 Tauri";
 
         theta2Tauri.catalogueRightAscension = 4.47768747;
         theta2Tauri.catalogueDeclination = 15.87094680;

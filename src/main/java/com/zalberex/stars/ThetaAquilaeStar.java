@@ -11,7 +11,7 @@ public class ThetaAquilaeStar {
         Star thetaAquilae = new Star();
 
         thetaAquilae.name = "Theta Aquilae";
-        thetaAquilae.constellation = "Theta Aquilae";
+        thetaAquilae.shortName = "Theta Aquilae";
 
         thetaAquilae.catalogueRightAscension = 20.18840688;
         thetaAquilae.catalogueDeclination = -0.82147569;

@@ -10,7 +10,7 @@ public class ThetaAraeStar {
         Star thetaArea = new Star();
 
         thetaArea.name = "Theta Arae";
-        thetaArea.constellation = "Theta Arae";
+        thetaArea.shortName = "Theta Arae";
 
         thetaArea.catalogueRightAscension = 18.11052188;
         thetaArea.catalogueDeclination = -50.09145462;

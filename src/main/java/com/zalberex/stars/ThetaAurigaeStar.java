@@ -9,7 +9,7 @@ public class ThetaAurigaeStar {
         Star thetaAurigae = new Star();
 
         thetaAurigae.name = "Theta Aurigae";
-        thetaAurigae.constellation = "Theta Aurigae";
+        thetaAurigae.shortName = "Theta Aurigae";
 
         thetaAurigae.catalogueRightAscension = 5.99534393;
         thetaAurigae.catalogueDeclination = 37.21276409;

@@ -9,7 +9,7 @@ public class ThetaCarinaeStar {
         Star thetaCarina = new Star();
 
         thetaCarina.name = "Theta Carinae";
-        thetaCarina.constellation = "Theta Carinae";
+        thetaCarina.shortName = "Theta Carinae";
 
         thetaCarina.catalogueRightAscension = 10.71595186;
         thetaCarina.catalogueDeclination = -64.39447937;

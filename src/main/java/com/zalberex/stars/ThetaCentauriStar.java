@@ -11,7 +11,7 @@ public class ThetaCentauriStar {
         Star thetaCentauri = new Star();
 
         thetaCentauri.name = "Theta Centauri - Gl 539";
-        thetaCentauri.constellation = "Theta Centauri";
+        thetaCentauri.shortName = "Theta Centauri";
 
         thetaCentauri.catalogueRightAscension = 14.11147907;
         thetaCentauri.catalogueDeclination = -36.36869575;

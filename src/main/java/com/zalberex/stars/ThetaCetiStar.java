@@ -9,7 +9,7 @@ public class ThetaCetiStar {
         Star thetaCeti = new Star();
 
         thetaCeti.name = "Theta Ceti";
-        thetaCeti.constellation = "Theta Ceti";
+        thetaCeti.shortName = "Theta Ceti";
 
         thetaCeti.catalogueRightAscension = 1.40040311;
         thetaCeti.catalogueDeclination = -8.18275372;

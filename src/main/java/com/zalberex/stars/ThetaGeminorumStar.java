@@ -11,7 +11,7 @@ public class ThetaGeminorumStar {
         Star thetaGeminorum = new Star();
 
         thetaGeminorum.name = "Theta Geminorum";
-        thetaGeminorum.constellation = "Theta Geminorum";
+        thetaGeminorum.shortName = "Theta Geminorum";
 
         thetaGeminorum.catalogueRightAscension = 6.87981668;
         thetaGeminorum.catalogueDeclination = 33.96136985;

@@ -11,7 +11,7 @@ public class ThetaHerculisStar {
         Star thetaHerculis = new Star();
 
         thetaHerculis.name = "Theta Herculis";
-        thetaHerculis.constellation = "Theta Herculis";
+        thetaHerculis.shortName = "Theta Herculis";
 
         thetaHerculis.catalogueRightAscension = 17.93754959;
         thetaHerculis.catalogueDeclination = 37.25052158;

@@ -11,7 +11,7 @@ public class ThetaHydraeStar {
         Star thetaHydrae = new Star();
 
         thetaHydrae.name = "Theta Hydrae";
-        thetaHydrae.constellation = "Theta Hydrae";
+        thetaHydrae.shortName = "Theta Hydrae";
 
         thetaHydrae.catalogueRightAscension = 9.23938701;
         thetaHydrae.catalogueDeclination = 2.31502422;

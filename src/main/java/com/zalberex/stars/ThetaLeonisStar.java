@@ -11,7 +11,7 @@ public class ThetaLeonisStar {
         Star thetaLeonis = new Star();
 
         thetaLeonis.name = "Theta Leonis";
-        thetaLeonis.constellation = "Theta Leonis";
+        thetaLeonis.shortName = "Theta Leonis";
 
         thetaLeonis.catalogueRightAscension = 11.23734469;
         thetaLeonis.catalogueDeclination = 15.42976310;

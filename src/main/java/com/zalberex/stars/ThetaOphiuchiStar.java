@@ -9,7 +9,7 @@ public class ThetaOphiuchiStar {
         Star thetaOphiuchi = new Star();
 
         thetaOphiuchi.name = "Theta Ophiuchi";
-        thetaOphiuchi.constellation = "Theta Ophiuchi";
+        thetaOphiuchi.shortName = "Theta Ophiuchi";
 
         thetaOphiuchi.catalogueRightAscension = 17.36682891;
         thetaOphiuchi.catalogueDeclination = -24.99948797;

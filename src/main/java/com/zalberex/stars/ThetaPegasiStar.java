@@ -10,7 +10,7 @@ public class ThetaPegasiStar {
         Star thetaPegasi = new Star();
 
         thetaPegasi.name = "Theta Pegasi - Wo 9771";
-        thetaPegasi.constellation = "Theta Pegasi";
+        thetaPegasi.shortName = "Theta Pegasi";
 
         thetaPegasi.catalogueRightAscension = 22.16994993;
         thetaPegasi.catalogueDeclination = 6.19778900;

@@ -11,7 +11,7 @@ public class ThetaScorpiiStar {
         Star thetaScorpii = new Star();
 
         thetaScorpii.name = "Theta Scorpii";
-        thetaScorpii.constellation = "Theta Scorpii";
+        thetaScorpii.shortName = "Theta Scorpii";
 
         thetaScorpii.catalogueRightAscension = 17.62197938;
         thetaScorpii.catalogueDeclination = -42.99782155;

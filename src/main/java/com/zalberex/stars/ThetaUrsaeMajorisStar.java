@@ -9,7 +9,7 @@ public class ThetaUrsaeMajorisStar {
         Star thetaUrsaeMajoris = new Star();
 
         thetaUrsaeMajoris.name = "Theta Ursae Majoris - Gl 354  A";
-        thetaUrsaeMajoris.constellation = "Theta Ursae Majoris";
+        thetaUrsaeMajoris.shortName = "Theta Ursae Majoris";
 
         thetaUrsaeMajoris.catalogueRightAscension = 9.54786812;
         thetaUrsaeMajoris.catalogueDeclination = 51.67860208;

@@ -10,7 +10,7 @@ public class UnukalhaiStar {
         Star unukalhai = new Star();
 
         unukalhai.name = "Unukalhai - Alpha Serpentis - Gl 596.2";
-        unukalhai.constellation = "Unukalhai";
+        unukalhai.shortName = "Unukalhai";
 
         unukalhai.catalogueRightAscension = 15.73777660;
         unukalhai.catalogueDeclination = 6.42551971;

@@ -11,7 +11,7 @@ public class Upsilon1CentauriStar {
         Star upsilon1Centauri = new Star();
 
         upsilon1Centauri.name = "Upsilon1 Centauri";
-        upsilon1Centauri.constellation = "Upsilon1 Centauri";
+        upsilon1Centauri.shortName = "Upsilon1 Centauri";
 
         upsilon1Centauri.catalogueRightAscension = 13.97799204;
         upsilon1Centauri.catalogueDeclination = -44.80353140;

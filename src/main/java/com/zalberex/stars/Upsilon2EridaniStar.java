@@ -11,7 +11,7 @@ public class Upsilon2EridaniStar {
         Star upsilon2Eridani = new Star();
 
         upsilon2Eridani.name = "Upsilon2 Eridani";
-        upsilon2Eridani.constellation = "Upsilon2 Eridani";
+        upsilon2Eridani.shortName = "Upsilon2 Eridani";
 
         upsilon2Eridani.catalogueRightAscension = 4.59251991;
         upsilon2Eridani.catalogueDeclination = -30.56231049;

@@ -10,7 +10,7 @@ public class Upsilon4EridaniStar {
         Star upsilon4Eridani = new Star();
 
         upsilon4Eridani.name = "Upsilon4 Eridani";
-        upsilon4Eridani.constellation = "Upsilon4 Eridani";
+        upsilon4Eridani.shortName = "Upsilon4 Eridani";
 
         upsilon4Eridani.catalogueRightAscension = 4.29822737;
         upsilon4Eridani.catalogueDeclination = -33.79833145;

@@ -9,7 +9,7 @@ public class UpsilonCarinaeStar {
         Star upsilonCarinae = new Star();
 
         upsilonCarinae.name = "Upsilon Carinae";
-        upsilonCarinae.constellation = "Upsilon Carinae";
+        upsilonCarinae.shortName = "Upsilon Carinae";
 
         upsilonCarinae.catalogueRightAscension = 9.78503822;
         upsilonCarinae.catalogueDeclination = -65.07201888;

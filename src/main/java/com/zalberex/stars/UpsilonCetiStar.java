@@ -9,7 +9,7 @@ public class UpsilonCetiStar {
         Star upsilonCeti = new Star();
 
         upsilonCeti.name = "Upsilon Ceti";
-        upsilonCeti.constellation = "Upsilon Ceti";
+        upsilonCeti.shortName = "Upsilon Ceti";
 
         upsilonCeti.catalogueRightAscension = 2.00006244;
         upsilonCeti.catalogueDeclination = -21.07777193;

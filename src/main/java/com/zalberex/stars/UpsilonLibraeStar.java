@@ -10,7 +10,7 @@ public class UpsilonLibraeStar {
         Star upsilonLibrae = new Star();
 
         upsilonLibrae.name = "Upsilon Librae";
-        upsilonLibrae.constellation = "Upsilon Librae";
+        upsilonLibrae.shortName = "Upsilon Librae";
 
         upsilonLibrae.catalogueRightAscension = 15.61707183;
         upsilonLibrae.catalogueDeclination = -28.13507099;

@@ -9,7 +9,7 @@ public class UpsilonScorpiiStar {
         Star upsilonScorpii = new Star();
 
         upsilonScorpii.name = "Upsilon Scorpii";
-        upsilonScorpii.constellation = "Upsilon Scorpii";
+        upsilonScorpii.shortName = "Upsilon Scorpii";
 
         upsilonScorpii.catalogueRightAscension = 17.51273300;
         upsilonScorpii.catalogueDeclination = -37.29574016;

@@ -9,7 +9,7 @@ public class UpsilonUrsaeMajorisStar {
         Star upsilonUrsaeMajoris = new Star();
 
         upsilonUrsaeMajoris.name = "Upsilon Ursae Majoris";
-        upsilonUrsaeMajoris.constellation = "Upsilon Ursae Majoris";
+        upsilonUrsaeMajoris.shortName = "Upsilon Ursae Majoris";
 
         upsilonUrsaeMajoris.catalogueRightAscension = 9.84991436;
         upsilonUrsaeMajoris.catalogueDeclination = 59.03910437;

@@ -16,7 +16,7 @@ public class UrsaeMajoris23Star {
     public static Star create() {
         final Star ursaemajoris = new Star();
         ursaemajoris.name = "23 Ursae Majoris - NN 3559";
-        ursaemajoris.constellation = "23 Ursae Majoris";
+        ursaemajoris.shortName = "23 Ursae Majoris";
         ursaemajoris.catalogueRightAscension = 9.52543601;
         ursaemajoris.catalogueDeclination = 63.06179545;
         ursaemajoris.properMotionRa = 0.10755;

@@ -16,7 +16,7 @@ public class UrsaeMajoris80Star {
     public static Star create() {
         final Star ursaemajoris = new Star();
         ursaemajoris.name = "80 Ursae Majoris - NN 3785";
-        ursaemajoris.constellation = "80 Ursae Majoris";
+        ursaemajoris.shortName = "80 Ursae Majoris";
         ursaemajoris.catalogueRightAscension = 13.42039322;
         ursaemajoris.catalogueDeclination = 54.98799884;
         ursaemajoris.properMotionRa = 0.12035;

@@ -10,7 +10,7 @@ public class VegaStar {
         Star vega = new Star();
 
         vega.name = "Vega - Alpha Lyrae - Gl 721";
-        vega.constellation = "Vega";
+        vega.shortName = "Vega";
 
         vega.catalogueRightAscension = 18.61560722;
         vega.catalogueDeclination = 38.78299311;

@@ -9,7 +9,7 @@ public class VindemiatrixStar {
         Star vindemiatrix = new Star();
 
         vindemiatrix.name = "Vindemiatrix - Epsilon Virginis";
-        vindemiatrix.constellation = "Vindemiatrix";
+        vindemiatrix.shortName = "Vindemiatrix";
 
         vindemiatrix.catalogueRightAscension = 13.03632237;
         vindemiatrix.catalogueDeclination = 10.95910186;

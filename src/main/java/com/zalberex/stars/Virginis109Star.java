@@ -16,7 +16,7 @@ public class Virginis109Star {
     public static Star create() {
         final Star virginis109 = new Star();
         virginis109.name = "109 Virginis";
-        virginis109.constellation = "109 Virginis";
+        virginis109.shortName = "109 Virginis";
         virginis109.catalogueRightAscension = 14.77083106;
         virginis109.catalogueDeclination = 1.89293830;
         virginis109.properMotionRa = -0.11604;

@@ -11,7 +11,7 @@ public class Zeta1AquariiStar {
         Star zeta1Aquarii = new Star();
 
         zeta1Aquarii.name = "Zeta1 Aquarii";
-        zeta1Aquarii.constellation = "Zeta1 Aquarii";
+        zeta1Aquarii.shortName = "Zeta1 Aquarii";
 
         zeta1Aquarii.catalogueRightAscension = 22.48050015;
         zeta1Aquarii.catalogueDeclination = -0.02006304;

@@ -11,7 +11,7 @@ public class Zeta2ScorpiiStar {
         Star zeta2Scorpii = new Star();
 
         zeta2Scorpii.name = "Zeta2 Scorpii";
-        zeta2Scorpii.constellation = "Zeta2 Scorpii";
+        zeta2Scorpii.shortName = "Zeta2 Scorpii";
 
         zeta2Scorpii.catalogueRightAscension = 16.90975143;
         zeta2Scorpii.catalogueDeclination = -42.36075916;

@@ -8,7 +8,7 @@ public class ZetaAquilaeStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Aquilae - NN 4095 A";
-        star.constellation = "Zeta Aquilae";
+        star.shortName = "Zeta Aquilae";
         star.catalogueRightAscension = 19.09017012;
         star.catalogueDeclination = 13.86370983;
         star.properMotionRa = -0.00704;

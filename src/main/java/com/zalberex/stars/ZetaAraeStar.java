@@ -8,7 +8,7 @@ public class ZetaAraeStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Arae - Wo 9581";
-        star.constellation = "Zeta Arae";
+        star.shortName = "Zeta Arae";
         star.catalogueRightAscension = 16.97700854;
         star.catalogueDeclination = -55.99005508;
         star.properMotionRa = -0.01831;

@@ -8,7 +8,7 @@ public class ZetaAurigaeStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Aurigae";
-        star.constellation = "Zeta Aurigae";
+        star.shortName = "Zeta Aurigae";
         star.catalogueRightAscension = 5.04130001;
         star.catalogueDeclination = 41.07588953;
         star.properMotionRa = 0.00888;

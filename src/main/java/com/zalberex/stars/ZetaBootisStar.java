@@ -8,7 +8,7 @@ public class ZetaBootisStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Bootis";
-        star.constellation = "Zeta Bootis";
+        star.shortName = "Zeta Bootis";
         star.catalogueRightAscension = 14.68581121;
         star.catalogueDeclination = 13.72833113;
         star.properMotionRa = 0.05236;

@@ -8,7 +8,7 @@ public class ZetaCanisMajorisStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Canis Majoris";
-        star.constellation = "Zeta Canis Majoris";
+        star.shortName = "Zeta Canis Majoris";
         star.catalogueRightAscension = 6.33855198;
         star.catalogueDeclination = -30.06337656;
         star.properMotionRa = 0.00800;

@@ -8,7 +8,7 @@ public class ZetaCapricorniStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Capricorni";
-        star.constellation = "Zeta Capricorni";
+        star.shortName = "Zeta Capricorni";
         star.catalogueRightAscension = 21.44445214;
         star.catalogueDeclination = -22.41137838;
         star.properMotionRa = -0.00261;

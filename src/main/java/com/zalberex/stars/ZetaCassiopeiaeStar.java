@@ -8,7 +8,7 @@ public class ZetaCassiopeiaeStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Cassiopeiae";
-        star.constellation = "Zeta Cassiopeiae";
+        star.shortName = "Zeta Cassiopeiae";
         star.catalogueRightAscension = 0.61618528;
         star.catalogueDeclination = 53.89693161;
         star.properMotionRa = 0.01777;

@@ -8,7 +8,7 @@ public class ZetaCentauriStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Centauri";
-        star.constellation = "Zeta Centauri";
+        star.shortName = "Zeta Centauri";
         star.catalogueRightAscension = 13.92567635;
         star.catalogueDeclination = -47.28826634;
         star.properMotionRa = -0.05714;

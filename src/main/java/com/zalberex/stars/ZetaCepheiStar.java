@@ -8,7 +8,7 @@ public class ZetaCepheiStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Cephei";
-        star.constellation = "Zeta Cephei";
+        star.shortName = "Zeta Cephei";
         star.catalogueRightAscension = 22.18090608;
         star.catalogueDeclination = 58.20124992;
         star.properMotionRa = 0.01335;

@@ -8,7 +8,7 @@ public class ZetaCetiStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Ceti";
-        star.constellation = "Zeta Ceti";
+        star.shortName = "Zeta Ceti";
         star.catalogueRightAscension = 1.85766961;
         star.catalogueDeclination = -10.33494526;
         star.properMotionRa = 0.03878;

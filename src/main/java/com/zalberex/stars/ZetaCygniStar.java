@@ -8,7 +8,7 @@ public class ZetaCygniStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Cygni";
-        star.constellation = "Zeta Cygni";
+        star.shortName = "Zeta Cygni";
         star.catalogueRightAscension = 21.21560598;
         star.catalogueDeclination = 30.22708128;
         star.properMotionRa = 0.00687;

@@ -8,7 +8,7 @@ public class ZetaDraconisStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Draconis";
-        star.constellation = "Zeta Draconis";
+        star.shortName = "Zeta Draconis";
         star.catalogueRightAscension = 17.1464514;
         star.catalogueDeclination = 65.71463676;
         star.properMotionRa = -0.02076;

@@ -8,7 +8,7 @@ public class ZetaHerculisStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Herculis - Gl 635  A";
-        star.constellation = "Zeta Herculis";
+        star.shortName = "Zeta Herculis";
         star.catalogueRightAscension = 16.68818808;
         star.catalogueDeclination = 31.60188695;
         star.properMotionRa = -0.46258;

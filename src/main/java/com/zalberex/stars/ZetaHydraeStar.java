@@ -8,7 +8,7 @@ public class ZetaHydraeStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Hydrae";
-        star.constellation = "Zeta Hydrae";
+        star.shortName = "Zeta Hydrae";
         star.catalogueRightAscension = 8.92324579;
         star.catalogueDeclination = 5.9455277;
         star.properMotionRa = -0.09976;

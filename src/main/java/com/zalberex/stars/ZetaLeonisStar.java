@@ -8,7 +8,7 @@ public class ZetaLeonisStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Leonis";
-        star.constellation = "Zeta Leonis";
+        star.shortName = "Zeta Leonis";
         star.catalogueRightAscension = 10.27816787;
         star.catalogueDeclination = 23.4173284;
         star.properMotionRa = 0.01984;

@@ -8,7 +8,7 @@ public class ZetaLeporisStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Leporis - Gl 217.1";
-        star.constellation = "Zeta Leporis";
+        star.shortName = "Zeta Leporis";
         star.catalogueRightAscension = 5.78259715;
         star.catalogueDeclination = -14.82194717;
         star.properMotionRa = -0.01484;

@@ -8,7 +8,7 @@ public class ZetaLupiStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Lupi - Wo 9512 A";
-        star.constellation = "Zeta Lupi";
+        star.shortName = "Zeta Lupi";
         star.catalogueRightAscension = 15.20477865;
         star.catalogueDeclination = -52.09907465;
         star.properMotionRa = -0.11394;

@@ -8,7 +8,7 @@ public class ZetaOphiuchiStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Ophiuchi";
-        star.constellation = "Zeta Ophiuchi";
+        star.shortName = "Zeta Ophiuchi";
         star.catalogueRightAscension = 16.61931389;
         star.catalogueDeclination = -10.56715180;
         star.properMotionRa = 0.01307;

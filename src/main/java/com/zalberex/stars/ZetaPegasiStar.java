@@ -8,7 +8,7 @@ public class ZetaPegasiStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Pegasi";
-        star.constellation = "Zeta Pegasi";
+        star.shortName = "Zeta Pegasi";
         star.catalogueRightAscension = 22.69102078;
         star.catalogueDeclination = 10.83139111;
         star.properMotionRa = 0.07738;

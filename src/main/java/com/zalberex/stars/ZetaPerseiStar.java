@@ -8,7 +8,7 @@ public class ZetaPerseiStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Persei";
-        star.constellation = "Zeta Persei";
+        star.shortName = "Zeta Persei";
         star.catalogueRightAscension = 3.90219957;
         star.catalogueDeclination = 31.88365776;
         star.properMotionRa = 0.00441;

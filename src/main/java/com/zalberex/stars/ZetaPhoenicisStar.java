@@ -8,7 +8,7 @@ public class ZetaPhoenicisStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Phoenicis";
-        star.constellation = "Zeta Phoenicis";
+        star.shortName = "Zeta Phoenicis";
         star.catalogueRightAscension = 1.13973891;
         star.catalogueDeclination = -55.24583235;
         star.properMotionRa = 0.02117;

@@ -8,7 +8,7 @@ public class ZetaPuppisStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Puppis";
-        star.constellation = "Zeta Puppis";
+        star.shortName = "Zeta Puppis";
         star.catalogueRightAscension = 8.0597417;
         star.catalogueDeclination = -40.00318846;
         star.properMotionRa = -0.03082;

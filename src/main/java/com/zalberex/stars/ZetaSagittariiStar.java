@@ -8,7 +8,7 @@ public class ZetaSagittariiStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Sagittarii";
-        star.constellation = "Zeta Sagittarii";
+        star.shortName = "Zeta Sagittarii";
         star.catalogueRightAscension = 19.04353428;
         star.catalogueDeclination = -29.88011429;
         star.properMotionRa = -0.01410;

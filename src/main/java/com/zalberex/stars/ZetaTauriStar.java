@@ -8,7 +8,7 @@ public class ZetaTauriStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Tauri";
-        star.constellation = "Zeta Tauri";
+        star.shortName = "Zeta Tauri";
         star.catalogueRightAscension = 5.62741229;
         star.catalogueDeclination = 21.14259299;
         star.properMotionRa = 0.00239;

@@ -8,7 +8,7 @@ public class ZetaUrsaeMajorisStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Zeta Ursae Majoris - NN 3784 B";
-        star.constellation = "Zeta Ursae Majoris";
+        star.shortName = "Zeta Ursae Majoris";
         star.catalogueRightAscension = 13.3988985411160;
         star.catalogueDeclination = 54.9208921914242;
         star.properMotionRa = 0.105738;

@@ -8,7 +8,7 @@ public class ZetaVirginisStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Zeta Virginis - NN 3792";
-        star.constellation = "Zeta Virginis";
+        star.shortName = "Zeta Virginis";
         star.catalogueRightAscension = 13.57826520;
         star.catalogueDeclination = -0.59593821;
         star.properMotionRa = -0.27889;

@@ -8,7 +8,7 @@ public class ZetaVolantisStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Zeta Volantis";
-        star.constellation = "Zeta Volantis";
+        star.shortName = "Zeta Volantis";
         star.catalogueRightAscension = 7.69699889;
         star.catalogueDeclination = -72.60613528;
         star.properMotionRa = 0.03338;

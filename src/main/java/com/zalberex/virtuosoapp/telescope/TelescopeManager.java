@@ -725,7 +725,7 @@ public class TelescopeManager {
             case NOT_ALIGNED:
                 if (AlignmentManager.hasFirstStar()) {
                     Star myStar = AlignmentManager.getFirstStar();
-                    statusText = String.format(appContext.getString(R.string.ALIGN_CENTER_STAR), myStar.constellation);
+                    statusText = String.format(appContext.getString(R.string.ALIGN_CENTER_STAR), myStar.shortName);
                     break;
                 }
                 statusText = appContext.getString(R.string.notAlignedText);
@@ -733,7 +733,7 @@ public class TelescopeManager {
             case NOT_ALIGNED_STEP1:
                 if (AlignmentManager.hasSecondStar()) {
                     Star myStar = AlignmentManager.getSecondStar();
-                    statusText = String.format(appContext.getString(R.string.ALIGN_CENTER_STAR), myStar.constellation);
+                    statusText = String.format(appContext.getString(R.string.ALIGN_CENTER_STAR), myStar.shortName);
                     break;
                 }
                 statusText = appContext.getString(R.string.notAlignedText);
@@ -741,7 +741,7 @@ public class TelescopeManager {
             case NOT_ALIGNED_STEP2:
                 if (AlignmentManager.hasThirdStar()) {
                     Star myStar = AlignmentManager.getThirdStar();
-                    statusText = String.format(appContext.getString(R.string.ALIGN_CENTER_STAR), myStar.constellation);
+                    statusText = String.format(appContext.getString(R.string.ALIGN_CENTER_STAR), myStar.shortName);
                     break;
                 }
                 statusText = appContext.getString(R.string.notAlignedText);
