@@ -15,10 +15,10 @@ class ImageSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
         if (position != AdapterView.INVALID_POSITION) {
-            // The position indexes owner.stars, which must be in spinner order. star.index is
+            // The position indexes owner.stars, which must be in spinner order. star.constellationDrawableId is
             // passed as an image resource id.
             Star star = (Star) owner.stars.get(position);
-            int imageResId = star.index;
+            int imageResId = star.constellationDrawableId;
             owner.starImage.setImageResource(imageResId);
         }
     }

@@ -76,7 +76,7 @@ public class AlignmentDialogsTest {
         }
         picker.starSpinner.setSelection(1);
         screen.run(100);
-        assertEquals(picker.stars.get(1).index, shadowOf(picker.starImage.getDrawable()).getCreatedFromResId());
+        assertEquals(picker.stars.get(1).constellationDrawableId, shadowOf(picker.starImage.getDrawable()).getCreatedFromResId());
         Star first = pick(picker);
         assertEquals(first, AlignmentManager.getFirstStar());
 

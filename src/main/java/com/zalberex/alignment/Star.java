@@ -13,7 +13,7 @@ public class Star {
   public double magnitude;        // apparent brightness in magnitudes
   public double properMotionRa;
   public double properMotionDec;
-  public int index;
+  public int constellationDrawableId;
   public String name;             // name shown to the user
   public String shortName;
 }

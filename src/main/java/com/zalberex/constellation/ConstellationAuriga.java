@@ -3,7 +3,7 @@ package com.zalberex.constellation;
 import com.zalberex.virtuosoapp.R;
 
 /**
- * The constellation Auriga; its drawable id is what stars keep in Star.index.
+ * The constellation Auriga; its drawable id is what stars keep in Star.constellationDrawableId.
  */
 public class ConstellationAuriga {
     public static int getDrawableId() {

@@ -3,7 +3,7 @@ package com.zalberex.constellation;
 import com.zalberex.virtuosoapp.R;
 
 /**
- * The constellation Orion; its drawable id is what stars keep in Star.index.
+ * The constellation Orion; its drawable id is what stars keep in Star.constellationDrawableId.
  */
 public class ConstellationOrion {
     public static int getDrawableId() {

@@ -3,7 +3,7 @@ package com.zalberex.constellation;
 import com.zalberex.virtuosoapp.R;
 
 /**
- * The constellation Pegasus; its drawable id is what stars keep in Star.index.
+ * The constellation Pegasus; its drawable id is what stars keep in Star.constellationDrawableId.
  */
 public class ConstellationPegasus {
     public static int getDrawableId() {

@@ -3,7 +3,7 @@ package com.zalberex.constellation;
 import com.zalberex.virtuosoapp.R;
 
 /**
- * The constellation Phoenix; its drawable id is what stars keep in Star.index.
+ * The constellation Phoenix; its drawable id is what stars keep in Star.constellationDrawableId.
  */
 public class ConstellationPhoenix {
     public static int getDrawableId() {

@@ -22,7 +22,7 @@ public class AchernarStar {
         star.properMotionRa = 0.08802;
         star.properMotionDec = -0.04008;
         star.magnitude = 0.45;
-        star.index = ConstellationEridanus.getDrawableId();
+        star.constellationDrawableId = ConstellationEridanus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

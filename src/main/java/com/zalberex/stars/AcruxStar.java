@@ -22,7 +22,7 @@ public class AcruxStar {
         star.properMotionRa = -0.03537;
         star.properMotionDec = -0.01473;
         star.magnitude = 0.77;
-        star.index = ConstellationCrux.getDrawableId();
+        star.constellationDrawableId = ConstellationCrux.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -25,7 +25,7 @@ public class Adhara {
 		star.properMotionRa = 0.00263;
 		star.properMotionDec = 0.00229;
 		star.magnitude = 1.50;
-		star.index = ConstellationCanisMajor.getDrawableId();
+		star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
 
 		return AstroMath.precess(star);    
 	}

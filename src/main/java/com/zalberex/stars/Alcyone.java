@@ -17,7 +17,7 @@ public class Alcyone
     s.properMotionRa = 0.01935;
     s.properMotionDec = -0.04311;
     s.magnitude  = 2.85;
-    s.index = ConstellationTaurus.getDrawableId();
+    s.constellationDrawableId = ConstellationTaurus.getDrawableId();
     return AstroMath.precess(s);
   }
 

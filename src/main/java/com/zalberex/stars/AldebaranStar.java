@@ -15,7 +15,7 @@ public class AldebaranStar {
         star.properMotionRa = 0.06278;
         star.properMotionDec = -0.18936;
         star.magnitude = 0.87;
-        star.index = ConstellationTaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationTaurus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class AlderaminStar {
         star.properMotionRa = 0.14991;
         star.properMotionDec = 0.04827;
         star.magnitude = 2.45;
-        star.index = ConstellationCepheus.getDrawableId();
+        star.constellationDrawableId = ConstellationCepheus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

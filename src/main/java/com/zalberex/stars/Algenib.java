@@ -23,7 +23,7 @@ public class Algenib {
 		star.properMotionRa = 0.00470;
 		star.properMotionDec = -0.00824;
 		star.magnitude = 2.83;
-		star.index = ConstellationPegasus.create();
+		star.constellationDrawableId = ConstellationPegasus.create();
 
 		return(AstroMath.precess(star));
 	}

@@ -16,7 +16,7 @@ public class AlgiebaStar {
         algieba.properMotionRa = 0.31077;
         algieba.properMotionDec = -0.15288;
         algieba.magnitude = 2.01;
-        algieba.index = ConstellationLeo.getDrawableId();
+        algieba.constellationDrawableId = ConstellationLeo.getDrawableId();
 
         return AstroMath.precess(algieba);
     }

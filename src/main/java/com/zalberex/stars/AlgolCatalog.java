@@ -25,7 +25,7 @@ public class AlgolCatalog {
         algol.properMotionRa = 0.00239;
         algol.properMotionDec = -0.00144;
         algol.magnitude = 2.09;
-        algol.index = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
+        algol.constellationDrawableId = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
         Star alg = com.zalberex.virtuosoapp.tracking.AstroMath.precess(algol);
         return alg;
     }

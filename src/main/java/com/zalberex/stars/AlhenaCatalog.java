@@ -26,7 +26,7 @@ public class AlhenaCatalog {
         alhena.properMotionRa = -0.00204;
         alhena.properMotionDec = -0.06692;
         alhena.magnitude = 1.93;
-        alhena.index = com.zalberex.constellation.ConstellationGemini.getDrawableId();
+        alhena.constellationDrawableId = com.zalberex.constellation.ConstellationGemini.getDrawableId();
         Star alh = com.zalberex.virtuosoapp.tracking.AstroMath.precess(alhena);
         return alh;
     }

@@ -15,7 +15,7 @@ public class AliothStar {
         star.properMotionRa = 0.11174;
         star.properMotionDec = -0.00899;
         star.magnitude = 1.76;
-        star.index = ConstellationUrsaMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
 
         return AstroMath.precess(star);
     }

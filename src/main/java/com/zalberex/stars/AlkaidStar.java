@@ -17,7 +17,7 @@ public class AlkaidStar {
         s.magnitude = 1.85;
 
         int index = ConstellationUrsaMajor.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -14,7 +14,7 @@ public class AlnilamStar {
         star.properMotionRa = 0.00149;
         star.properMotionDec = -0.00106;
         star.magnitude = 1.69;
-        star.index = ConstellationOrion.getDrawableId();
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlnitakStar {
         alnitak.properMotionRa = 0.00399;
         alnitak.properMotionDec = 0.00254;
         alnitak.magnitude = 1.74;
-        alnitak.index = ConstellationOrion.getDrawableId();
+        alnitak.constellationDrawableId = ConstellationOrion.getDrawableId();
         return AstroMath.precess(alnitak);
     }
 }

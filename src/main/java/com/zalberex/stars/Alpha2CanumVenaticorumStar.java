@@ -21,7 +21,7 @@ public class Alpha2CanumVenaticorumStar {
 
         alpha2CanumVenaticorum.magnitude = 2.89;
 
-        alpha2CanumVenaticorum.index = ConstellationCanesVenatici.getDrawableId();
+        alpha2CanumVenaticorum.constellationDrawableId = ConstellationCanesVenatici.getDrawableId();
 
         return AstroMath.precess(alpha2CanumVenaticorum);
     }

@@ -20,7 +20,7 @@ public class Alpha2CapricorniStar {
 
         alpha2Capricorni.magnitude = 3.58;
 
-        alpha2Capricorni.index = ConstellationCapricornus.getDrawableId();
+        alpha2Capricorni.constellationDrawableId = ConstellationCapricornus.getDrawableId();
 
         return AstroMath.precess(alpha2Capricorni);
     }

@@ -14,7 +14,7 @@ public class Alpha2LibraeStar {
         star.properMotionRa = -0.10569;
         star.properMotionDec = -0.06900;
         star.magnitude = 2.75;
-        star.index = ConstellationLibra.getDrawableId();
+        star.constellationDrawableId = ConstellationLibra.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class AlphaApodisStar {
         star.properMotionRa = -0.00567;
         star.properMotionDec = -0.01575;
         star.magnitude = 3.83;
-        star.index = ConstellationApus.getDrawableId();
+        star.constellationDrawableId = ConstellationApus.getDrawableId();
 
         return AstroMath.precess(star);
     }

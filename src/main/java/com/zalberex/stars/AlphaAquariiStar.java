@@ -14,7 +14,7 @@ public class AlphaAquariiStar {
         star.properMotionRa = 0.01790;
         star.properMotionDec = -0.00993;
         star.magnitude = 2.95;
-        star.index = ConstellationAquarius.getDrawableId();
+        star.constellationDrawableId = ConstellationAquarius.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class AlphaAraeStar {
         star.properMotionRa = -0.03127;
         star.properMotionDec = -0.06715;
         star.magnitude = 2.84;
-        star.index = ConstellationAra.getDrawableId();
+        star.constellationDrawableId = ConstellationAra.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class AlphaCircinusStar {
         star.properMotionRa = -0.19264;
         star.properMotionDec = -0.23407;
         star.magnitude = 3.18;
-        star.index = ConstellationCircinus.getDrawableId();
+        star.constellationDrawableId = ConstellationCircinus.getDrawableId();
 
         return AstroMath.precess(star);
     }

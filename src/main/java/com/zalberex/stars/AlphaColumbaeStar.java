@@ -14,7 +14,7 @@ public class AlphaColumbaeStar {
         star.properMotionRa = -0.00010;
         star.properMotionDec = -0.02405;
         star.magnitude = 2.65;
-        star.index = ConstellationColumba.getDrawableId();
+        star.constellationDrawableId = ConstellationColumba.getDrawableId();
 
         return AstroMath.precess(star);
     }

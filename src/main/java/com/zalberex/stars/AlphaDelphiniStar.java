@@ -14,7 +14,7 @@ public class AlphaDelphiniStar {
         star.properMotionRa = 0.05414;
         star.properMotionDec = 0.00791;
         star.magnitude = 3.77;
-        star.index = ConstellationDelphinus.getDrawableId();
+        star.constellationDrawableId = ConstellationDelphinus.getDrawableId();
 
         return AstroMath.precess(star);
     }

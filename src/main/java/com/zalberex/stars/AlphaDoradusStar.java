@@ -14,7 +14,7 @@ public class AlphaDoradusStar {
         star.properMotionRa = 0.05806;
         star.properMotionDec = 0.01273;
         star.magnitude = 3.30;
-        star.index = ConstellationDorado.getDrawableId();
+        star.constellationDrawableId = ConstellationDorado.getDrawableId();
 
         return AstroMath.precess(star);
     }

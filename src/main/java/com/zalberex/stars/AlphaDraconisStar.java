@@ -22,7 +22,7 @@ public class AlphaDraconisStar {
         star.properMotionRa = -0.05652;
         star.properMotionDec = 0.01719;
         star.magnitude = 3.67;
-        star.index = ConstellationDraco.getDrawableId();
+        star.constellationDrawableId = ConstellationDraco.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlphaEquuleiStar {
         star.properMotionRa = 0.05963;
         star.properMotionDec = -0.09433;
         star.magnitude = 3.92;
-        star.index = ConstellationEquuleus.getDrawableId();
+        star.constellationDrawableId = ConstellationEquuleus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

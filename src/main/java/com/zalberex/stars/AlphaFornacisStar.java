@@ -22,7 +22,7 @@ public class AlphaFornacisStar {
         star.properMotionRa = 0.37149;
         star.properMotionDec = 0.61226;
         star.magnitude = 3.80;
-        star.index = ConstellationFornax.getDrawableId();
+        star.constellationDrawableId = ConstellationFornax.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlphaGeminorumStar {
         star.properMotionRa = -0.16269;
         star.properMotionDec = -0.098141;
         star.magnitude = 2.85;
-        star.index = ConstellationGemini.getDrawableId();
+        star.constellationDrawableId = ConstellationGemini.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlphaHorologiiStar {
         star.properMotionRa = 0.04189;
         star.properMotionDec = -0.20365;
         star.magnitude = 3.85;
-        star.index = ConstellationHorologium.getDrawableId();
+        star.constellationDrawableId = ConstellationHorologium.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlphaHydriStar {
         star.properMotionRa = 0.26254;
         star.properMotionDec = 0.02688;
         star.magnitude = 2.86;
-        star.index = ConstellationHydrus.getDrawableId();
+        star.constellationDrawableId = ConstellationHydrus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

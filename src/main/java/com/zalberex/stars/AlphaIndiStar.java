@@ -22,7 +22,7 @@ public class AlphaIndiStar {
         star.properMotionRa = 0.04920;
         star.properMotionDec = 0.06607;
         star.magnitude = 3.11;
-        star.index = ConstellationIndus.getDrawableId();
+        star.constellationDrawableId = ConstellationIndus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlphaLacertaeStar {
         star.properMotionRa = 0.13722;
         star.properMotionDec = 0.01715;
         star.magnitude = 3.76;
-        star.index = ConstellationLacerta.getDrawableId();
+        star.constellationDrawableId = ConstellationLacerta.getDrawableId();
         return AstroMath.precess(star);
     }
 }

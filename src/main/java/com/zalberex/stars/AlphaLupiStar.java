@@ -22,7 +22,7 @@ public class AlphaLupiStar {
         star.properMotionRa = -0.02115;
         star.properMotionDec = -0.02422;
         star.magnitude = 2.30;
-        star.index = ConstellationLupus.getDrawableId();
+        star.constellationDrawableId = ConstellationLupus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlphaLyncisStar {
         star.properMotionRa = -0.22280;
         star.properMotionDec = 0.01478;
         star.magnitude = 3.14;
-        star.index = ConstellationLynx.getDrawableId();
+        star.constellationDrawableId = ConstellationLynx.getDrawableId();
         return AstroMath.precess(star);
     }
 }

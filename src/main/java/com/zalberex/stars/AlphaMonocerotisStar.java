@@ -22,7 +22,7 @@ public class AlphaMonocerotisStar {
         star.properMotionRa = -0.07480;
         star.properMotionDec = -0.01964;
         star.magnitude = 3.94;
-        star.index = ConstellationMonoceros.getDrawableId();
+        star.constellationDrawableId = ConstellationMonoceros.getDrawableId();
         return AstroMath.precess(star);
     }
 }

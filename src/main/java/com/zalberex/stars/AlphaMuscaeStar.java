@@ -22,7 +22,7 @@ public class AlphaMuscaeStar {
         star.properMotionRa = -0.03987;
         star.properMotionDec = -0.01244;
         star.magnitude = 2.69;
-        star.index = ConstellationMusca.getDrawableId();
+        star.constellationDrawableId = ConstellationMusca.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlphaPavonisStar {
         star.properMotionRa = 0.00771;
         star.properMotionDec = -0.08615;
         star.magnitude = 1.94;
-        star.index = ConstellationPavo.getDrawableId();
+        star.constellationDrawableId = ConstellationPavo.getDrawableId();
         return AstroMath.precess(star);
     }
 }

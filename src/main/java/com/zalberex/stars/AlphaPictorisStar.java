@@ -22,7 +22,7 @@ public class AlphaPictorisStar {
         star.properMotionRa = -0.06839;
         star.properMotionDec = 0.24203;
         star.magnitude = 3.24;
-        star.index = ConstellationPictor.getDrawableId();
+        star.constellationDrawableId = ConstellationPictor.getDrawableId();
         return AstroMath.precess(star);
     }
 }

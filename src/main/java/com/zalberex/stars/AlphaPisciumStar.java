@@ -22,7 +22,7 @@ public class AlphaPisciumStar {
         star.properMotionRa = 0.03329;
         star.properMotionDec = -0.00042;
         star.magnitude = 3.82;
-        star.index = ConstellationPisces.getDrawableId();
+        star.constellationDrawableId = ConstellationPisces.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlphaPyxidisStar {
         star.properMotionRa = -0.01428;
         star.properMotionDec = 0.01060;
         star.magnitude = 3.68;
-        star.index = ConstellationPyxis.getDrawableId();
+        star.constellationDrawableId = ConstellationPyxis.getDrawableId();
         return AstroMath.precess(star);
     }
 }

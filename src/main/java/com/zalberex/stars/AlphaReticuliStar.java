@@ -22,7 +22,7 @@ public class AlphaReticuliStar {
         star.properMotionRa = 0.04164;
         star.properMotionDec = 0.04972;
         star.magnitude = 3.33;
-        star.index = ConstellationReticulum.getDrawableId();
+        star.constellationDrawableId = ConstellationReticulum.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlphaSagittariiStar {
         star.properMotionRa = 0.03267;
         star.properMotionDec = -0.12081;
         star.magnitude = 3.96;
-        star.index = ConstellationSagittarius.getDrawableId();
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
         return AstroMath.precess(star);
     }
 }

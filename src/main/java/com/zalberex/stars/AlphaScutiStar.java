@@ -22,7 +22,7 @@ public class AlphaScutiStar {
         star.properMotionRa = -0.01898;
         star.properMotionDec = -0.31463;
         star.magnitude = 3.85;
-        star.index = ConstellationScutum.getDrawableId();
+        star.constellationDrawableId = ConstellationScutum.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlphaTelescopiiStar {
         star.properMotionRa = -0.01668;
         star.properMotionDec = -0.05333;
         star.magnitude = 3.49;
-        star.index = ConstellationTelescopium.getDrawableId();
+        star.constellationDrawableId = ConstellationTelescopium.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlphaTrianguliAustralisStar {
         star.properMotionRa = 0.01785;
         star.properMotionDec = -0.03292;
         star.magnitude = 1.91;
-        star.index = ConstellationTriangulumAustralis.getDrawableId();
+        star.constellationDrawableId = ConstellationTriangulumAustralis.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlphaTrianguliStar {
         star.properMotionRa = 0.01202;
         star.properMotionDec = -0.23369;
         star.magnitude = 3.42;
-        star.index = ConstellationTriangulum.getDrawableId();
+        star.constellationDrawableId = ConstellationTriangulum.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlphaTucanaeStar {
         star.properMotionRa = -0.07148;
         star.properMotionDec = -0.03815;
         star.magnitude = 2.87;
-        star.index = ConstellationTucana.getDrawableId();
+        star.constellationDrawableId = ConstellationTucana.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AlphaVolantisStar {
         star.properMotionRa = -0.00201;
         star.properMotionDec = -0.09580;
         star.magnitude = 4.00;
-        star.index = ConstellationVolans.getDrawableId();
+        star.constellationDrawableId = ConstellationVolans.getDrawableId();
         return AstroMath.precess(star);
     }
 }

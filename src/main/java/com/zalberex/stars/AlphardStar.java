@@ -22,7 +22,7 @@ public class AlphardStar {
         star.properMotionRa = -0.01449;
         star.properMotionDec = 0.03325;
         star.magnitude = 1.99;
-        star.index = ConstellationHydra.getDrawableId();
+        star.constellationDrawableId = ConstellationHydra.getDrawableId();
         return AstroMath.precess(star);
     }
 }

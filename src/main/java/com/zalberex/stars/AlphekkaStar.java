@@ -22,7 +22,7 @@ public class AlphekkaStar {
         star.properMotionRa = 0.12038;
         star.properMotionDec = -0.08944;
         star.magnitude = 2.22;
-        star.index = ConstellationCoronaBorealis.getDrawableId();
+        star.constellationDrawableId = ConstellationCoronaBorealis.getDrawableId();
         return AstroMath.precess(star);
     }
 }

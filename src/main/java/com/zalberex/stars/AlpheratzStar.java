@@ -22,7 +22,7 @@ public class AlpheratzStar {
         star.properMotionRa = 0.13568;
         star.properMotionDec = -0.16295;
         star.magnitude = 2.07;
-        star.index = ConstellationAndromeda.getDrawableId();
+        star.constellationDrawableId = ConstellationAndromeda.getDrawableId();
         return AstroMath.precess(star);
     }
 }

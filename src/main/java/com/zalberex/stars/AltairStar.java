@@ -22,7 +22,7 @@ public class AltairStar {
         star.properMotionRa = 0.53682;
         star.properMotionDec = 0.38554;
         star.magnitude = 0.76;
-        star.index = ConstellationAquila.getDrawableId();
+        star.constellationDrawableId = ConstellationAquila.getDrawableId();
         return AstroMath.precess(star);
     }
 }

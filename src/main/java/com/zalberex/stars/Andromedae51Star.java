@@ -22,7 +22,7 @@ public class Andromedae51Star {
         andromedae51.properMotionRa = 0.06090;
         andromedae51.properMotionDec = -0.11242;
         andromedae51.magnitude = 3.59;
-        andromedae51.index = ConstellationAndromeda.getDrawableId();
+        andromedae51.constellationDrawableId = ConstellationAndromeda.getDrawableId();
         return AstroMath.precess(andromedae51);
     }
 }

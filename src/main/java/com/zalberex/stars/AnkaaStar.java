@@ -22,7 +22,7 @@ public class AnkaaStar {
         star.properMotionRa = 0.23276;
         star.properMotionDec = -0.35364;
         star.magnitude = 2.40;
-        star.index = ConstellationPhoenix.getDrawableId();
+        star.constellationDrawableId = ConstellationPhoenix.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class AntaresStar {
         star.properMotionRa = -0.01016;
         star.properMotionDec = -0.02321;
         star.magnitude = 1.06;
-        star.index = ConstellationScorpion.getDrawableId();
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -22,7 +22,7 @@ public class Aquarii88Star {
         aquarii88.properMotionRa = 0.05599;
         aquarii88.properMotionDec = 0.03125;
         aquarii88.magnitude = 3.68;
-        aquarii88.index = ConstellationAquarius.getDrawableId();
+        aquarii88.constellationDrawableId = ConstellationAquarius.getDrawableId();
         return AstroMath.precess(aquarii88);
     }
 }

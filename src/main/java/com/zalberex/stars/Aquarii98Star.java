@@ -22,7 +22,7 @@ public class Aquarii98Star {
         aquarii98.properMotionRa = -0.12027;
         aquarii98.properMotionDec = -0.09670;
         aquarii98.magnitude = 3.96;
-        aquarii98.index = ConstellationAquarius.getDrawableId();
+        aquarii98.constellationDrawableId = ConstellationAquarius.getDrawableId();
         return AstroMath.precess(aquarii98);
     }
 }

@@ -22,7 +22,7 @@ public class ArcturusStar {
         star.properMotionRa = -1.09345;
         star.properMotionDec = -1.99940;
         star.magnitude = -0.05;
-        star.index = ConstellationBootes.getDrawableId();
+        star.constellationDrawableId = ConstellationBootes.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -23,7 +23,7 @@ public class Arietis41Star {
         arietis41.properMotionRa = 0.06547;
         arietis41.properMotionDec = -0.11659;
         arietis41.magnitude = 3.61;
-        arietis41.index = ConstellationAries.getDrawableId();
+        arietis41.constellationDrawableId = ConstellationAries.getDrawableId();
         return AstroMath.precess(arietis41);
     }
 }

@@ -22,7 +22,7 @@ public class ArnebStar {
         star.properMotionRa = 0.00327;
         star.properMotionDec = 0.00154;
         star.magnitude = 2.58;
-        star.index = ConstellationLepus.getDrawableId();
+        star.constellationDrawableId = ConstellationLepus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

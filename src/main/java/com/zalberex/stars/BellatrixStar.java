@@ -22,7 +22,7 @@ public class BellatrixStar {
         star.properMotionRa = -0.00875;
         star.properMotionDec = -0.01328;
         star.magnitude = 1.64;
-        star.index = ConstellationOrion.getDrawableId();
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

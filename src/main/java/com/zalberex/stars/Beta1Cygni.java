@@ -21,7 +21,7 @@ public class Beta1Cygni
 		star.properMotionRa =-0.00709;
 		star.properMotionDec = -0.00563; 
 		star.magnitude = 3.05; 
-		star.index =  ConstellationCygnus.getDrawableId();
+		star.constellationDrawableId =  ConstellationCygnus.getDrawableId();
 
 		return AstroMath.precess(star);    
 	} 

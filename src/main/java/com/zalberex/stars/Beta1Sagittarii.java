@@ -24,7 +24,7 @@ public class Beta1Sagittarii
     	star.properMotionRa = 0.00731;
     	star.properMotionDec = -0.02243; 
     	star.magnitude = 3.96; 
-    	star.index =  ConstellationSagittarius.getDrawableId();
+    	star.constellationDrawableId =  ConstellationSagittarius.getDrawableId();
 
     	return AstroMath.precess(star);
     } 

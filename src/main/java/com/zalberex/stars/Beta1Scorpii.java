@@ -22,7 +22,7 @@ public class Beta1Scorpii
 		star.properMotionRa = -0.00675;
 		star.properMotionDec = -0.02489; 
 		star.magnitude = 2.56; 
-		star.index =  ConstellationScorpion.getDrawableId();
+		star.constellationDrawableId =  ConstellationScorpion.getDrawableId();
 
 			
 		return AstroMath.precess(star);

@@ -23,7 +23,7 @@ public class BetaAquarii
 		star.properMotionRa = 0.02279;
 		star.properMotionDec = -0.00670; 
 		star.magnitude = 2.9; 
-		star.index =  ConstellationAquarius.getDrawableId();
+		star.constellationDrawableId =  ConstellationAquarius.getDrawableId();
 
 		return AstroMath.precess(star);
 		

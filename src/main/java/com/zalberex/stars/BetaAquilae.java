@@ -22,7 +22,7 @@ public class BetaAquilae
 		star.properMotionRa = 0.04635;
 		star.properMotionDec = -0.48132; 
 		star.magnitude = 3.71; 
-		star.index =  ConstellationAquila.getDrawableId();
+		star.constellationDrawableId =  ConstellationAquila.getDrawableId();
 
 		return AstroMath.precess(star);
 

@@ -23,7 +23,7 @@ public class BetaArae
 		star.properMotionRa = -0.00823;
 		star.properMotionDec = -0.02471; 
 		star.magnitude = 2.84; 
-		star.index =  ConstellationAra.getDrawableId();
+		star.constellationDrawableId =  ConstellationAra.getDrawableId();
 
 		
 		return AstroMath.precess(star);

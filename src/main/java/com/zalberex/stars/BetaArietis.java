@@ -24,7 +24,7 @@ public class BetaArietis
 		star.properMotionRa = 0.09632;
 		star.properMotionDec = -0.10880; 
 		star.magnitude = 2.64; 
-		star.index =  ConstellationAries.getDrawableId();
+		star.constellationDrawableId =  ConstellationAries.getDrawableId();
 
 		return AstroMath.precess(star);
 

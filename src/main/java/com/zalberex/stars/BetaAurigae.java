@@ -23,7 +23,7 @@ public class BetaAurigae
 		star.properMotionRa = -0.05641;
 		star.properMotionDec = -0.00088; 
 		star.magnitude = 1.9; 
-		star.index =  ConstellationAuriga.getDrawableId();
+		star.constellationDrawableId =  ConstellationAuriga.getDrawableId();
 
 		return AstroMath.precess(star);
 

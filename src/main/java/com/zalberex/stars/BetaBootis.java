@@ -22,7 +22,7 @@ public class BetaBootis
 		star.properMotionRa = -0.04020;
 		star.properMotionDec = -0.02922; 
 		star.magnitude = 3.49; 
-		star.index =  ConstellationBootes.getDrawableId();
+		star.constellationDrawableId =  ConstellationBootes.getDrawableId();
 
 		return AstroMath.precess(star);
 	}

@@ -22,7 +22,7 @@ public class BetaCancri
 		star.properMotionRa = -0.04680;
 		star.properMotionDec = -0.04865; 
 		star.magnitude = 3.53; 
-		star.index =  ConstellationCancer.getDrawableId();
+		star.constellationDrawableId =  ConstellationCancer.getDrawableId();
 
 		
 		return AstroMath.precess(star);

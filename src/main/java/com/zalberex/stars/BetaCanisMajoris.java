@@ -24,7 +24,7 @@ public class BetaCanisMajoris {
 		star.properMotionRa = -0.00345;
 		star.properMotionDec = -0.00047; 
 		star.magnitude = 1.98; 
-		star.index =  ConstellationCanisMajor.getDrawableId();
+		star.constellationDrawableId =  ConstellationCanisMajor.getDrawableId();
 		
 		return AstroMath.precess(star);
 	}

@@ -22,7 +22,7 @@ public class BetaCanisMinoris
 		star.properMotionRa = -0.05028;
 		star.properMotionDec = -0.03845; 
 		star.magnitude = 2.89; 
-		star.index =  ConstellationCanisMinor.getDrawableId();
+		star.constellationDrawableId =  ConstellationCanisMinor.getDrawableId();
 
 		
 		return AstroMath.precess(star);

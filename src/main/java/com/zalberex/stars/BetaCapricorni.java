@@ -22,7 +22,7 @@ public class BetaCapricorni
 		star.properMotionRa = 0.04842;
 		star.properMotionDec = 0.01400; 
 		star.magnitude = 3.05; 
-		star.index =  ConstellationCapricornus.getDrawableId();
+		star.constellationDrawableId =  ConstellationCapricornus.getDrawableId();
 
 		return AstroMath.precess(star);
 		

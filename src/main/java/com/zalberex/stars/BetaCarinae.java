@@ -22,7 +22,7 @@ public class BetaCarinae
 		star.properMotionRa = -0.15766;
 		star.properMotionDec = 0.10891; 
 		star.magnitude = 1.67; 
-		star.index =  ConstellationCarina.getDrawableId();
+		star.constellationDrawableId =  ConstellationCarina.getDrawableId();
 
 		
 		return AstroMath.precess(star);

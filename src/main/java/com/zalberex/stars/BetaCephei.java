@@ -22,7 +22,7 @@ public class BetaCephei
 		star.properMotionRa = 0.01260;
 		star.properMotionDec = 0.00873; 
 		star.magnitude = 3.23; 
-		star.index =  ConstellationCepheus.getDrawableId();
+		star.constellationDrawableId =  ConstellationCepheus.getDrawableId();
 
 		
 		return AstroMath.precess(star);

@@ -22,7 +22,7 @@ public class BetaColumbae
 		star.properMotionRa = 0.05574;
 		star.properMotionDec = 0.40468; 
 		star.magnitude = 3.12; 
-		star.index =  ConstellationColumba.getDrawableId();
+		star.constellationDrawableId =  ConstellationColumba.getDrawableId();
 
 		
 		return AstroMath.precess(star);

@@ -23,7 +23,7 @@ public class BetaCoronaeBorealis
 		star.properMotionRa = -0.18139;
 		star.properMotionDec = 0.08684; 
 		star.magnitude = 3.66; 
-		star.index =  ConstellationCoronaBorealis.getDrawableId();
+		star.constellationDrawableId =  ConstellationCoronaBorealis.getDrawableId();
 
 		
 		return AstroMath.precess(star);

@@ -22,7 +22,7 @@ public class BetaCorvi
 		star.properMotionRa = 0.00086;
 		star.properMotionDec = -0.05600; 
 		star.magnitude = 2.65; 
-		star.index =  ConstellationCorvus.getDrawableId();
+		star.constellationDrawableId =  ConstellationCorvus.getDrawableId();
 
 		
 		return AstroMath.precess(star);

@@ -22,7 +22,7 @@ public class BetaCrucis
 		star.properMotionRa = -0.04824;
 		star.properMotionDec = -0.01282; 
 		star.magnitude = 1.25; 
-		star.index =  ConstellationCrux.getDrawableId();
+		star.constellationDrawableId =  ConstellationCrux.getDrawableId();
 
 		
 		return AstroMath.precess(star);

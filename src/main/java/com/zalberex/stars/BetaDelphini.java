@@ -23,7 +23,7 @@ public class BetaDelphini
 		star.properMotionRa = 0.11828;
 		star.properMotionDec = -0.04765; 
 		star.magnitude = 3.64; 
-		star.index =  ConstellationDelphinus.getDrawableId();
+		star.constellationDrawableId =  ConstellationDelphinus.getDrawableId();
 
 		
 		return AstroMath.precess(star);

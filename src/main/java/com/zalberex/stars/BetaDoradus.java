@@ -23,7 +23,7 @@ public class BetaDoradus
 		star.properMotionRa = 0.00106;
 		star.properMotionDec = 0.01256; 
 		star.magnitude = 3.76; 
-		star.index =  ConstellationDorado.getDrawableId();
+		star.constellationDrawableId =  ConstellationDorado.getDrawableId();
 
 		return AstroMath.precess(star);
 		

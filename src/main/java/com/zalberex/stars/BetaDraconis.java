@@ -23,7 +23,7 @@ public class BetaDraconis
 		star.properMotionRa = -0.01559;
 		star.properMotionDec = 0.01157;
 		star.magnitude = 2.79;
-		star.index = ConstellationDraco.getDrawableId();
+		star.constellationDrawableId = ConstellationDraco.getDrawableId();
 		
 		return AstroMath.precess(star);
 	}

@@ -24,7 +24,7 @@ public class BetaEridani
 		star.properMotionRa = -0.08339;
 		star.properMotionDec = -0.07544; 
 		star.magnitude = 2.78; 
-		star.index =  ConstellationEridanus.getDrawableId();
+		star.constellationDrawableId =  ConstellationEridanus.getDrawableId();
 		
 		return AstroMath.precess(star);
 

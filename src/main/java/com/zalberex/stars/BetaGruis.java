@@ -22,7 +22,7 @@ public class BetaGruis
 		star.properMotionRa = 0.13568;
 		star.properMotionDec = -0.00451; 
 		star.magnitude = 2.07; 	
-		star.index =  ConstellationGrus.getDrawableId();
+		star.constellationDrawableId =  ConstellationGrus.getDrawableId();
 
 		
 		return AstroMath.precess(star);

@@ -22,7 +22,7 @@ public class BetaHerculis
 		star.properMotionRa = -0.09843;
 		star.properMotionDec = -0.01449; 
 		star.magnitude = 2.78; 
-		star.index =  ConstellationHercules.getDrawableId();
+		star.constellationDrawableId =  ConstellationHercules.getDrawableId();
 
 		
 		return AstroMath.precess(star);

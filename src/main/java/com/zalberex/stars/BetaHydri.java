@@ -24,7 +24,7 @@ public class BetaHydri
 		star.properMotionRa = 2.22012;
 		star.properMotionDec = 0.32437; 
 		star.magnitude = 2.82; 
-		star.index =  ConstellationHydrus.getDrawableId();
+		star.constellationDrawableId =  ConstellationHydrus.getDrawableId();
 
 		
 		return AstroMath.precess(star);

@@ -21,7 +21,7 @@ public class BetaIndi
 		star.properMotionRa = 0.02106;
 		star.properMotionDec = -0.02475; 
 		star.magnitude =3.67; 	
-		star.index =  ConstellationIndus.getDrawableId();
+		star.constellationDrawableId =  ConstellationIndus.getDrawableId();
 
 		
 		return AstroMath.precess(star);

@@ -22,7 +22,7 @@ public class BetaLibrae
 		star.properMotionRa = -0.09639;
 		star.properMotionDec = -0.02076; 
 		star.magnitude = 2.61; 	
-		star.index =  ConstellationLibra.getDrawableId();
+		star.constellationDrawableId =  ConstellationLibra.getDrawableId();
 
 		
 		return AstroMath.precess(star);

@@ -22,7 +22,7 @@ public class BetaLupi
 		star.properMotionRa = -0.03406;
 		star.properMotionDec = -0.03830; 
 		star.magnitude = 2.68; 	
-		star.index =  ConstellationLupus.getDrawableId();
+		star.constellationDrawableId =  ConstellationLupus.getDrawableId();
 
 		
 		return AstroMath.precess(star);

@@ -24,7 +24,7 @@ public class BetaLyrae
 		star.properMotionRa = 0.00110;
 		star.properMotionDec = -0.00446; 
 		star.magnitude = 3.52; 
-		star.index =  ConstellationLyra.getDrawableId();
+		star.constellationDrawableId =  ConstellationLyra.getDrawableId();
 
 		
 		return AstroMath.precess(star);

@@ -24,7 +24,7 @@ public class BetaMonocerotis
 		star.properMotionRa = -0.00700;
 		star.properMotionDec = -0.00497; 
 		star.magnitude = 3.76; 
-		star.index =  ConstellationMonoceros.getDrawableId();
+		star.constellationDrawableId =  ConstellationMonoceros.getDrawableId();
 
 		
 		return AstroMath.precess(star);

@@ -24,7 +24,7 @@ public class BetaMuscae
 		star.properMotionRa = -0.04040;
 		star.properMotionDec = -0.01032; 
 		star.magnitude =3.04; 
-		star.index =  ConstellationMusca.getDrawableId();
+		star.constellationDrawableId =  ConstellationMusca.getDrawableId();
 
 		return AstroMath.precess(star);
 

@@ -23,7 +23,7 @@ public class BetaOphiuchi
 		star.properMotionRa = -0.04067;
 		star.properMotionDec = 0.15880; 
 		star.magnitude =2.76; 
-		star.index =  ConstellationOphiuchus.getDrawableId();
+		star.constellationDrawableId =  ConstellationOphiuchus.getDrawableId();
 
 		
 		return AstroMath.precess(star);

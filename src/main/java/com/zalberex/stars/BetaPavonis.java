@@ -23,7 +23,7 @@ public class BetaPavonis
 		star.properMotionRa = -0.04240;
 		star.properMotionDec = 0.01057; 
 		star.magnitude = 3.42; 		
-		star.index =  ConstellationPavo.getDrawableId();
+		star.constellationDrawableId =  ConstellationPavo.getDrawableId();
 		
 		return AstroMath.precess(star);
 

@@ -23,7 +23,7 @@ public class BetaPhoenicis
 		star.properMotionRa = -0.07016;
 		star.properMotionDec = 0.03160; 
 		star.magnitude = 3.32; 	
-		star.index =  ConstellationPhoenix.getDrawableId();
+		star.constellationDrawableId =  ConstellationPhoenix.getDrawableId();
 
 		
 		return AstroMath.precess(star);

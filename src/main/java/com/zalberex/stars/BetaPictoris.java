@@ -17,7 +17,7 @@ public class BetaPictoris
     s.properMotionRa = 0.00465;
     s.properMotionDec = 0.08196;
     s.magnitude  = 3.85;
-    s.index = ConstellationPictor.getDrawableId();
+    s.constellationDrawableId = ConstellationPictor.getDrawableId();
     return AstroMath.precess(s);
   }
 

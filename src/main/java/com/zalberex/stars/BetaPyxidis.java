@@ -17,7 +17,7 @@ public class BetaPyxidis
     s.properMotionRa = 0.00968;
     s.properMotionDec = -0.02118;
     s.magnitude  = 3.97;
-    s.index = ConstellationPyxis.getDrawableId();
+    s.constellationDrawableId = ConstellationPyxis.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class BetaReticuli
     s.properMotionRa = 0.30839;
     s.properMotionDec = 0.07872;
     s.magnitude  = 3.84;
-    s.index = ConstellationReticulum.getDrawableId();
+    s.constellationDrawableId = ConstellationReticulum.getDrawableId();
     return AstroMath.precess(s);
   }
 

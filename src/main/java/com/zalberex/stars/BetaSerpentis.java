@@ -17,7 +17,7 @@ public class BetaSerpentis
     s.properMotionRa = 0.06854;
     s.properMotionDec = -0.04131;
     s.magnitude  = 3.65;
-    s.index = ConstellationSerpensCaput.getDrawableId();
+    s.constellationDrawableId = ConstellationSerpensCaput.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class BetaTrianguli
     s.properMotionRa = 0.14878;
     s.properMotionDec = -0.03913;
     s.magnitude  = 3.00;
-    s.index = ConstellationTriangulum.getDrawableId();
+    s.constellationDrawableId = ConstellationTriangulum.getDrawableId();
     return AstroMath.precess(s);
   }
 

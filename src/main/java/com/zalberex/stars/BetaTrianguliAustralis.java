@@ -17,7 +17,7 @@ public class BetaTrianguliAustralis
     s.properMotionRa = -0.18845;
     s.properMotionDec = -0.40192;
     s.magnitude  = 2.83;
-    s.index = ConstellationTriangulumAustralis.getDrawableId();
+    s.constellationDrawableId = ConstellationTriangulumAustralis.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class BetaVirginis
     s.properMotionRa = 0.74096;
     s.properMotionDec = -0.27118;
     s.magnitude  = 3.59;
-    s.index = ConstellationVirgo.getDrawableId();
+    s.constellationDrawableId = ConstellationVirgo.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class BetaVolantis
     s.properMotionRa = -0.03583;
     s.properMotionDec = -0.15215;
     s.magnitude  = 3.77;
-    s.index = ConstellationVolans.getDrawableId();
+    s.constellationDrawableId = ConstellationVolans.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class Betelgeuse
     s.properMotionRa = 0.02733;
     s.properMotionDec = 0.01086;
     s.magnitude  = 0.45;
-    s.index = ConstellationOrion.getDrawableId();
+    s.constellationDrawableId = ConstellationOrion.getDrawableId();
     return AstroMath.precess(s);
   }
 

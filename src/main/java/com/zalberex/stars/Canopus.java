@@ -17,7 +17,7 @@ public class Canopus
     s.properMotionRa = 0.01999;
     s.properMotionDec = 0.02367;
     s.magnitude  = -0.62;
-    s.index = ConstellationCarina.getDrawableId();
+    s.constellationDrawableId = ConstellationCarina.getDrawableId();
     return AstroMath.precess(s);
   }
 

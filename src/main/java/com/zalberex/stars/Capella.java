@@ -17,7 +17,7 @@ public class Capella
     s.properMotionRa = 0.07552;
     s.properMotionDec = -0.42713;
     s.magnitude  = 0.08;
-    s.index = ConstellationAuriga.getDrawableId();
+    s.constellationDrawableId = ConstellationAuriga.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class Caph
     s.properMotionRa = 0.52339;
     s.properMotionDec = -0.18042;
     s.magnitude = 2.28;
-    s.index = ConstellationCassiopeia.getDrawableId();
+    s.constellationDrawableId = ConstellationCassiopeia.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -22,7 +22,7 @@ public class Cassiopeiae50Star {
         cassiopeia50.properMotionRa = -0.04400;
         cassiopeia50.properMotionDec = 0.02251;
         cassiopeia50.magnitude = 3.95;
-        cassiopeia50.index = ConstellationCassiopeia.getDrawableId();
+        cassiopeia50.constellationDrawableId = ConstellationCassiopeia.getDrawableId();
         return AstroMath.precess(cassiopeia50);
     }
 }

@@ -17,7 +17,7 @@ public class Castor
     s.properMotionRa = -0.20633;
     s.properMotionDec = -0.14818;
     s.magnitude  = 1.58;
-    s.index = ConstellationGemini.getDrawableId();
+    s.constellationDrawableId = ConstellationGemini.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -22,7 +22,7 @@ public class CentauriTauStar {
         taucentauri.properMotionRa = -0.18661;
         taucentauri.properMotionDec = -0.00645;
         taucentauri.magnitude = 3.85;
-        taucentauri.index = ConstellationCentaurus.getDrawableId();
+        taucentauri.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(taucentauri);
     }
 }

@@ -17,7 +17,7 @@ public class Chi2Sagittarii
     s.properMotionRa = 0.03491;
     s.properMotionDec = -0.01233;
     s.magnitude  = 3.52;
-    s.index = ConstellationSagittarius.getDrawableId();
+    s.constellationDrawableId = ConstellationSagittarius.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class ChiCarinae
     s.properMotionRa = -0.02838;
     s.properMotionDec = 0.01676;
     s.magnitude  = 3.46;
-    s.index = ConstellationCarina.getDrawableId();
+    s.constellationDrawableId = ConstellationCarina.getDrawableId();
     return AstroMath.precess(s);
   }
 

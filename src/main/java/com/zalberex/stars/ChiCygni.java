@@ -17,7 +17,7 @@ public class ChiCygni
     s.properMotionRa = 0.00860;
     s.properMotionDec = 0.00035;
     s.magnitude  = 3.72;
-    s.index = ConstellationCygnus.getDrawableId();
+    s.constellationDrawableId = ConstellationCygnus.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class ChiDraconis
     s.properMotionRa = 0.53108;
     s.properMotionDec = -0.35159;
     s.magnitude  = 3.55;
-    s.index = ConstellationDraco.getDrawableId();
+    s.constellationDrawableId = ConstellationDraco.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class ChiEridani
     s.properMotionRa = 0.68124;
     s.properMotionDec = 0.28423;
     s.magnitude  = 3.69;
-    s.index = ConstellationEridanus.getDrawableId();
+    s.constellationDrawableId = ConstellationEridanus.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class ChiGeminorum
     s.properMotionRa = -0.11516;
     s.properMotionDec = -0.19091;
     s.magnitude = 3.35;
-    s.index = ConstellationGemini.getDrawableId();
+    s.constellationDrawableId = ConstellationGemini.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class ChiHerculis
     s.properMotionRa = 0.08233;
     s.properMotionDec = -0.01873;
     s.magnitude  = 3.70;
-    s.index = ConstellationHercules.getDrawableId();
+    s.constellationDrawableId = ConstellationHercules.getDrawableId();
     return AstroMath.precess(s);
   }
 

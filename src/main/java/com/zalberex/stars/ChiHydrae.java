@@ -17,7 +17,7 @@ public class ChiHydrae
     s.properMotionRa = -0.20909;
     s.properMotionDec = -0.04160;
     s.magnitude  = 3.54;
-    s.index = ConstellationHydra.getDrawableId();
+    s.constellationDrawableId = ConstellationHydra.getDrawableId();
     return AstroMath.precess(s);
   }
 

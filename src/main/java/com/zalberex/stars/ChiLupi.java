@@ -17,7 +17,7 @@ public class ChiLupi
     s.properMotionRa = -0.00592;
     s.properMotionDec = -0.02491;
     s.magnitude  = 3.97;
-    s.index = ConstellationLupus.getDrawableId();
+    s.constellationDrawableId = ConstellationLupus.getDrawableId();
     return AstroMath.precess(s);
   }
 

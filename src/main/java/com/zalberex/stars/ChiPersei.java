@@ -17,7 +17,7 @@ public class ChiPersei
     s.properMotionRa = 0.00192;
     s.properMotionDec = 0.00230;
     s.magnitude = 3.98;
-    s.index = ConstellationPerseus.getDrawableId();
+    s.constellationDrawableId = ConstellationPerseus.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class ChiPuppis
     s.properMotionRa = -0.00556;
     s.properMotionDec = -0.00071;
     s.magnitude  = 3.34;
-    s.index = ConstellationPuppis.getDrawableId();
+    s.constellationDrawableId = ConstellationPuppis.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class ChiSerpentis
     s.properMotionRa = -0.03930;
     s.properMotionDec = -0.06127;
     s.magnitude = 3.54;
-    s.index = ConstellationSerpensCaput.getDrawableId();
+    s.constellationDrawableId = ConstellationSerpensCaput.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class ChiTauri
     s.properMotionRa = 0.05361;
     s.properMotionDec = -0.03812;
     s.magnitude = 3.73;
-    s.index = ConstellationTaurus.getDrawableId();
+    s.constellationDrawableId = ConstellationTaurus.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class ChiUrsaeMajoris
     s.properMotionRa = -0.13838;
     s.properMotionDec = 0.02837;
     s.magnitude = 3.69;
-    s.index = ConstellationUrsaMajor.getDrawableId();
+    s.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -22,7 +22,7 @@ public class Cygni31Star {
         cygni31.properMotionRa = 0.00420;
         cygni31.properMotionDec = 0.00187;
         cygni31.magnitude = 3.80;
-        cygni31.index = ConstellationCygnus.getDrawableId();
+        cygni31.constellationDrawableId = ConstellationCygnus.getDrawableId();
         return AstroMath.precess(cygni31);
     }
 }

@@ -22,7 +22,7 @@ public class Cygni32Star {
         cygni31.properMotionRa = 0.00388;
         cygni31.properMotionDec = 0.00120;
         cygni31.magnitude = 3.96;
-        cygni31.index = ConstellationCygnus.getDrawableId();
+        cygni31.constellationDrawableId = ConstellationCygnus.getDrawableId();
         return AstroMath.precess(cygni31);
     }
 }

@@ -24,7 +24,7 @@ public class CygniTauStar {
         taucygni.properMotionRa = 0.19574;
         taucygni.properMotionDec = 0.41002;
         taucygni.magnitude = 3.74;
-        taucygni.index = ConstellationCygnus.getDrawableId();
+        taucygni.constellationDrawableId = ConstellationCygnus.getDrawableId();
         return AstroMath.precess(taucygni);
     }
 }

@@ -17,7 +17,7 @@ public class Delta1Gruis
     s.properMotionRa = 0.02562;
     s.properMotionDec = -0.00423;
     s.magnitude  = 3.97;
-    s.index = ConstellationGrus.getDrawableId();
+    s.constellationDrawableId = ConstellationGrus.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class Delta1Tauri
     s.properMotionRa = 0.10775;
     s.properMotionDec = -0.02884;
     s.magnitude  = 3.77;
-    s.index = ConstellationTaurus.getDrawableId();
+    s.constellationDrawableId = ConstellationTaurus.getDrawableId();
     return AstroMath.precess(s);
   }
 

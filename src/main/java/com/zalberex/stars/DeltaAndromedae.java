@@ -17,7 +17,7 @@ public class DeltaAndromedae
     s.properMotionRa = 0.11538;
     s.properMotionDec = -0.08305;
     s.magnitude  = 3.27;
-    s.index = ConstellationAndromeda.getDrawableId();
+    s.constellationDrawableId = ConstellationAndromeda.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class DeltaAquarii
     s.properMotionRa = -0.04408;
     s.properMotionDec = -0.02481;
     s.magnitude  = 3.27;
-    s.index = ConstellationAquarius.getDrawableId();
+    s.constellationDrawableId = ConstellationAquarius.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class DeltaAquilae
     s.properMotionRa = 0.25306;
     s.properMotionDec = 0.08067;
     s.magnitude = 3.36;
-    s.index = ConstellationAquila.getDrawableId();
+    s.constellationDrawableId = ConstellationAquila.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class DeltaArae
     s.properMotionRa = -0.05365;
     s.properMotionDec = -0.09937;
     s.magnitude = 3.6;
-    s.index = ConstellationAra.getDrawableId();
+    s.constellationDrawableId = ConstellationAra.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -17,7 +17,7 @@ public class DeltaAurigae
     s.properMotionRa = 0.08631;
     s.properMotionDec = -0.13405;
     s.magnitude = 3.72;
-    s.index = ConstellationAuriga.getDrawableId();
+    s.constellationDrawableId = ConstellationAuriga.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -15,7 +15,7 @@ public class DeltaBootisStar {
         star.properMotionRa = 0.08484;
         star.properMotionDec = -0.11057;
         star.magnitude = 3.46;
-        star.index = ConstellationBootes.getDrawableId();
+        star.constellationDrawableId = ConstellationBootes.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaCancriStar {
         star.properMotionRa = -0.01710;
         star.properMotionDec = -0.22846;
         star.magnitude = 3.94;
-        star.index = ConstellationCancer.getDrawableId();
+        star.constellationDrawableId = ConstellationCancer.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaCanisMajorisStar {
         star.properMotionRa = -0.00275;
         star.properMotionDec = 0.00333;
         star.magnitude = 1.83;
-        star.index = ConstellationCanisMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
         return AstroMath.precess(star);
     }
 }

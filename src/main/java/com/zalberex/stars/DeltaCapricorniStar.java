@@ -15,7 +15,7 @@ public class DeltaCapricorniStar {
         star.properMotionRa = 0.26326;
         star.properMotionDec = -0.29623;
         star.magnitude = 2.85;
-        star.index = ConstellationCapricornus.getDrawableId();
+        star.constellationDrawableId = ConstellationCapricornus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaCassiopeiaeStar {
         star.properMotionRa = 0.29724;
         star.properMotionDec = -0.04949;
         star.magnitude = 2.66;
-        star.index = ConstellationCassiopeia.getDrawableId();
+        star.constellationDrawableId = ConstellationCassiopeia.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaCentauriStar {
         star.properMotionRa = -0.04753;
         star.properMotionDec = -0.00642;
         star.magnitude = 2.58;
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

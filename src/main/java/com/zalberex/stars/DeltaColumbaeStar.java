@@ -15,7 +15,7 @@ public class DeltaColumbaeStar {
         star.properMotionRa = -0.02419;
         star.properMotionDec = -0.05248;
         star.magnitude = 3.85;
-        star.index = ConstellationColumba.getDrawableId();
+        star.constellationDrawableId = ConstellationColumba.getDrawableId();
         return AstroMath.precess(star);
     }
 }

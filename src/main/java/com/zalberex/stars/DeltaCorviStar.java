@@ -15,7 +15,7 @@ public class DeltaCorviStar {
         star.properMotionRa = -0.20997;
         star.properMotionDec = -0.1393;
         star.magnitude = 2.94;
-        star.index = ConstellationCorvus.getDrawableId();
+        star.constellationDrawableId = ConstellationCorvus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

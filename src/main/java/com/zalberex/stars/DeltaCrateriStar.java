@@ -15,7 +15,7 @@ public class DeltaCrateriStar {
         star.properMotionRa = -0.12447;
         star.properMotionDec = 0.20661;
         star.magnitude = 3.56;
-        star.index = ConstellationCrater.getDrawableId();
+        star.constellationDrawableId = ConstellationCrater.getDrawableId();
         return AstroMath.precess(star);
     }
 }

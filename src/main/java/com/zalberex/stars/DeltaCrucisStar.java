@@ -15,7 +15,7 @@ public class DeltaCrucisStar {
         star.properMotionRa = -0.03668;
         star.properMotionDec = -0.01072;
         star.magnitude = 2.79;
-        star.index = ConstellationCrux.getDrawableId();
+        star.constellationDrawableId = ConstellationCrux.getDrawableId();
         return AstroMath.precess(star);
     }
 }

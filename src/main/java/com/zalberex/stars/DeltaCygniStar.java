@@ -15,7 +15,7 @@ public class DeltaCygniStar {
         star.properMotionRa = 0.04322;
         star.properMotionDec = 0.04844;
         star.magnitude = 2.86;
-        star.index = ConstellationCygnus.getDrawableId();
+        star.constellationDrawableId = ConstellationCygnus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaDraconisStar {
         star.properMotionRa = 0.09449;
         star.properMotionDec = 0.09230;
         star.magnitude = 3.07;
-        star.index = ConstellationDraco.getDrawableId();
+        star.constellationDrawableId = ConstellationDraco.getDrawableId();
         return AstroMath.precess(star);
     }
 }

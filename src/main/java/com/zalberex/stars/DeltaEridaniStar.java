@@ -15,7 +15,7 @@ public class DeltaEridaniStar {
         star.properMotionRa = -0.09171;
         star.properMotionDec = 0.74223;
         star.magnitude = 3.52;
-        star.index = ConstellationEridanus.getDrawableId();
+        star.constellationDrawableId = ConstellationEridanus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

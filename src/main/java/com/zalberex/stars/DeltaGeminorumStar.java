@@ -15,7 +15,7 @@ public class DeltaGeminorumStar {
         star.properMotionRa = -0.01872;
         star.properMotionDec = -0.00776;
         star.magnitude = 3.5;
-        star.index = ConstellationGemini.getDrawableId();
+        star.constellationDrawableId = ConstellationGemini.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaHerculisStar {
         star.properMotionRa = -0.02114;
         star.properMotionDec = -0.15768;
         star.magnitude = 3.12;
-        star.index = ConstellationHercules.getDrawableId();
+        star.constellationDrawableId = ConstellationHercules.getDrawableId();
         return AstroMath.precess(star);
     }
 }

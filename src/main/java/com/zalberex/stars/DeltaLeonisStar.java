@@ -15,7 +15,7 @@ public class DeltaLeonisStar {
         star.properMotionRa = 0.14331;
         star.properMotionDec = -0.13043;
         star.magnitude = 2.56;
-        star.index = ConstellationLeo.getDrawableId();
+        star.constellationDrawableId = ConstellationLeo.getDrawableId();
         return AstroMath.precess(star);
     }
 }

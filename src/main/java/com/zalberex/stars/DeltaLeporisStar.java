@@ -15,7 +15,7 @@ public class DeltaLeporisStar {
         star.properMotionRa = 0.22896;
         star.properMotionDec = -0.64796;
         star.magnitude = 3.76;
-        star.index = ConstellationLepus.getDrawableId();
+        star.constellationDrawableId = ConstellationLepus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaLupiStar {
         star.properMotionRa = -0.01911;
         star.properMotionDec = -0.02405;
         star.magnitude = 3.22;
-        star.index = ConstellationLupus.getDrawableId();
+        star.constellationDrawableId = ConstellationLupus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaMuscaeStar {
         star.properMotionRa = 0.26358;
         star.properMotionDec = -0.02328;
         star.magnitude = 3.61;
-        star.index = ConstellationMusca.getDrawableId();
+        star.constellationDrawableId = ConstellationMusca.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaOphiuchiStar {
         star.properMotionRa = -0.04583;
         star.properMotionDec = -0.14291;
         star.magnitude = 2.73;
-        star.index = ConstellationOphiuchus.getDrawableId();
+        star.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaOrionisStar {
         star.properMotionRa = 0.00167;
         star.properMotionDec = 0.00056;
         star.magnitude = 2.25;
-        star.index = ConstellationOrion.getDrawableId();
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaPavonisStar {
         star.properMotionRa = 1.21029;
         star.properMotionDec = -1.13034;
         star.magnitude = 3.55;
-        star.index = ConstellationPavo.getDrawableId();
+        star.constellationDrawableId = ConstellationPavo.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaPerseiStar {
         star.properMotionRa = 0.02383;
         star.properMotionDec = -0.04193;
         star.magnitude = 3.01;
-        star.index = ConstellationPerseus.getDrawableId();
+        star.constellationDrawableId = ConstellationPerseus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaPhoenicisStar {
         star.properMotionRa = 0.13822;
         star.properMotionDec = 0.15420;
         star.magnitude = 3.93;
-        star.index = ConstellationPhoenix.getDrawableId();
+        star.constellationDrawableId = ConstellationPhoenix.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaSagittaeStar {
         star.properMotionRa = -0.00458;
         star.properMotionDec = 0.01110;
         star.magnitude = 3.68;
-        star.index = ConstellationSagitta.getDrawableId();
+        star.constellationDrawableId = ConstellationSagitta.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaSagittariiStar {
         star.properMotionRa = 0.02996;
         star.properMotionDec = -0.02638;
         star.magnitude = 2.72;
-        star.index = ConstellationSagittarius.getDrawableId();
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaScorpiiStar {
         star.properMotionRa = -0.00867;
         star.properMotionDec = -0.03690;
         star.magnitude = 2.29;
-        star.index = ConstellationScorpion.getDrawableId();
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaSerpentisStar {
         star.properMotionRa = -0.07263;
         star.properMotionDec = 0.00317;
         star.magnitude = 3.80;
-        star.index = ConstellationSerpensCaput.getDrawableId();
+        star.constellationDrawableId = ConstellationSerpensCaput.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,7 +15,7 @@ public class DeltaTrianguliAustralisStar {
         star.properMotionRa = 0.00351;
         star.properMotionDec = -0.01349;
         star.magnitude = 3.86;
-        star.index = ConstellationTriangulumAustralis.getDrawableId();
+        star.constellationDrawableId = ConstellationTriangulumAustralis.getDrawableId();
         return AstroMath.precess(star);
     }
 }

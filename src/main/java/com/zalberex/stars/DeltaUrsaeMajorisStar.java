@@ -15,7 +15,7 @@ public class DeltaUrsaeMajorisStar {
         star.properMotionRa = 0.10356;
         star.properMotionDec = 0.00781;
         star.magnitude = 3.32;
-        star.index = ConstellationUrsaMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(star);
     }
 }

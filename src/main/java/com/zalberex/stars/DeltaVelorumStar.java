@@ -15,7 +15,7 @@ public class DeltaVelorumStar {
         star.properMotionRa = 0.02878;
         star.properMotionDec = -0.10414;
         star.magnitude = 1.93;
-        star.index = ConstellationVela.getDrawableId();
+        star.constellationDrawableId = ConstellationVela.getDrawableId();
         return AstroMath.precess(star);
     }
 }

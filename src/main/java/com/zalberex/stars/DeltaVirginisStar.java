@@ -15,7 +15,7 @@ public class DeltaVirginisStar {
         star.properMotionRa = -0.47144;
         star.properMotionDec = -0.05281;
         star.magnitude = 3.39;
-        star.index = ConstellationVirgo.getDrawableId();
+        star.constellationDrawableId = ConstellationVirgo.getDrawableId();
         return AstroMath.precess(star);
     }
 }

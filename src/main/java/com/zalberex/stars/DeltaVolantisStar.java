@@ -15,7 +15,7 @@ public class DeltaVolantisStar {
         star.properMotionRa = -0.00411;
         star.properMotionDec = 0.00850;
         star.magnitude = 3.97;
-        star.index = ConstellationVolans.getDrawableId();
+        star.constellationDrawableId = ConstellationVolans.getDrawableId();
         return AstroMath.precess(star);
     }
 }

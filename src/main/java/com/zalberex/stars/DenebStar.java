@@ -15,7 +15,7 @@ public class DenebStar {
         star.properMotionRa = 0.00156;
         star.properMotionDec = 0.00155;
         star.magnitude = 1.25;
-        star.index = ConstellationCygnus.getDrawableId();
+        star.constellationDrawableId = ConstellationCygnus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

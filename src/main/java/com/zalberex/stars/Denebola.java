@@ -23,7 +23,7 @@ public class Denebola {
 		star.properMotionRa = -0.49902;
 		star.properMotionDec = -0.11378;
 		star.magnitude = 2.14;
-		star.index = ConstellationLeo.create();
+		star.constellationDrawableId = ConstellationLeo.create();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class Diphda {
 		star.properMotionRa = 0.23279;
 		star.properMotionDec = 0.03271;
 		star.magnitude = 2.04;
-		star.index = ConstellationCetus.create();
+		star.constellationDrawableId = ConstellationCetus.create();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class Enif {
 		star.properMotionRa = 0.03002;
 		star.properMotionDec = 0.00138;
 		star.magnitude = 2.38;
-		star.index = ConstellationPegasus.create();
+		star.constellationDrawableId = ConstellationPegasus.create();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonAurigae {
 		star.properMotionRa = 0.00018;
 		star.properMotionDec = -0.00231;
 		star.magnitude = 3.03;
-		star.index = ConstellationAuriga.create();
+		star.constellationDrawableId = ConstellationAuriga.create();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonCrucis {
 		star.properMotionRa = -0.17106;
 		star.properMotionDec = 0.09182;
 		star.magnitude = 3.59;
-		star.index = ConstellationCrux.create();
+		star.constellationDrawableId = ConstellationCrux.create();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonEridani {
 		star.properMotionRa = -0.97644;
 		star.properMotionDec = 0.01797;
 		star.magnitude = 3.72;
-		star.index = ConstellationEridanus.create();
+		star.constellationDrawableId = ConstellationEridanus.create();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonGeminorum {
 		star.properMotionRa = -0.00593;
 		star.properMotionDec = -0.01281;
 		star.magnitude = 3.06;
-		star.index = ConstellationGemini.create();
+		star.constellationDrawableId = ConstellationGemini.create();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonGruis {
 		star.properMotionRa = 0.10847;
 		star.properMotionDec = -0.06593;
 		star.magnitude = 3.49;
-		star.index = ConstellationGrus.create();
+		star.constellationDrawableId = ConstellationGrus.create();
 
 		return(AstroMath.precess(star));
 	}

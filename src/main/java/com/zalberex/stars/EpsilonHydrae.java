@@ -23,7 +23,7 @@ public class EpsilonHydrae {
 		star.properMotionRa = -0.23104;
 		star.properMotionDec = -0.04017;
 		star.magnitude = 3.38;
-		star.index = ConstellationHydra.create();
+		star.constellationDrawableId = ConstellationHydra.create();
 
 		return(AstroMath.precess(star));
 	}

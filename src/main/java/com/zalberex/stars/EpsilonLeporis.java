@@ -23,7 +23,7 @@ public class EpsilonLeporis {
 		star.properMotionRa = 0.01927;
 		star.properMotionDec = -0.07235;
 		star.magnitude = 3.19;
-		star.index = ConstellationLepus.create();
+		star.constellationDrawableId = ConstellationLepus.create();
 
 		return(AstroMath.precess(star));
 	}

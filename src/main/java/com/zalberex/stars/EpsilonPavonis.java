@@ -23,7 +23,7 @@ public class EpsilonPavonis {
 		star.properMotionRa = 0.08054;
 		star.properMotionDec = -0.13134;
 		star.magnitude = 3.97;
-		star.index = ConstellationPavo.create();
+		star.constellationDrawableId = ConstellationPavo.create();
 
 		return(AstroMath.precess(star));
 	}

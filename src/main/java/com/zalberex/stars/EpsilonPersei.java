@@ -23,7 +23,7 @@ public class EpsilonPersei {
 		star.properMotionRa = 0.01261;
 		star.properMotionDec = -0.02406;
 		star.magnitude = 2.90;
-		star.index = ConstellationPerseus.create();
+		star.constellationDrawableId = ConstellationPerseus.create();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonPhoenicis {
 		star.properMotionRa = 0.12215;
 		star.properMotionDec = -0.18013;
 		star.magnitude = 3.88;
-		star.index = ConstellationPhoenix.create();
+		star.constellationDrawableId = ConstellationPhoenix.create();
 
 		return(AstroMath.precess(star));
 	}

@@ -22,7 +22,7 @@ public class Eridani43Star {
         eridani43.properMotionRa = 0.07377;
         eridani43.properMotionDec = 0.05757;
         eridani43.magnitude = 3.97;
-        eridani43.index = ConstellationEridanus.getDrawableId();
+        eridani43.constellationDrawableId = ConstellationEridanus.getDrawableId();
         return AstroMath.precess(eridani43);
     }
 }

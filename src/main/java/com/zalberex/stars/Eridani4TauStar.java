@@ -22,7 +22,7 @@ public class Eridani4TauStar {
         eridani4tau.properMotionRa = 0.05135;
         eridani4tau.properMotionDec = 0.0322;
         eridani4tau.magnitude = 3.70;
-        eridani4tau.index = ConstellationEridanus.getDrawableId();
+        eridani4tau.constellationDrawableId = ConstellationEridanus.getDrawableId();
         return AstroMath.precess(eridani4tau);
     }
 }

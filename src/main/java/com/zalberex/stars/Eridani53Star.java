@@ -22,7 +22,7 @@ public class Eridani53Star {
         eridani53.properMotionRa = -0.07786;
         eridani53.properMotionDec = -0.17806;
         eridani53.magnitude = 3.86;
-        eridani53.index = ConstellationEridanus.getDrawableId();
+        eridani53.constellationDrawableId = ConstellationEridanus.getDrawableId();
         return AstroMath.precess(eridani53);
     }
 }

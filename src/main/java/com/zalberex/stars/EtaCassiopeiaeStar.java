@@ -16,7 +16,7 @@ public class EtaCassiopeiaeStar {
         etaCassiopeia.properMotionRa = 1.08711;
         etaCassiopeia.properMotionDec = -0.55965;
         etaCassiopeia.magnitude = 3.46;
-        etaCassiopeia.index = ConstellationCassiopeia.getDrawableId();
+        etaCassiopeia.constellationDrawableId = ConstellationCassiopeia.getDrawableId();
 
         return AstroMath.precess(etaCassiopeia);
     }

@@ -19,7 +19,7 @@ public class EtaCentauriStar {
         etaCentauri.properMotionRa = -0.03531;
         etaCentauri.properMotionDec = -0.03244;
         etaCentauri.magnitude = 2.33;
-        etaCentauri.index = ConstellationCentaurus.getDrawableId();
+        etaCentauri.constellationDrawableId = ConstellationCentaurus.getDrawableId();
 
         return AstroMath.precess(etaCentauri);
     }

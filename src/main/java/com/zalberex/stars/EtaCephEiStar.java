@@ -19,7 +19,7 @@ public class EtaCephEiStar {
         etaCephei.properMotionRa = 0.08608;
         etaCephei.properMotionDec = 0.81789;
         etaCephei.magnitude = 3.41;
-        etaCephei.index = ConstellationCepheus.getDrawableId();
+        etaCephei.constellationDrawableId = ConstellationCepheus.getDrawableId();
 
         return AstroMath.precess(etaCephei);
     }

@@ -19,7 +19,7 @@ public class EtaCetiStar {
         etaCeti.properMotionRa = 0.21581;
         etaCeti.properMotionDec = -0.13833;
         etaCeti.magnitude = 3.46;
-        etaCeti.index = ConstellationCetus.getDrawableId();
+        etaCeti.constellationDrawableId = ConstellationCetus.getDrawableId();
 
         return AstroMath.precess(etaCeti);
     }

@@ -19,7 +19,7 @@ public class EtaColumbaeStar {
         etaColumbae.properMotionRa = 0.01853;
         etaColumbae.properMotionDec = -0.01145;
         etaColumbae.magnitude = 3.96;
-        etaColumbae.index = ConstellationColumba.getDrawableId();
+        etaColumbae.constellationDrawableId = ConstellationColumba.getDrawableId();
 
         return AstroMath.precess(etaColumbae);
     }

@@ -19,7 +19,7 @@ public class EtaCygniStar {
         etaCygni.properMotionRa = -0.0340;
         etaCygni.properMotionDec = -0.0276;
         etaCygni.magnitude = 3.89;
-        etaCygni.index = ConstellationCygnus.getDrawableId();
+        etaCygni.constellationDrawableId = ConstellationCygnus.getDrawableId();
 
         return AstroMath.precess(etaCygni);
     }

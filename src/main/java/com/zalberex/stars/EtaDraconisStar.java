@@ -19,7 +19,7 @@ public class EtaDraconisStar {
         etaDraconis.properMotionRa = -0.01698;
         etaDraconis.properMotionDec = 0.05668;
         etaDraconis.magnitude = 2.73;
-        etaDraconis.index = ConstellationDraco.getDrawableId();
+        etaDraconis.constellationDrawableId = ConstellationDraco.getDrawableId();
 
         return AstroMath.precess(etaDraconis);
     }

@@ -19,7 +19,7 @@ public class EtaEridaniStar {
         etaEridani.properMotionRa = 0.07773;
         etaEridani.properMotionDec = -0.21999;
         etaEridani.magnitude = 3.89;
-        etaEridani.index = ConstellationEridanus.getDrawableId();
+        etaEridani.constellationDrawableId = ConstellationEridanus.getDrawableId();
 
         return AstroMath.precess(etaEridani);
     }

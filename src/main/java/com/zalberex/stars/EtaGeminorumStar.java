@@ -19,7 +19,7 @@ public class EtaGeminorumStar {
         etaGeminorum.properMotionRa = -0.06253;
         etaGeminorum.properMotionDec = -0.01024;
         etaGeminorum.magnitude = 3.31;
-        etaGeminorum.index = ConstellationGemini.getDrawableId();
+        etaGeminorum.constellationDrawableId = ConstellationGemini.getDrawableId();
 
         return AstroMath.precess(etaGeminorum);
     }

@@ -19,7 +19,7 @@ public class EtaHerculisStar {
         etaHercules.properMotionRa = 0.03558;
         etaHercules.properMotionDec = -0.08498;
         etaHercules.magnitude = 3.48;
-        etaHercules.index = ConstellationHercules.getDrawableId();
+        etaHercules.constellationDrawableId = ConstellationHercules.getDrawableId();
 
         return AstroMath.precess(etaHercules);
     }

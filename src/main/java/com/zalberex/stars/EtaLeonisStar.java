@@ -19,7 +19,7 @@ public class EtaLeonisStar {
         etaLeonis.properMotionRa = -0.00194;
         etaLeonis.properMotionDec = -0.00053;
         etaLeonis.magnitude = 3.48;
-        etaLeonis.index = ConstellationLeo.getDrawableId();
+        etaLeonis.constellationDrawableId = ConstellationLeo.getDrawableId();
 
         return AstroMath.precess(etaLeonis);
     }

@@ -19,7 +19,7 @@ public class EtaLeporisStar {
         etaLeporis.properMotionRa = -0.04223;
         etaLeporis.properMotionDec = 0.13902;
         etaLeporis.magnitude = 3.71;
-        etaLeporis.index = ConstellationLepus.getDrawableId();
+        etaLeporis.constellationDrawableId = ConstellationLepus.getDrawableId();
 
         return AstroMath.precess(etaLeporis);
     }

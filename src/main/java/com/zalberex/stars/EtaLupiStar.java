@@ -19,7 +19,7 @@ public class EtaLupiStar {
         etaLupi.properMotionRa = -0.01658;
         etaLupi.properMotionDec = -0.02706;
         etaLupi.magnitude = 3.42;
-        etaLupi.index = ConstellationLupus.getDrawableId();
+        etaLupi.constellationDrawableId = ConstellationLupus.getDrawableId();
 
         return AstroMath.precess(etaLupi);
     }

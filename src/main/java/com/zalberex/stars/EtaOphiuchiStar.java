@@ -19,7 +19,7 @@ public class EtaOphiuchiStar {
         etaOphiuchi.properMotionRa = 0.04116;
         etaOphiuchi.properMotionDec = 0.09765;
         etaOphiuchi.magnitude = 2.43;
-        etaOphiuchi.index = ConstellationOphiuchus.getDrawableId();
+        etaOphiuchi.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
 
         return AstroMath.precess(etaOphiuchi);
     }

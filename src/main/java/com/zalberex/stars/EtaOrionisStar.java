@@ -19,7 +19,7 @@ public class EtaOrionisStar {
         etaOrionis.properMotionRa = -0.00054;
         etaOrionis.properMotionDec = -0.00321;
         etaOrionis.magnitude = 3.35;
-        etaOrionis.index = ConstellationOrion.getDrawableId();
+        etaOrionis.constellationDrawableId = ConstellationOrion.getDrawableId();
 
         return AstroMath.precess(etaOrionis);
     }

@@ -19,7 +19,7 @@ public class EtaPavonisStar {
         etaPavonis.properMotionRa = -0.01108;
         etaPavonis.properMotionDec = -0.05637;
         etaPavonis.magnitude = 3.61;
-        etaPavonis.index = ConstellationPavo.getDrawableId();
+        etaPavonis.constellationDrawableId = ConstellationPavo.getDrawableId();
 
         return AstroMath.precess(etaPavonis);
     }

@@ -19,7 +19,7 @@ public class EtaPegasiStar {
         etaPegasi.properMotionRa = 0.01311;
         etaPegasi.properMotionDec = -0.02611;
         etaPegasi.magnitude = 2.93;
-        etaPegasi.index = ConstellationPegasus.getDrawableId();
+        etaPegasi.constellationDrawableId = ConstellationPegasus.getDrawableId();
 
         return AstroMath.precess(etaPegasi);
     }

@@ -19,7 +19,7 @@ public class EtaPerseiStar {
         etaPersei.properMotionRa = 0.01664;
         etaPersei.properMotionDec = -0.01376;
         etaPersei.magnitude = 3.77;
-        etaPersei.index = ConstellationPerseus.getDrawableId();
+        etaPersei.constellationDrawableId = ConstellationPerseus.getDrawableId();
 
         return AstroMath.precess(etaPersei);
     }

@@ -19,7 +19,7 @@ public class EtaPiscium {
         etaPiscium.properMotionRa = 0.02573;
         etaPiscium.properMotionDec = -0.00329;
         etaPiscium.magnitude = 3.62;
-        etaPiscium.index = ConstellationPisces.getDrawableId();
+        etaPiscium.constellationDrawableId = ConstellationPisces.getDrawableId();
 
         return AstroMath.precess(etaPiscium);
     }

@@ -19,7 +19,7 @@ public class EtaSagittariiStar {
         etaSagittarii.properMotionRa = -0.12927;
         etaSagittarii.properMotionDec = -0.16661;
         etaSagittarii.magnitude = 3.10;
-        etaSagittarii.index = ConstellationSagittarius.getDrawableId();
+        etaSagittarii.constellationDrawableId = ConstellationSagittarius.getDrawableId();
 
         return AstroMath.precess(etaSagittarii);
     }

@@ -19,7 +19,7 @@ public class EtaScorpiiStar {
         etaScorpii.properMotionRa = 0.02201;
         etaScorpii.properMotionDec = -0.28741;
         etaScorpii.magnitude = 3.32;
-        etaScorpii.index = ConstellationScorpion.getDrawableId();
+        etaScorpii.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(etaScorpii);
     }

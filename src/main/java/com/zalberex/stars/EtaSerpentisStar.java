@@ -19,7 +19,7 @@ public class EtaSerpentisStar {
         etaSerpentis.properMotionRa = -0.54757;
         etaSerpentis.properMotionDec = -0.70072;
         etaSerpentis.magnitude = 3.23;
-        etaSerpentis.index = ConstellationSerpensCaput.getDrawableId();
+        etaSerpentis.constellationDrawableId = ConstellationSerpensCaput.getDrawableId();
 
         return AstroMath.precess(etaSerpentis);
     }

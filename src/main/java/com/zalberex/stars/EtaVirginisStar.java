@@ -19,7 +19,7 @@ public class EtaVirginisStar {
         etaVirginis.properMotionRa = -0.05914;
         etaVirginis.properMotionDec = -0.02313;
         etaVirginis.magnitude = 3.89;
-        etaVirginis.index = ConstellationVirgo.getDrawableId();
+        etaVirginis.constellationDrawableId = ConstellationVirgo.getDrawableId();
 
         return AstroMath.precess(etaVirginis);
     }

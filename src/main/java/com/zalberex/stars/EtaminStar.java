@@ -19,7 +19,7 @@ public class EtaminStar {
         etamin.properMotionRa = -0.00852;
         etamin.properMotionDec = -0.02305;
         etamin.magnitude = 2.24;
-        etamin.index = ConstellationDraco.getDrawableId();
+        etamin.constellationDrawableId = ConstellationDraco.getDrawableId();
 
         return AstroMath.precess(etamin);
     }

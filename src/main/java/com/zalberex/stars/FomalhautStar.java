@@ -19,7 +19,7 @@ public class FomalhautStar {
         fomalhaut.properMotionRa = 0.32922;
         fomalhaut.properMotionDec = -0.16422;
         fomalhaut.magnitude = 1.17;
-        fomalhaut.index = ConstellationPisces.getDrawableId();
+        fomalhaut.constellationDrawableId = ConstellationPisces.getDrawableId();
 
         return AstroMath.precess(fomalhaut);
     }

@@ -16,7 +16,7 @@ public class Gamma1AndromedaeStar {
         gamma1Andromedae.properMotionRa = 0.04308;
         gamma1Andromedae.properMotionDec = -0.05085;
         gamma1Andromedae.magnitude = 2.10;
-        gamma1Andromedae.index = ConstellationAndromeda.getDrawableId();
+        gamma1Andromedae.constellationDrawableId = ConstellationAndromeda.getDrawableId();
 
         return AstroMath.precess(gamma1Andromedae);
     }

@@ -19,7 +19,7 @@ public class Gamma2ArietisStar {
         gamma2Arietis.properMotionRa = 0.07943;
         gamma2Arietis.properMotionDec = -0.09910;
         gamma2Arietis.magnitude = 3.88;
-        gamma2Arietis.index = ConstellationAries.getDrawableId();
+        gamma2Arietis.constellationDrawableId = ConstellationAries.getDrawableId();
 
         return AstroMath.precess(gamma2Arietis);
     }

@@ -19,7 +19,7 @@ public class Gamma2SagittariiStar {
         gamma2Sagittarii.properMotionRa = -0.05575;
         gamma2Sagittarii.properMotionDec = -0.18153;
         gamma2Sagittarii.magnitude = 2.98;
-        gamma2Sagittarii.index = ConstellationSagittarius.getDrawableId();
+        gamma2Sagittarii.constellationDrawableId = ConstellationSagittarius.getDrawableId();
 
         return AstroMath.precess(gamma2Sagittarii);
     }

@@ -19,7 +19,7 @@ public class Gamma2VelorumStar {
         gamma2Velorum.properMotionRa = -0.00593;
         gamma2Velorum.properMotionDec = 0.00990;
         gamma2Velorum.magnitude = 1.75;
-        gamma2Velorum.index = ConstellationVela.getDrawableId();
+        gamma2Velorum.constellationDrawableId = ConstellationVela.getDrawableId();
 
         return AstroMath.precess(gamma2Velorum);
     }

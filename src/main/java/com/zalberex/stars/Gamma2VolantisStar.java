@@ -19,7 +19,7 @@ public class Gamma2VolantisStar {
         gamma2Volantis.properMotionRa = 0.02371;
         gamma2Volantis.properMotionDec = 0.10806;
         gamma2Volantis.magnitude = 3.78;
-        gamma2Volantis.index = ConstellationVolans.getDrawableId();
+        gamma2Volantis.constellationDrawableId = ConstellationVolans.getDrawableId();
 
         return AstroMath.precess(gamma2Volantis);
     }

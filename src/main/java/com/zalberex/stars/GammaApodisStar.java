@@ -19,7 +19,7 @@ public class GammaApodisStar {
         gammaApodis.properMotionRa = -0.12568;
         gammaApodis.properMotionDec = -0.07759;
         gammaApodis.magnitude = 3.86;
-        gammaApodis.index = ConstellationApus.getDrawableId();
+        gammaApodis.constellationDrawableId = ConstellationApus.getDrawableId();
 
         return AstroMath.precess(gammaApodis);
     }

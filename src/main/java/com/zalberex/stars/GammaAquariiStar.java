@@ -19,7 +19,7 @@ public class GammaAquariiStar {
         gammaAquarii.properMotionRa = 0.12924;
         gammaAquarii.properMotionDec = 0.0089;
         gammaAquarii.magnitude = 3.86;
-        gammaAquarii.index = ConstellationAquarius.getDrawableId();
+        gammaAquarii.constellationDrawableId = ConstellationAquarius.getDrawableId();
 
         return AstroMath.precess(gammaAquarii);
     }

@@ -19,7 +19,7 @@ public class GammaAraeStar {
         gammaArae.properMotionRa = -0.00077;
         gammaArae.properMotionDec = -0.01585;
         gammaArae.magnitude = 3.31;
-        gammaArae.index = ConstellationAra.getDrawableId();
+        gammaArae.constellationDrawableId = ConstellationAra.getDrawableId();
 
         return AstroMath.precess(gammaArae);
     }

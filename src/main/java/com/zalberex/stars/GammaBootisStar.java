@@ -19,7 +19,7 @@ public class GammaBootisStar {
         gammaBootis.properMotionRa = -0.11555;
         gammaBootis.properMotionDec = 0.15187;
         gammaBootis.magnitude = 3.04;
-        gammaBootis.index = ConstellationBootes.getDrawableId();
+        gammaBootis.constellationDrawableId = ConstellationBootes.getDrawableId();
 
         return AstroMath.precess(gammaBootis);
     }

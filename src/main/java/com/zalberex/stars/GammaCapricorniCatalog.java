@@ -25,7 +25,7 @@ public class GammaCapricorniCatalog {
         gammacapricorni.properMotionRa = 0.18739;
         gammacapricorni.properMotionDec = -0.02233;
         gammacapricorni.magnitude = 3.69;
-        gammacapricorni.index = com.zalberex.constellation.ConstellationCapricornus.getDrawableId();
+        gammacapricorni.constellationDrawableId = com.zalberex.constellation.ConstellationCapricornus.getDrawableId();
         Star gamma_capricorni = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacapricorni);
         return gamma_capricorni;
     }

@@ -25,7 +25,7 @@ public class GammaCassiopeiaeCatalog {
         gammacassiopeiae.properMotionRa = 0.02565;
         gammacassiopeiae.properMotionDec = -0.00382;
         gammacassiopeiae.magnitude = 2.15;
-        gammacassiopeiae.index = com.zalberex.constellation.ConstellationCassiopeia.getDrawableId();
+        gammacassiopeiae.constellationDrawableId = com.zalberex.constellation.ConstellationCassiopeia.getDrawableId();
         Star gamma_cassiopeiae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacassiopeiae);
         return gamma_cassiopeiae;
     }

@@ -20,7 +20,7 @@ public class GammaCentauriCatalog {
         gammacentauri.properMotionRa = -0.18728;
         gammacentauri.properMotionDec = -0.0012;
         gammacentauri.magnitude = 2.2;
-        gammacentauri.index = com.zalberex.constellation.ConstellationCentaurus.getDrawableId();
+        gammacentauri.constellationDrawableId = com.zalberex.constellation.ConstellationCentaurus.getDrawableId();
         Star gamma_centauri = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacentauri);
         return gamma_centauri;
     }

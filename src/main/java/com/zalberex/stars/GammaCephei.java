@@ -25,7 +25,7 @@ public class GammaCephei {
         gammacephei.properMotionRa = -0.04885;
         gammacephei.properMotionDec = 0.12718;
         gammacephei.magnitude = 3.21;
-        gammacephei.index = com.zalberex.constellation.ConstellationCepheus.getDrawableId();
+        gammacephei.constellationDrawableId = com.zalberex.constellation.ConstellationCepheus.getDrawableId();
         Star gamma_cephei = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacephei);
         return gamma_cephei;
     }

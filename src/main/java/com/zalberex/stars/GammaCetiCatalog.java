@@ -25,7 +25,7 @@ public class GammaCetiCatalog {
         gammaceti.properMotionRa = -0.14643;
         gammaceti.properMotionDec = -0.14527;
         gammaceti.magnitude = 3.47;
-        gammaceti.index = com.zalberex.constellation.ConstellationCetus.getDrawableId();
+        gammaceti.constellationDrawableId = com.zalberex.constellation.ConstellationCetus.getDrawableId();
         Star gamma_ceti = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaceti);
         return gamma_ceti;
     }

@@ -25,7 +25,7 @@ public class GammaCoronaeBorealisCatalog {
         gammacoronaeborealis.properMotionRa = -0.11252;
         gammacoronaeborealis.properMotionDec = 0.05070;
         gammacoronaeborealis.magnitude = 3.81;
-        gammacoronaeborealis.index = com.zalberex.constellation.ConstellationCoronaBorealis.getDrawableId();
+        gammacoronaeborealis.constellationDrawableId = com.zalberex.constellation.ConstellationCoronaBorealis.getDrawableId();
         Star gamma_coronae_borealis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacoronaeborealis);
         return gamma_coronae_borealis;
     }

@@ -25,7 +25,7 @@ public class GammaCorviCatalog {
         gammaturvi.properMotionRa =  -0.15958;
         gammaturvi.properMotionDec = 0.02231;
         gammaturvi.magnitude = 2.58;
-        gammaturvi.index = com.zalberex.constellation.ConstellationCorvus.getDrawableId();
+        gammaturvi.constellationDrawableId = com.zalberex.constellation.ConstellationCorvus.getDrawableId();
         Star gamma_corvi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaturvi);
         return gamma_corvi;
     }

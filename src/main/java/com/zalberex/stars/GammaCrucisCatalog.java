@@ -25,7 +25,7 @@ public class GammaCrucisCatalog {
         gammacrucis.properMotionRa = 0.02794;
         gammacrucis.properMotionDec = -0.26433;
         gammacrucis.magnitude = 1.59;
-        gammacrucis.index = com.zalberex.constellation.ConstellationCrux.getDrawableId();
+        gammacrucis.constellationDrawableId = com.zalberex.constellation.ConstellationCrux.getDrawableId();
         Star gamma_crucis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacrucis);
         return gamma_crucis;
     }

@@ -25,7 +25,7 @@ public class GammaCygniCatalog {
         gammacygni.properMotionRa = 0.00243;
         gammacygni.properMotionDec = -0.00093;
         gammacygni.magnitude = 2.23;
-        gammacygni.index = com.zalberex.constellation.ConstellationCygnus.getDrawableId();
+        gammacygni.constellationDrawableId = com.zalberex.constellation.ConstellationCygnus.getDrawableId();
         Star gamma_cygni = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacygni);
         return gamma_cygni;
     }

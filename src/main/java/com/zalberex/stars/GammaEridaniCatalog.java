@@ -25,7 +25,7 @@ public class GammaEridaniCatalog {
         gammaeridani.properMotionRa = 0.06051;
         gammaeridani.properMotionDec = -0.11134;
         gammaeridani.magnitude = 2.97;
-        gammaeridani.index = com.zalberex.constellation.ConstellationEridanus.getDrawableId();
+        gammaeridani.constellationDrawableId = com.zalberex.constellation.ConstellationEridanus.getDrawableId();
         Star gamma_eridani = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaeridani);
         return gamma_eridani;
     }

@@ -25,7 +25,7 @@ public class GammaGruisCatalog {
         gammagruis.properMotionRa = 0.09588;
         gammagruis.properMotionDec = -0.01210;
         gammagruis.magnitude = 3.0;
-        gammagruis.index = com.zalberex.constellation.ConstellationGrus.getDrawableId();
+        gammagruis.constellationDrawableId = com.zalberex.constellation.ConstellationGrus.getDrawableId();
         Star gamma_gruis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammagruis);
         return gamma_gruis;
     }

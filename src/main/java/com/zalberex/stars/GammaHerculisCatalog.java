@@ -25,7 +25,7 @@ public class GammaHerculisCatalog {
         gammaherculis.properMotionRa = -0.04744;
         gammaherculis.properMotionDec = 0.04461;
         gammaherculis.magnitude = 3.74;
-        gammaherculis.index = com.zalberex.constellation.ConstellationHercules.getDrawableId();
+        gammaherculis.constellationDrawableId = com.zalberex.constellation.ConstellationHercules.getDrawableId();
         Star gamma_herculis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaherculis);
         return gamma_herculis;
     }

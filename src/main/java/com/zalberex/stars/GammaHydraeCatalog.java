@@ -25,7 +25,7 @@ public class GammaHydraeCatalog {
         gammahydrae.properMotionRa =  0.06841;
         gammahydrae.properMotionDec = -0.04109;
         gammahydrae.magnitude = 2.99;
-        gammahydrae.index = com.zalberex.constellation.ConstellationHydra.getDrawableId();
+        gammahydrae.constellationDrawableId = com.zalberex.constellation.ConstellationHydra.getDrawableId();
         Star gamma_hydrae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydrae);
         return gamma_hydrae;
     }

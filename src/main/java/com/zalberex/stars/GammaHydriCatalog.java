@@ -25,7 +25,7 @@ public class GammaHydriCatalog {
         gammahydri.properMotionRa = 0.05107;
         gammahydri.properMotionDec = 0.11527;
         gammahydri.magnitude = 3.26;
-        gammahydri.index = com.zalberex.constellation.ConstellationHydrus.getDrawableId();
+        gammahydri.constellationDrawableId = com.zalberex.constellation.ConstellationHydrus.getDrawableId();
         Star gamma_hydri = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydri);
         return gamma_hydri;
     }

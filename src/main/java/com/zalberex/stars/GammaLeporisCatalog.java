@@ -25,7 +25,7 @@ public class GammaLeporisCatalog {
         gammaletporis.properMotionRa = -0.29242;
         gammaletporis.properMotionDec = -0.36845;
         gammaletporis.magnitude = 3.59;
-        gammaletporis.index = com.zalberex.constellation.ConstellationLepus.getDrawableId();
+        gammaletporis.constellationDrawableId = com.zalberex.constellation.ConstellationLepus.getDrawableId();
         Star gamma_leporis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaletporis);
         return gamma_leporis;
     }

@@ -26,7 +26,7 @@ public class GammaLibraeCatalog {
         gammalibrae.properMotionRa =  0.06567;
         gammalibrae.properMotionDec = 0.00693;
         gammalibrae.magnitude = 3.91;
-        gammalibrae.index = com.zalberex.constellation.ConstellationLibra.getDrawableId();
+        gammalibrae.constellationDrawableId = com.zalberex.constellation.ConstellationLibra.getDrawableId();
         Star gamma_librae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalibrae);
         return gamma_librae;
     }

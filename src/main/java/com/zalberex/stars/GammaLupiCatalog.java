@@ -25,7 +25,7 @@ public class GammaLupiCatalog {
         gammalupi.properMotionRa = -0.01605;
         gammalupi.properMotionDec = -0.02552;
         gammalupi.magnitude = 2.80;
-        gammalupi.index = com.zalberex.constellation.ConstellationLupus.getDrawableId();
+        gammalupi.constellationDrawableId = com.zalberex.constellation.ConstellationLupus.getDrawableId();
         Star gamma_lupi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalupi);
         return gamma_lupi;
     }

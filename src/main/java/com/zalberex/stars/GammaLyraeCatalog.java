@@ -25,7 +25,7 @@ public class GammaLyraeCatalog {
         gammalyrae.properMotionRa = -0.00276;
         gammalyrae.properMotionDec = 0.00177;
         gammalyrae.magnitude = 3.25;
-        gammalyrae.index = com.zalberex.constellation.ConstellationLyra.getDrawableId();
+        gammalyrae.constellationDrawableId = com.zalberex.constellation.ConstellationLyra.getDrawableId();
         Star gamma_lyrae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalyrae);
         return gamma_lyrae;
     }

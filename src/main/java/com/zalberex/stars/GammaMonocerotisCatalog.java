@@ -25,7 +25,7 @@ public class GammaMonocerotisCatalog {
         gammamonocerotis.properMotionRa = -0.00618;
         gammamonocerotis.properMotionDec = -0.02006;
         gammamonocerotis.magnitude = 3.99;
-        gammamonocerotis.index = com.zalberex.constellation.ConstellationMonoceros.getDrawableId();
+        gammamonocerotis.constellationDrawableId = com.zalberex.constellation.ConstellationMonoceros.getDrawableId();
         Star gamma_monocerotis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammamonocerotis);
         return gamma_monocerotis;
     }

@@ -26,7 +26,7 @@ public class GammaMuscaeCatalog {
         gammamuscae.properMotionRa = -0.05059;
         gammamuscae.properMotionDec = -0.00516;
         gammamuscae.magnitude = 3.84;
-        gammamuscae.index = com.zalberex.constellation.ConstellationMusca.getDrawableId();
+        gammamuscae.constellationDrawableId = com.zalberex.constellation.ConstellationMusca.getDrawableId();
         Star gamma_muscae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammamuscae);
         return gamma_muscae;
     }

@@ -25,7 +25,7 @@ public class GammaOphiuchiCatalog {
         gammaophiuchi.properMotionRa = -0.02315;
         gammaophiuchi.properMotionDec = -0.07512;
         gammaophiuchi.magnitude = 3.75;
-        gammaophiuchi.index = com.zalberex.constellation.ConstellationOphiuchus.getDrawableId();
+        gammaophiuchi.constellationDrawableId = com.zalberex.constellation.ConstellationOphiuchus.getDrawableId();
         Star gamma_ophiuchi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaophiuchi);
         return gamma_ophiuchi;
     }

@@ -25,7 +25,7 @@ public class GammaPerseiCatalog {
         gammapersei.properMotionRa =  0.00050;
         gammapersei.properMotionDec = -0.00419;
         gammapersei.magnitude = 2.91;
-        gammapersei.index = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
+        gammapersei.constellationDrawableId = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
         Star gamma_persei = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammapersei);
         return gamma_persei;
     }

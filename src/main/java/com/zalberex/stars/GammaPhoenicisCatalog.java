@@ -25,7 +25,7 @@ public class GammaPhoenicisCatalog {
         gammaphoenicis.properMotionRa =  -0.01821;
         gammaphoenicis.properMotionDec = -0.20771;
         gammaphoenicis.magnitude = 3.41;
-        gammaphoenicis.index = com.zalberex.constellation.ConstellationPhoenix.getDrawableId();
+        gammaphoenicis.constellationDrawableId = com.zalberex.constellation.ConstellationPhoenix.getDrawableId();
         Star gamma_phoenicis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaphoenicis);
         return gamma_phoenicis;
     }

@@ -25,7 +25,7 @@ public class GammaPiscium {
         gammapiscium.properMotionRa = 0.76035;
         gammapiscium.properMotionDec = 0.01796;
         gammapiscium.magnitude = 3.70;
-        gammapiscium.index = com.zalberex.constellation.ConstellationPisces.getDrawableId();
+        gammapiscium.constellationDrawableId = com.zalberex.constellation.ConstellationPisces.getDrawableId();
         Star gamma_piscium = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammapiscium);
         return gamma_piscium;
     }

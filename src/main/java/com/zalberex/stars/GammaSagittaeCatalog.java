@@ -25,7 +25,7 @@ public class GammaSagittaeCatalog {
         gammasagittae.properMotionRa = 0.06437;
         gammasagittae.properMotionDec = 0.02258;
         gammasagittae.magnitude = 3.51;
-        gammasagittae.index = com.zalberex.constellation.ConstellationSagitta.getDrawableId();
+        gammasagittae.constellationDrawableId = com.zalberex.constellation.ConstellationSagitta.getDrawableId();
         Star gamma_sagittae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammasagittae);
         return gamma_sagittae;
     }

@@ -25,7 +25,7 @@ public class GammaSerpentisCatalog {
         gammaserpentis.properMotionRa = 0.31120;
         gammaserpentis.properMotionDec = -1.28217;
         gammaserpentis.magnitude = 3.85;
-        gammaserpentis.index = com.zalberex.constellation.ConstellationSerpensCaput.getDrawableId();
+        gammaserpentis.constellationDrawableId = com.zalberex.constellation.ConstellationSerpensCaput.getDrawableId();
         Star gamma_serpentis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaserpentis);
         return gamma_serpentis;
     }

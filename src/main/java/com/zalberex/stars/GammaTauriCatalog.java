@@ -25,7 +25,7 @@ public class GammaTauriCatalog {
         gammatauri.properMotionRa = 0.11529;
         gammatauri.properMotionDec = -0.02386;
         gammatauri.magnitude = 3.65;
-        gammatauri.index = com.zalberex.constellation.ConstellationTaurus.getDrawableId();
+        gammatauri.constellationDrawableId = com.zalberex.constellation.ConstellationTaurus.getDrawableId();
         Star gamma_tauri = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatauri);
         return gamma_tauri;
     }

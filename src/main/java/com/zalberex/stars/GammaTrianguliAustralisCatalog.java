@@ -25,7 +25,7 @@ public class GammaTrianguliAustralisCatalog {
         gammatrianguliaustralis.properMotionRa = -0.06648;
         gammatrianguliaustralis.properMotionDec = -0.03200;
         gammatrianguliaustralis.magnitude = 2.87;
-        gammatrianguliaustralis.index = com.zalberex.constellation.ConstellationTriangulumAustralis.getDrawableId();
+        gammatrianguliaustralis.constellationDrawableId = com.zalberex.constellation.ConstellationTriangulumAustralis.getDrawableId();
         Star gamma_trianguli_australis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatrianguliaustralis);
         return gamma_trianguli_australis;
     }

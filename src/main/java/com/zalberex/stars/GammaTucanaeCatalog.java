@@ -25,7 +25,7 @@ public class GammaTucanaeCatalog {
         gammatucanae.properMotionRa = -0.03493;
         gammatucanae.properMotionDec = 0.07959;
         gammatucanae.magnitude = 3.99;
-        gammatucanae.index = com.zalberex.constellation.ConstellationTucana.getDrawableId();
+        gammatucanae.constellationDrawableId = com.zalberex.constellation.ConstellationTucana.getDrawableId();
         Star gamma_tucanae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatucanae);
         return gamma_tucanae;
     }

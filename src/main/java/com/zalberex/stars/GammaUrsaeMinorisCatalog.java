@@ -25,7 +25,7 @@ public class GammaUrsaeMinorisCatalog {
         gammaursaeminoris.properMotionRa = -0.01803;
         gammaursaeminoris.properMotionDec = 0.01768;
         gammaursaeminoris.magnitude = 3;
-        gammaursaeminoris.index = com.zalberex.constellation.ConstellationUrsaMinor.getDrawableId();
+        gammaursaeminoris.constellationDrawableId = com.zalberex.constellation.ConstellationUrsaMinor.getDrawableId();
         Star gamma_ursae_minoris = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaursaeminoris);
         return gamma_ursae_minoris;
     }

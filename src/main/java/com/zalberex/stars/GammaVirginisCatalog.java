@@ -25,7 +25,7 @@ public class GammaVirginisCatalog {
         gammavirginis.properMotionRa =  -0.559958;
         gammavirginis.properMotionDec = 0.006841;
         gammavirginis.magnitude = 3.52;
-        gammavirginis.index = com.zalberex.constellation.ConstellationVirgo.getDrawableId();
+        gammavirginis.constellationDrawableId = com.zalberex.constellation.ConstellationVirgo.getDrawableId();
         Star gamma_virginis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammavirginis);
         return gamma_virginis;
     }

@@ -26,7 +26,7 @@ public class HadarCatalog {
         hadar.properMotionRa = -0.03396;
         hadar.properMotionDec = -0.02506;
         hadar.magnitude = 0.61;
-        hadar.index = com.zalberex.constellation.ConstellationCentaurus.getDrawableId();
+        hadar.constellationDrawableId = com.zalberex.constellation.ConstellationCentaurus.getDrawableId();
         Star had = com.zalberex.virtuosoapp.tracking.AstroMath.precess(hadar);
         return had;
     }

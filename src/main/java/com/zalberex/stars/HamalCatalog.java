@@ -26,7 +26,7 @@ public class HamalCatalog {
         hamal.properMotionRa =  0.19073;
         hamal.properMotionDec = -0.14577;
         hamal.magnitude = 2.01;
-        hamal.index = com.zalberex.constellation.ConstellationAries.getDrawableId();
+        hamal.constellationDrawableId = com.zalberex.constellation.ConstellationAries.getDrawableId();
         Star hama = com.zalberex.virtuosoapp.tracking.AstroMath.precess(hamal);
         return hama;
     }

@@ -22,7 +22,7 @@ public class Herculis109Star {
         herculis109.properMotionRa = 0.19554;
         herculis109.properMotionDec = -0.24292;
         herculis109.magnitude = 3.85;
-        herculis109.index = ConstellationHercules.getDrawableId();
+        herculis109.constellationDrawableId = ConstellationHercules.getDrawableId();
         return AstroMath.precess(herculis109);
     }
 }

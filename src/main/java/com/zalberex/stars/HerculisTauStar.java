@@ -22,7 +22,7 @@ public class HerculisTauStar {
         tauherculis.properMotionRa = -0.01315;
         tauherculis.properMotionDec = 0.03931;
         tauherculis.magnitude = 3.91;
-        tauherculis.index = ConstellationHercules.getDrawableId();
+        tauherculis.constellationDrawableId = ConstellationHercules.getDrawableId();
         return AstroMath.precess(tauherculis);
     }
 }

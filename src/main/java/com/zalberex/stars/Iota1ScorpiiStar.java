@@ -15,7 +15,7 @@ public class Iota1ScorpiiStar {
         star.properMotionRa = 0.00044;
         star.properMotionDec = -0.00640;
         star.magnitude = 2.99;
-        star.index = ConstellationScorpion.getDrawableId();
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class Iota2CygniStar {
         star.properMotionRa = 0.02092;
         star.properMotionDec = 0.12812;
         star.magnitude = 3.76;
-        star.index = ConstellationCygnus.getDrawableId();
+        star.constellationDrawableId = ConstellationCygnus.getDrawableId();
 
         return AstroMath.precess(star);
     }

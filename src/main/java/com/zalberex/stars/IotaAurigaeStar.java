@@ -15,7 +15,7 @@ public class IotaAurigaeStar {
         star.properMotionRa = 0.00363;
         star.properMotionDec = -0.01854;
         star.magnitude = 2.69;
-        star.index = ConstellationAuriga.getDrawableId();
+        star.constellationDrawableId = ConstellationAuriga.getDrawableId();
 
         return AstroMath.precess(star);
     }

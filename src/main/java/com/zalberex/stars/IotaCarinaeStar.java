@@ -15,7 +15,7 @@ public class IotaCarinaeStar {
         star.properMotionRa = -0.01903;
         star.properMotionDec = 0.01311;
         star.magnitude = 2.21;
-        star.index = ConstellationCarina.getDrawableId();
+        star.constellationDrawableId = ConstellationCarina.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class IotaCentauriStar {
         star.properMotionRa = -0.34076;
         star.properMotionDec = -0.08798;
         star.magnitude = 2.75;
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
 
         return AstroMath.precess(star);
     }

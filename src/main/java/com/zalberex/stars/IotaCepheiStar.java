@@ -15,7 +15,7 @@ public class IotaCepheiStar {
         star.properMotionRa = -0.06610;
         star.properMotionDec = -0.12474;
         star.magnitude = 3.5;
-        star.index = ConstellationCepheus.getDrawableId();
+        star.constellationDrawableId = ConstellationCepheus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class IotaCetiStar {
         star.properMotionRa = -0.01437;
         star.properMotionDec = -0.03784;
         star.magnitude = 3.56;
-        star.index = ConstellationCetus.getDrawableId();
+        star.constellationDrawableId = ConstellationCetus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class IotaDraconisStar {
         star.properMotionRa = -0.00827;
         star.properMotionDec = 0.01730;
         star.magnitude = 3.29;
-        star.index = ConstellationDraco.getDrawableId();
+        star.constellationDrawableId = ConstellationDraco.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class IotaGeminorumStar {
         star.properMotionRa = -0.12128;
         star.properMotionDec = -0.08443;
         star.magnitude = 3.78;
-        star.index = ConstellationGemini.getDrawableId();
+        star.constellationDrawableId = ConstellationGemini.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class IotaGruisStar {
         star.properMotionRa = 0.13242;
         star.properMotionDec = -0.02627;
         star.magnitude = 3.88;
-        star.index = ConstellationGrus.getDrawableId();
+        star.constellationDrawableId = ConstellationGrus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class IotaHerculisStar {
         star.properMotionRa = -0.00717;
         star.properMotionDec = 0.00397;
         star.magnitude = 3.82;
-        star.index = ConstellationHercules.getDrawableId();
+        star.constellationDrawableId = ConstellationHercules.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class IotaHydraeStar {
         star.properMotionRa = 0.04781;
         star.properMotionDec = -0.06292;
         star.magnitude = 3.9;
-        star.index = ConstellationHydra.getDrawableId();
+        star.constellationDrawableId = ConstellationHydra.getDrawableId();
 
         return AstroMath.precess(star);
     }

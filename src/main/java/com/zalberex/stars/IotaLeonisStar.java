@@ -15,7 +15,7 @@ public class IotaLeonisStar {
         star.properMotionRa = 0.14075;
         star.properMotionDec = -0.07780;
         star.magnitude = 4.0;
-        star.index = ConstellationLeo.getDrawableId();
+        star.constellationDrawableId = ConstellationLeo.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class IotaLupiStar {
         star.properMotionRa = -0.01281;
         star.properMotionDec = -0.00379;
         star.magnitude = 3.55;
-        star.index = ConstellationLupus.getDrawableId();
+        star.constellationDrawableId = ConstellationLupus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class IotaOrionisStar {
         star.properMotionRa = 0.00227;
         star.properMotionDec = -0.00062;
         star.magnitude = 2.75;
-        star.index = ConstellationOrion.getDrawableId();
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
 
         return AstroMath.precess(star);
     }

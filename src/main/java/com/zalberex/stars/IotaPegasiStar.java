@@ -15,7 +15,7 @@ public class IotaPegasiStar {
         star.properMotionRa = 0.29673;
         star.properMotionDec = 0.02693;
         star.magnitude = 3.77;
-        star.index = ConstellationPegasus.getDrawableId();
+        star.constellationDrawableId = ConstellationPegasus.getDrawableId();
 
         return AstroMath.precess(star);
     }

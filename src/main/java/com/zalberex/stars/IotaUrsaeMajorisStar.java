@@ -15,7 +15,7 @@ public class IotaUrsaeMajorisStar {
         star.properMotionRa = -0.44112;
         star.properMotionDec = -0.21521;
         star.magnitude = 3.12;
-        star.index = ConstellationUrsaMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
 
         return AstroMath.precess(star);
     }

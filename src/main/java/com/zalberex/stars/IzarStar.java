@@ -15,7 +15,7 @@ public class IzarStar {
         star.properMotionRa = -0.05065;
         star.properMotionDec = 0.02000;
         star.magnitude = 2.35;
-        star.index = ConstellationBootes.getDrawableId();
+        star.constellationDrawableId = ConstellationBootes.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class Kappa1LupiStar {
         star.properMotionRa = -0.09652;
         star.properMotionDec = -0.04797;
         star.magnitude = 3.88;
-        star.index = ConstellationLupus.getDrawableId();
+        star.constellationDrawableId = ConstellationLupus.getDrawableId();
 
         return AstroMath.precess(star);
     }

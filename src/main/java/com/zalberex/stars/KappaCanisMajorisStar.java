@@ -15,7 +15,7 @@ public class KappaCanisMajorisStar {
         star.properMotionRa = -0.00918;
         star.properMotionDec = 0.00404;
         star.magnitude = 3.5;
-        star.index = ConstellationCanisMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class KappaCentauriStar {
         star.properMotionRa = -0.01776;
         star.properMotionDec = -0.02133;
         star.magnitude = 3.13;
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class KappaCygniStar {
         star.properMotionRa = 0.06022;
         star.properMotionDec = 0.12293;
         star.magnitude = 3.8;
-        star.index = ConstellationCygnus.getDrawableId();
+        star.constellationDrawableId = ConstellationCygnus.getDrawableId();
 
         return AstroMath.precess(star);
     }

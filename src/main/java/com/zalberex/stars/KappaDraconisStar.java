@@ -15,7 +15,7 @@ public class KappaDraconisStar {
         star.properMotionRa = -0.05814;
         star.properMotionDec = 0.01142;
         star.magnitude = 3.85;
-        star.index = ConstellationDraco.getDrawableId();
+        star.constellationDrawableId = ConstellationDraco.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class KappaGeminorumStar {
         star.properMotionRa = -0.02245;
         star.properMotionDec = -0.05624;
         star.magnitude = 3.57;
-        star.index = ConstellationGemini.getDrawableId();
+        star.constellationDrawableId = ConstellationGemini.getDrawableId();
 
         return AstroMath.precess(star);
     }

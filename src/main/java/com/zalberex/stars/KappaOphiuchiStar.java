@@ -15,7 +15,7 @@ public class KappaOphiuchiStar {
         star.properMotionRa = -0.29303;
         star.properMotionDec = -0.00970;
         star.magnitude = 3.19;
-        star.index = ConstellationOphiuchus.getDrawableId();
+        star.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class KappaPerseiStar {
         star.properMotionRa = 0.17301;
         star.properMotionDec = -0.14205;
         star.magnitude = 3.79;
-        star.index = ConstellationPerseus.getDrawableId();
+        star.constellationDrawableId = ConstellationPerseus.getDrawableId();
 
         return AstroMath.precess(star);
     }

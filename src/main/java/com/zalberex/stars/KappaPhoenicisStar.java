@@ -15,7 +15,7 @@ public class KappaPhoenicisStar {
         star.properMotionRa = 0.10614;
         star.properMotionDec = 0.03283;
         star.magnitude = 3.93;
-        star.index = ConstellationPhoenix.getDrawableId();
+        star.constellationDrawableId = ConstellationPhoenix.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class KappaScorpiiStar {
         star.properMotionRa = -0.00649;
         star.properMotionDec = -0.02555;
         star.magnitude = 2.39;
-        star.index = ConstellationScorpion.getDrawableId();
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class KappaUrsaeMajorisStar {
         star.properMotionRa = -0.03737;
         star.properMotionDec = -0.05539;
         star.magnitude = 3.57;
-        star.index = ConstellationUrsaMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
 
         return AstroMath.precess(star);
     }

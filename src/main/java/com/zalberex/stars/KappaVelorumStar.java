@@ -15,7 +15,7 @@ public class KappaVelorumStar {
         star.properMotionRa = -0.01072;
         star.properMotionDec = 0.01124;
         star.magnitude = 2.47;
-        star.index = ConstellationVela.getDrawableId();
+        star.constellationDrawableId = ConstellationVela.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class KausAustralisStar {
         star.properMotionRa = -0.03961;
         star.properMotionDec = -0.12405;
         star.magnitude = 1.79;
-        star.index = ConstellationSagittarius.getDrawableId();
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
 
         return AstroMath.precess(star);
     }

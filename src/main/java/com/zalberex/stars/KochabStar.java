@@ -15,7 +15,7 @@ public class KochabStar {
         star.properMotionRa = -0.03229;
         star.properMotionDec = 0.01191;
         star.magnitude = 2.07;
-        star.index = ConstellationUrsaMinor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMinor.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class LambdaAndromedaeStar {
         star.properMotionRa = 0.15922;
         star.properMotionDec = -0.42146;
         star.magnitude = 3.81;
-        star.index = ConstellationAndromeda.getDrawableId();
+        star.constellationDrawableId = ConstellationAndromeda.getDrawableId();
 
         return AstroMath.precess(star);
     }

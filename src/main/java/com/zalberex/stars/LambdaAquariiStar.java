@@ -15,7 +15,7 @@ public class LambdaAquariiStar {
         star.properMotionRa = 0.01951;
         star.properMotionDec = 0.03271;
         star.magnitude = 3.73;
-        star.index = ConstellationAquarius.getDrawableId();
+        star.constellationDrawableId = ConstellationAquarius.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -15,7 +15,7 @@ public class LambdaAquilaeStar {
         star.properMotionRa = -0.01968;
         star.properMotionDec = -0.09037;
         star.magnitude = 3.43;
-        star.index = ConstellationAquila.getDrawableId();
+        star.constellationDrawableId = ConstellationAquila.getDrawableId();
 
         return AstroMath.precess(star);
     }

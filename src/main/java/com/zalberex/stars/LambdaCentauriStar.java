@@ -17,7 +17,7 @@ public class LambdaCentauriStar {
         s.magnitude = 3.11;
 
         int index = ConstellationCentaurus.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

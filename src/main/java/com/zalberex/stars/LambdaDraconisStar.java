@@ -17,7 +17,7 @@ public class LambdaDraconisStar {
         s.magnitude = 3.82;
 
         int index = ConstellationDraco.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

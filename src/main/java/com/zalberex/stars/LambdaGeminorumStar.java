@@ -17,7 +17,7 @@ public class LambdaGeminorumStar {
         s.magnitude = 3.58;
 
         int index = ConstellationGemini.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

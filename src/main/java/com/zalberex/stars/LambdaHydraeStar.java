@@ -17,7 +17,7 @@ public class LambdaHydraeStar {
         s.magnitude = 3.61;
 
         int index = ConstellationHydra.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class LambdaMuscaeStar {
         s.magnitude = 3.63;
 
         int index = ConstellationMusca.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

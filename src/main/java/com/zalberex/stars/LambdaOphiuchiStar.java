@@ -17,7 +17,7 @@ public class LambdaOphiuchiStar {
         s.magnitude = 3.82;
 
         int index = ConstellationOphiuchus.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

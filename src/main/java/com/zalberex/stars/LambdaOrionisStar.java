@@ -17,7 +17,7 @@ public class LambdaOrionisStar {
         s.magnitude = 3.39;
 
         int index = ConstellationOrion.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class LambdaPegasiStar {
         s.magnitude = 3.97;
 
         int index = ConstellationPegasus.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class LambdaSagittariiStar {
         s.magnitude = 2.82;
 
         int index = ConstellationSagittarius.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

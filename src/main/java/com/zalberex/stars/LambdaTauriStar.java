@@ -17,7 +17,7 @@ public class LambdaTauriStar {
         s.magnitude = 3.41;
 
         int index = ConstellationTaurus.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class LambdaUrsaeMajorisStar {
         s.magnitude = 3.45;
 
         int index = ConstellationUrsaMajor.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

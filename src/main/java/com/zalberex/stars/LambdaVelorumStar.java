@@ -17,7 +17,7 @@ public class LambdaVelorumStar {
         s.magnitude = 2.23;
 
         int index = ConstellationVela.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

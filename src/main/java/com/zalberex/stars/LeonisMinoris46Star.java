@@ -22,7 +22,7 @@ public class LeonisMinoris46Star {
         leominoris46.properMotionRa = 0.09247;
         leominoris46.properMotionDec = -0.28606;
         leominoris46.magnitude = 3.79;
-        leominoris46.index = ConstellationLeoMinor.getDrawableId();
+        leominoris46.constellationDrawableId = ConstellationLeoMinor.getDrawableId();
         return AstroMath.precess(leominoris46);
     }
 }

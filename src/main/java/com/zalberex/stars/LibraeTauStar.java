@@ -22,7 +22,7 @@ public class LibraeTauStar {
         taulibrae.properMotionRa = -0.02210;
         taulibrae.properMotionDec = -0.02654;
         taulibrae.magnitude = 3.66;
-        taulibrae.index = ConstellationLibra.getDrawableId();
+        taulibrae.constellationDrawableId = ConstellationLibra.getDrawableId();
         return AstroMath.precess(taulibrae);
     }
 }

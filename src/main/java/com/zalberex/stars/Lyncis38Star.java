@@ -22,7 +22,7 @@ public class Lyncis38Star {
         lyncis38.properMotionRa = -0.03261;
         lyncis38.properMotionDec = -0.12378;
         lyncis38.magnitude = 3.82;
-        lyncis38.index = ConstellationLynx.getDrawableId();
+        lyncis38.constellationDrawableId = ConstellationLynx.getDrawableId();
         return AstroMath.precess(lyncis38);
     }
 }

@@ -17,7 +17,7 @@ public class MarkabStar {
         s.magnitude = 2.49;
 
         int index = ConstellationPegasus.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

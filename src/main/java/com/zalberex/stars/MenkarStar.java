@@ -17,7 +17,7 @@ public class MenkarStar {
         s.magnitude = 2.54;
 
         int index = ConstellationCetus.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class MerakStar {
         s.magnitude = 2.34;
 
         int index = ConstellationUrsaMajor.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class MirachStar {
         s.magnitude = 2.07;
 
         int index = ConstellationAndromeda.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class MirphakStar {
         s.magnitude = 1.79;
 
         int index = ConstellationPerseus.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

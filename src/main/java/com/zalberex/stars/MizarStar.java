@@ -17,7 +17,7 @@ public class MizarStar {
         s.magnitude = 2.23;
 
         int index = ConstellationUrsaMajor.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class Mu1ScorpiiStar {
         s.magnitude = 3.00;
 
         int index = ConstellationScorpion.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class Mu2ScorpiiStar {
         s.magnitude = 3.56;
 
         int index = ConstellationScorpion.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class MuAndromedaeStar {
         s.magnitude = 3.86;
 
         int index = ConstellationAndromeda.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class MuCentauriStar {
         s.magnitude = 3.47;
 
         int index = ConstellationCentaurus.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

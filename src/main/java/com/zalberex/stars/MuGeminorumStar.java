@@ -17,7 +17,7 @@ public class MuGeminorumStar {
         s.magnitude = 2.87;
 
         int index = ConstellationGemini.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class MuHerculisStar {
         s.magnitude = 3.42;
 
         int index = ConstellationHercules.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class MuHydraeStar {
         s.magnitude = 3.83;
 
         int index = ConstellationHydra.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class MuLeonisStar {
         s.magnitude = 3.88;
 
         int index = ConstellationLeo.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class MuLeporisStar {
         s.magnitude = 3.29;
 
         int index = ConstellationLepus.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

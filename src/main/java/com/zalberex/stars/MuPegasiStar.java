@@ -17,7 +17,7 @@ public class MuPegasiStar {
         s.magnitude = 3.51;
 
         int index = ConstellationPegasus.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class MuSagittariiStar {
         s.magnitude = 3.84;
 
         int index = ConstellationSagittarius.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class MuSerpentisStar {
         s.magnitude = 3.54;
 
         int index = ConstellationSerpensCaput.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class MuUrsaeMajorisStar {
         s.magnitude = 3.06;
 
         int index = ConstellationUrsaMajor.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -17,7 +17,7 @@ public class MuVelorumStar {
         s.magnitude = 2.69;
 
         int index = ConstellationVela.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

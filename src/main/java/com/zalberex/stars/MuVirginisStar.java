@@ -17,7 +17,7 @@ public class MuVirginisStar {
         s.magnitude = 3.87;
 
         int index = ConstellationVirgo.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

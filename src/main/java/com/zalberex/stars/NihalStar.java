@@ -17,7 +17,7 @@ public class NihalStar {
         s.magnitude = 2.81;
 
         int index = ConstellationLepus.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = index;
         return AstroMath.precess(s);
     }
 }

@@ -22,7 +22,7 @@ public class Ophiuchi67Star {
         ophiuchi67.properMotionRa = 0.00041;
         ophiuchi67.properMotionDec = -0.00822;
         ophiuchi67.magnitude = 3.93;
-        ophiuchi67.index = ConstellationOphiuchus.getDrawableId();
+        ophiuchi67.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
         return AstroMath.precess(ophiuchi67);
     }
 }

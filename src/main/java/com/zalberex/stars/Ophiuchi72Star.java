@@ -23,7 +23,7 @@ public class Ophiuchi72Star {
         ophiuchi72.properMotionRa = -0.06160;
         ophiuchi72.properMotionDec = 0.07971;
         ophiuchi72.magnitude = 3.71;
-        ophiuchi72.index = ConstellationOphiuchus.getDrawableId();
+        ophiuchi72.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
         return AstroMath.precess(ophiuchi72);
     }
 }

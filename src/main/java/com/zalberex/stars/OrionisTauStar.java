@@ -23,7 +23,7 @@ public class OrionisTauStar {
         tauorionis.properMotionRa = -0.01531;
         tauorionis.properMotionDec = -0.00957;
         tauorionis.magnitude = 3.59;
-        tauorionis.index = ConstellationOrion.getDrawableId();
+        tauorionis.constellationDrawableId = ConstellationOrion.getDrawableId();
         return AstroMath.precess(tauorionis);
     }
 }

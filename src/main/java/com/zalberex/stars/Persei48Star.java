@@ -23,7 +23,7 @@ public class Persei48Star {
         persei48.properMotionRa = 0.02019;
         persei48.properMotionDec = -0.03326;
         persei48.magnitude = 3.96;
-        persei48.index = ConstellationPerseus.getDrawableId();
+        persei48.constellationDrawableId = ConstellationPerseus.getDrawableId();
         return AstroMath.precess(persei48);
     }
 }

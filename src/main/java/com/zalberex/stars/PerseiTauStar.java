@@ -22,7 +22,7 @@ public class PerseiTauStar {
         tauperseus.properMotionRa = -0.00199;
         tauperseus.properMotionDec = -0.00453;
         tauperseus.magnitude = 3.93;
-        tauperseus.index = ConstellationPerseus.getDrawableId();
+        tauperseus.constellationDrawableId = ConstellationPerseus.getDrawableId();
         return AstroMath.precess(tauperseus);
     }
 }

@@ -14,7 +14,7 @@ public class PiCentauriStar {
         star.properMotionRa = -0.03532;
         star.properMotionDec = -0.00220;
         star.magnitude = 3.90;
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class PiHerculisStar {
         star.properMotionRa = -0.02735;
         star.properMotionDec = 0.00270;
         star.magnitude = 3.16;
-        star.index = ConstellationHercules.getDrawableId();
+        star.constellationDrawableId = ConstellationHercules.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class PiHydraeStar {
         star.properMotionRa = 0.04305;
         star.properMotionDec = -0.14082;
         star.magnitude = 3.25;
-        star.index = ConstellationHydra.getDrawableId();
+        star.constellationDrawableId = ConstellationHydra.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class PiLupiStar {
         star.properMotionRa = -0.02339;
         star.properMotionDec = -0.02111;
         star.magnitude = 3.91;
-        star.index = ConstellationLupus.getDrawableId();
+        star.constellationDrawableId = ConstellationLupus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class PiPuppisStar {
         star.properMotionRa = -0.01057;
         star.properMotionDec = 0.00700;
         star.magnitude = 2.71;
-        star.index = ConstellationPuppis.getDrawableId();
+        star.constellationDrawableId = ConstellationPuppis.getDrawableId();
         return AstroMath.precess(star);
     }
 }

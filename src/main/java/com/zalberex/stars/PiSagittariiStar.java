@@ -14,7 +14,7 @@ public class PiSagittariiStar {
         star.properMotionRa = -0.00117;
         star.properMotionDec = -0.03683;
         star.magnitude = 2.88;
-        star.index = ConstellationSagittarius.getDrawableId();
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
         return AstroMath.precess(star);
     }
 }

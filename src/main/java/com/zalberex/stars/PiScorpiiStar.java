@@ -14,7 +14,7 @@ public class PiScorpiiStar {
         star.properMotionRa = -0.01200;
         star.properMotionDec = -0.02571;
         star.magnitude = 2.89;
-        star.index = ConstellationScorpion.getDrawableId();
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

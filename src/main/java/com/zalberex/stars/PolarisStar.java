@@ -14,7 +14,7 @@ public class PolarisStar {
         star.properMotionRa = 0.04422;
         star.properMotionDec = -0.01174;
         star.magnitude = 1.97;
-        star.index = ConstellationUrsaMinor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMinor.getDrawableId();
         return AstroMath.precess(star);
     }
 }

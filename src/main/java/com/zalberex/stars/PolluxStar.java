@@ -14,7 +14,7 @@ public class PolluxStar {
         star.properMotionRa = -0.62569;
         star.properMotionDec = -0.04595;
         star.magnitude = 1.16;
-        star.index = ConstellationGemini.getDrawableId();
+        star.constellationDrawableId = ConstellationGemini.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class ProcyonStar {
         star.properMotionRa = -0.71657;
         star.properMotionDec = -1.03458;
         star.magnitude = 0.40;
-        star.index = ConstellationCanisMinor.getDrawableId();
+        star.constellationDrawableId = ConstellationCanisMinor.getDrawableId();
         return AstroMath.precess(star);
     }
 }

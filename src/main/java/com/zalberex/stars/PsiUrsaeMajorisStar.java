@@ -14,7 +14,7 @@ public class PsiUrsaeMajorisStar {
         star.properMotionRa = -0.06235;
         star.properMotionDec = -0.02738;
         star.magnitude = 3.00;
-        star.index = ConstellationUrsaMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class PsiVelorumStar {
         star.properMotionRa = -0.14714;
         star.properMotionDec = 0.04865;
         star.magnitude = 3.60;
-        star.index = ConstellationVela.getDrawableId();
+        star.constellationDrawableId = ConstellationVela.getDrawableId();
         return AstroMath.precess(star);
     }
 }

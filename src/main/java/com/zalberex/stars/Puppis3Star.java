@@ -23,7 +23,7 @@ public class Puppis3Star {
         puppis3.properMotionRa = -0.00457;
         puppis3.properMotionDec = 0.00388;
         puppis3.magnitude = 3.94;
-        puppis3.index = ConstellationPuppis.getDrawableId();
+        puppis3.constellationDrawableId = ConstellationPuppis.getDrawableId();
         return AstroMath.precess(puppis3);
     }
 }

@@ -14,7 +14,7 @@ public class RasalgethiStar {
         star.properMotionRa = -0.00671;
         star.properMotionDec = 0.03278;
         star.magnitude = 2.78;
-        star.index = ConstellationHercules.getDrawableId();
+        star.constellationDrawableId = ConstellationHercules.getDrawableId();
         return AstroMath.precess(star);
     }
 }

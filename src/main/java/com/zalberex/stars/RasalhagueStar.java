@@ -14,7 +14,7 @@ public class RasalhagueStar {
         star.properMotionRa = 0.11008;
         star.properMotionDec = -0.22261;
         star.magnitude = 2.08;
-        star.index = ConstellationOphiuchus.getDrawableId();
+        star.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class RegulusStar {
         star.properMotionRa = -0.24940;
         star.properMotionDec = 0.00491;
         star.magnitude = 1.36;
-        star.index = ConstellationLeo.getDrawableId();
+        star.constellationDrawableId = ConstellationLeo.getDrawableId();
         return AstroMath.precess(star);
     }
 }

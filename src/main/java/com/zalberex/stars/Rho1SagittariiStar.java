@@ -14,7 +14,7 @@ public class Rho1SagittariiStar {
         star.properMotionRa = -0.02695;
         star.properMotionDec = 0.02224;
         star.magnitude = 3.92;
-        star.index = ConstellationSagittarius.getDrawableId();
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class RhoBootisStar {
         star.properMotionRa = -0.10044;
         star.properMotionDec = 0.12022;
         star.magnitude = 3.57;
-        star.index = ConstellationBootes.getDrawableId();
+        star.constellationDrawableId = ConstellationBootes.getDrawableId();
         return AstroMath.precess(star);
     }
 }

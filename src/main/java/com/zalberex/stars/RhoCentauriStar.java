@@ -14,7 +14,7 @@ public class RhoCentauriStar {
         star.properMotionRa = -0.04217;
         star.properMotionDec = -0.01839;
         star.magnitude = 3.97;
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

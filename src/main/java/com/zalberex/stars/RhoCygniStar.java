@@ -14,7 +14,7 @@ public class RhoCygniStar {
         star.properMotionRa = -0.02448;
         star.properMotionDec = -0.09388;
         star.magnitude = 3.98;
-        star.index = ConstellationCygnus.getDrawableId();
+        star.constellationDrawableId = ConstellationCygnus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class RhoLeonisStar {
         star.properMotionRa = -0.00557;
         star.properMotionDec = -0.00359;
         star.magnitude = 3.84;
-        star.index = ConstellationLeo.getDrawableId();
+        star.constellationDrawableId = ConstellationLeo.getDrawableId();
         return AstroMath.precess(star);
     }
 }

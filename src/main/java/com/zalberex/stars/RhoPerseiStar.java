@@ -14,7 +14,7 @@ public class RhoPerseiStar {
         star.properMotionRa = 0.12869;
         star.properMotionDec = -0.10661;
         star.magnitude = 3.32;
-        star.index = ConstellationPerseus.getDrawableId();
+        star.constellationDrawableId = ConstellationPerseus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

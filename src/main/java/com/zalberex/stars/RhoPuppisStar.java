@@ -14,7 +14,7 @@ public class RhoPuppisStar {
         star.properMotionRa = -0.08329;
         star.properMotionDec = 0.04638;
         star.magnitude = 2.83;
-        star.index = ConstellationPuppis.getDrawableId();
+        star.constellationDrawableId = ConstellationPuppis.getDrawableId();
         return AstroMath.precess(star);
     }
 }

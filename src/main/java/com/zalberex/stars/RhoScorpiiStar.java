@@ -14,7 +14,7 @@ public class RhoScorpiiStar {
         star.properMotionRa = -0.01520;
         star.properMotionDec = -0.02510;
         star.magnitude = 3.87;
-        star.index = ConstellationScorpion.getDrawableId();
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class RigelKentaurusAStar {
         star.properMotionRa = -3.67819;
         star.properMotionDec = 0.48184;
         star.magnitude = -0.01;
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

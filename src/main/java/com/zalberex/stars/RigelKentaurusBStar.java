@@ -14,7 +14,7 @@ public class RigelKentaurusBStar {
         star.properMotionRa = -3.60035;
         star.properMotionDec = 0.95211;
         star.magnitude = 1.35;
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class RigelStar {
         star.properMotionRa = 0.00187;
         star.properMotionDec = -0.00056;
         star.magnitude = 0.18;
-        star.index = ConstellationOrion.getDrawableId();
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

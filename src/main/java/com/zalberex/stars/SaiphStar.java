@@ -14,7 +14,7 @@ public class SaiphStar {
         star.properMotionRa = 0.00155;
         star.properMotionDec = -0.00120;
         star.magnitude = 2.07;
-        star.index = ConstellationOrion.getDrawableId();
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

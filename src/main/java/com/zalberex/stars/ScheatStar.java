@@ -14,7 +14,7 @@ public class ScheatStar {
         star.properMotionRa = 0.18776;
         star.properMotionDec = 0.13761;
         star.magnitude = 2.44;
-        star.index = ConstellationPegasus.getDrawableId();
+        star.constellationDrawableId = ConstellationPegasus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class ShaulaStar {
         star.properMotionRa = -0.00890;
         star.properMotionDec = -0.02995;
         star.magnitude = 1.62;
-        star.index = ConstellationScorpion.getDrawableId();
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class ShedirStar {
         star.properMotionRa = 0.05036;
         star.properMotionDec = -0.03217;
         star.magnitude = 2.24;
-        star.index = ConstellationCassiopeia.getDrawableId();
+        star.constellationDrawableId = ConstellationCassiopeia.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class SigmaCanisMajorisStar {
         star.properMotionRa = -0.00601;
         star.properMotionDec = 0.00464;
         star.magnitude = 3.49;
-        star.index = ConstellationCanisMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class SigmaCentauriStar {
         star.properMotionRa = -0.03249;
         star.properMotionDec = -0.01241;
         star.magnitude = 3.91;
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class SigmaLibraeStar {
         star.properMotionRa = -0.07185;
         star.properMotionDec = -0.04469;
         star.magnitude = 3.25;
-        star.index = ConstellationLibra.getDrawableId();
+        star.constellationDrawableId = ConstellationLibra.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,7 +14,7 @@ public class SigmaOrionisStar {
         star.properMotionRa = 0.00461;
         star.properMotionDec = -0.00040;
         star.magnitude = 3.77;
-        star.index = ConstellationOrion.getDrawableId();
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

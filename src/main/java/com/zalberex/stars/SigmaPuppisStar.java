@@ -22,7 +22,7 @@ public class SigmaPuppisStar {
         sigmapuppis.properMotionRa = -0.05986;
         sigmapuppis.properMotionDec = 0.18873;
         sigmapuppis.magnitude = 3.25;
-        sigmapuppis.index = ConstellationPuppis.getDrawableId();
+        sigmapuppis.constellationDrawableId = ConstellationPuppis.getDrawableId();
         return AstroMath.precess(sigmapuppis);
     }
 }

@@ -22,7 +22,7 @@ public class SigmaScorpiiStar {
         sigmascorpii.properMotionRa = -0.01003;
         sigmascorpii.properMotionDec = -0.01803;
         sigmascorpii.magnitude = 2.9;
-        sigmascorpii.index = ConstellationScorpion.getDrawableId();
+        sigmascorpii.constellationDrawableId = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(sigmascorpii);
     }
 }

@@ -24,7 +24,7 @@ public class SiriusStar {
         alphaCanisMajoris.properMotionRa = -0.54601;
         alphaCanisMajoris.properMotionDec = -1.22308;
         alphaCanisMajoris.magnitude = -1.44;
-        alphaCanisMajoris.index = ConstellationCanisMajor.getDrawableId();
+        alphaCanisMajoris.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
         return AstroMath.precess(alphaCanisMajoris);
     }
 }

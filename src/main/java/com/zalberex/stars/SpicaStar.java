@@ -22,7 +22,7 @@ public class SpicaStar {
         spica.properMotionRa = -0.04250;
         spica.properMotionDec = -0.03173;
         spica.magnitude = 0.98;
-        spica.index = ConstellationVirgo.getDrawableId();
+        spica.constellationDrawableId = ConstellationVirgo.getDrawableId();
         return AstroMath.precess(spica);
     }
 }

@@ -15,7 +15,7 @@ public class StarAlnair {
         star.properMotionRa = 0.12760;
         star.properMotionDec = -0.14791;
         star.magnitude = 1.73;
-        star.index = ConstellationGrus.getDrawableId();
+        star.constellationDrawableId = ConstellationGrus.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarAlnath {
         star.properMotionRa = 0.02328;
         star.properMotionDec = -0.17422;
         star.magnitude = 1.65;
-        star.index = ConstellationTaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationTaurus.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarNu2CanisMajoris {
         star.properMotionRa = 0.06232;
         star.properMotionDec = -0.06991;
         star.magnitude = 3.95;
-        star.index = ConstellationCanisMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

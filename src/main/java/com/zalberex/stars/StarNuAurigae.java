@@ -15,7 +15,7 @@ public class StarNuAurigae {
         star.properMotionRa = 0.00848;
         star.properMotionDec = 0.00039;
         star.magnitude = 3.97;
-        star.index = ConstellationAuriga.getDrawableId();
+        star.constellationDrawableId = ConstellationAuriga.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarNuCentauri {
         star.properMotionRa = -0.02601;
         star.properMotionDec = -0.02038;
         star.magnitude = 3.41;
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarNuCygni {
         star.properMotionRa = 0.00851;
         star.properMotionDec = -0.02397;
         star.magnitude = 3.94;
-        star.index = ConstellationCygnus.getDrawableId();
+        star.constellationDrawableId = ConstellationCygnus.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

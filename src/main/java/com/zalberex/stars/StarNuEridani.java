@@ -15,7 +15,7 @@ public class StarNuEridani {
         star.properMotionRa = 0.00173;
         star.properMotionDec = -0.00454;
         star.magnitude = 3.93;
-        star.index = ConstellationEridanus.getDrawableId();
+        star.constellationDrawableId = ConstellationEridanus.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarNuHydrae {
         star.properMotionRa = 0.09277;
         star.properMotionDec = 0.19902;
         star.magnitude = 3.11;
-        star.index = ConstellationHydra.getDrawableId();
+        star.constellationDrawableId = ConstellationHydra.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarNuOctantis {
         star.properMotionRa = 0.06483;
         star.properMotionDec = -0.24038;
         star.magnitude = 3.73;
-        star.index = ConstellationOctans.getDrawableId();
+        star.constellationDrawableId = ConstellationOctans.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

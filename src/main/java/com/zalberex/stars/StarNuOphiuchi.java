@@ -15,7 +15,7 @@ public class StarNuOphiuchi {
         star.properMotionRa = -0.01031;
         star.properMotionDec = -0.11612;
         star.magnitude = 3.32;
-        star.index = ConstellationOphiuchus.getDrawableId();
+        star.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarNuPersei {
         star.properMotionRa = -0.01459;
         star.properMotionDec = 0.00175;
         star.magnitude = 3.77;
-        star.index = ConstellationPerseus.getDrawableId();
+        star.constellationDrawableId = ConstellationPerseus.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarNuPuppis {
         star.properMotionRa = -0.00043;
         star.properMotionDec = -0.00399;
         star.magnitude = 3.17;
-        star.index = ConstellationPuppis.getDrawableId();
+        star.constellationDrawableId = ConstellationPuppis.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

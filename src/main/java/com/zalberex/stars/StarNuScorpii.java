@@ -15,7 +15,7 @@ public class StarNuScorpii {
         star.properMotionRa = -0.00970;
         star.properMotionDec = -0.02525;
         star.magnitude = 4.00;
-        star.index = ConstellationScorpion.getDrawableId();
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

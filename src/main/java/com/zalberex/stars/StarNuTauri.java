@@ -15,7 +15,7 @@ public class StarNuTauri {
         star.properMotionRa = 0.00552;
         star.properMotionDec = -0.00163;
         star.magnitude = 3.91;
-        star.index = ConstellationTaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationTaurus.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarNuUrsaeMajoris {
         star.properMotionRa = -0.02661;
         star.properMotionDec = 0.02751;
         star.magnitude = 3.49;
-        star.index = ConstellationUrsaMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarNunki {
         star.properMotionRa = 0.01387;
         star.properMotionDec = -0.05265;
         star.magnitude = 2.05;
-        star.index = ConstellationSagittarius.getDrawableId();
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

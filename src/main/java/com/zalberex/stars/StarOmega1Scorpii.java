@@ -15,7 +15,7 @@ public class StarOmega1Scorpii {
         star.properMotionRa = -0.01055;
         star.properMotionDec = -0.02373;
         star.magnitude = 3.93;
-        star.index = ConstellationScorpion.getDrawableId();
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

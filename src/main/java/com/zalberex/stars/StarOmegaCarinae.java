@@ -15,7 +15,7 @@ public class StarOmegaCarinae {
         star.properMotionRa = -0.03573;
         star.properMotionDec = 0.00755;
         star.magnitude = 3.29;
-        star.index = ConstellationCarina.getDrawableId();
+        star.constellationDrawableId = ConstellationCarina.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarOmicron1CanisMajoris {
         star.properMotionRa = -0.00346;
         star.properMotionDec = 0.00502;
         star.magnitude = 3.89;
-        star.index = ConstellationCanisMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarOmicron2CanisMajoris {
         star.properMotionRa = -0.00156;
         star.properMotionDec = 0.00428;
         star.magnitude = 3.02;
-        star.index = ConstellationCanisMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

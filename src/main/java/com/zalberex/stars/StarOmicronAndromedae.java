@@ -15,7 +15,7 @@ public class StarOmicronAndromedae {
         star.properMotionRa = 0.02247;
         star.properMotionDec = 0.00024;
         star.magnitude = 3.62;
-        star.index = ConstellationAndromeda.getDrawableId();
+        star.constellationDrawableId = ConstellationAndromeda.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

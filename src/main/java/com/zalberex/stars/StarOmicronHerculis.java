@@ -15,7 +15,7 @@ public class StarOmicronHerculis {
         star.properMotionRa = -0.00017;
         star.properMotionDec = 0.00751;
         star.magnitude = 3.84;
-        star.index = ConstellationHercules.getDrawableId();
+        star.constellationDrawableId = ConstellationHercules.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarOmicronLeonis {
         star.properMotionRa = -0.14367;
         star.properMotionDec = -0.03745;
         star.magnitude = 3.52;
-        star.index = ConstellationLeo.getDrawableId();
+        star.constellationDrawableId = ConstellationLeo.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

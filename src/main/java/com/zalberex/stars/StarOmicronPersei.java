@@ -15,7 +15,7 @@ public class StarOmicronPersei {
         star.properMotionRa = 0.00811;
         star.properMotionDec = -0.01032;
         star.magnitude = 3.84;
-        star.index = ConstellationPerseus.getDrawableId();
+        star.constellationDrawableId = ConstellationPerseus.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

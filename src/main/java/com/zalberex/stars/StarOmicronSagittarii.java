@@ -15,7 +15,7 @@ public class StarOmicronSagittarii {
         star.properMotionRa = 0.07626;
         star.properMotionDec = -0.05808;
         star.magnitude = 3.76;
-        star.index = ConstellationSagittarius.getDrawableId();
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarOmicronTauri {
         star.properMotionRa = -0.07425;
         star.properMotionDec = -0.08031;
         star.magnitude = 3.61;
-        star.index = ConstellationTaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationTaurus.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarOmicronUrsaeMajoris {
         star.properMotionRa = -0.13431;
         star.properMotionDec = -0.10773;
         star.magnitude = 3.35;
-        star.index = ConstellationUrsaMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

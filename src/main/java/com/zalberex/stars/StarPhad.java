@@ -15,7 +15,7 @@ public class StarPhad {
         star.properMotionRa = 0.10776;
         star.properMotionDec = 0.01116;
         star.magnitude = 2.41;
-        star.index = ConstellationUrsaMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarPhi1Lupi {
         star.properMotionRa = -0.09185;
         star.properMotionDec = -0.08603;
         star.magnitude = 3.57;
-        star.index = ConstellationLupus.getDrawableId();
+        star.constellationDrawableId = ConstellationLupus.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarPhiCentauri {
         star.properMotionRa = -0.02368;
         star.properMotionDec = -0.01982;
         star.magnitude = 3.83;
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

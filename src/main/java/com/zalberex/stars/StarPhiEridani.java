@@ -15,7 +15,7 @@ public class StarPhiEridani {
         star.properMotionRa = 0.09075;
         star.properMotionDec = -0.02190;
         star.magnitude = 3.56;
-        star.index = ConstellationEridanus.getDrawableId();
+        star.constellationDrawableId = ConstellationEridanus.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarPhiSagittarii {
         star.properMotionRa = 0.05115;
         star.properMotionDec = 0.00045;
         star.magnitude = 3.17;
-        star.index = ConstellationSagittarius.getDrawableId();
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarPhiVelorum {
         star.properMotionRa = -0.01313;
         star.properMotionDec = 0.00283;
         star.magnitude = 3.52;
-        star.index = ConstellationVela.getDrawableId();
+        star.constellationDrawableId = ConstellationVela.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

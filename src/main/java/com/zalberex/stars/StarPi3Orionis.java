@@ -15,7 +15,7 @@ public class StarPi3Orionis {
         star.properMotionRa = 0.46344;
         star.properMotionDec = 0.01162;
         star.magnitude = 3.19;
-        star.index = ConstellationOrion.getDrawableId();
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarPi4Orionis {
         star.properMotionRa = -0.00362;
         star.properMotionDec = 0.00103;
         star.magnitude = 3.68;
-        star.index = ConstellationOrion.getDrawableId();
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

@@ -15,7 +15,7 @@ public class StarPi5Orionis {
         star.properMotionRa = 0.00143;
         star.properMotionDec = 0.00023;
         star.magnitude = 3.71;
-        star.index = ConstellationOrion.getDrawableId();
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
         star = AstroMath.precess(star);
         return star;
     }

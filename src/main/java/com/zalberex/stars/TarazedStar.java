@@ -23,7 +23,7 @@ public class TarazedStar {
         gammaAquilae.properMotionRa = 0.01572;
         gammaAquilae.properMotionDec = -0.00308;
         gammaAquilae.magnitude = 2.72;
-        gammaAquilae.index = ConstellationAquila.getDrawableId();
+        gammaAquilae.constellationDrawableId = ConstellationAquila.getDrawableId();
         return AstroMath.precess(gammaAquilae);
     }
 }

@@ -23,7 +23,7 @@ public class TauCetiStar {
         tauceti.properMotionRa = -1.72182;
         tauceti.properMotionDec = 0.85407;
         tauceti.magnitude = 3.49;
-        tauceti.index = ConstellationCetus.getDrawableId();
+        tauceti.constellationDrawableId = ConstellationCetus.getDrawableId();
         return AstroMath.precess(tauceti);
     }
 }

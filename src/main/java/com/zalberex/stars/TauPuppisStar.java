@@ -21,7 +21,7 @@ public class TauPuppisStar {
 
         tauPuppis.magnitude = 2.94;
 
-        tauPuppis.index = ConstellationPuppis.getDrawableId();
+        tauPuppis.constellationDrawableId = ConstellationPuppis.getDrawableId();
 
         return AstroMath.precess(tauPuppis);
 

@@ -21,7 +21,7 @@ public class TauSagittariiStar {
 
         tauSagittarii.magnitude = 3.32;
 
-        tauSagittarii.index = ConstellationSagittarius.getDrawableId();
+        tauSagittarii.constellationDrawableId = ConstellationSagittarius.getDrawableId();
 
         return AstroMath.precess(tauSagittarii);
     }

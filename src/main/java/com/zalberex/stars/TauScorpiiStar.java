@@ -21,7 +21,7 @@ public class TauScorpiiStar {
 
         tauScorpii.magnitude = 2.82;
 
-        tauScorpii.index = ConstellationScorpion.getDrawableId();
+        tauScorpii.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(tauScorpii);
     }

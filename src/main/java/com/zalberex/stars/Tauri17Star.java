@@ -22,7 +22,7 @@ public class Tauri17Star {
         tauri17.properMotionRa = 0.02155;
         tauri17.properMotionDec = -0.04492;
         tauri17.magnitude = 3.72;
-        tauri17.index = ConstellationTaurus.getDrawableId();
+        tauri17.constellationDrawableId = ConstellationTaurus.getDrawableId();
         return AstroMath.precess(tauri17);
     }
 }

@@ -22,7 +22,7 @@ public class Tauri20Star {
         tauri20.properMotionRa = 0.02109;
         tauri20.properMotionDec = -0.04503;
         tauri20.magnitude = 3.87;
-        tauri20.index = ConstellationTaurus.getDrawableId();
+        tauri20.constellationDrawableId = ConstellationTaurus.getDrawableId();
         return AstroMath.precess(tauri20);
     }
 }

@@ -22,7 +22,7 @@ public class Tauri27Star {
         tauri27.properMotionRa = 0.01777;
         tauri27.properMotionDec = -0.04470;
         tauri27.magnitude = 3.62;
-        tauri27.index = ConstellationTaurus.getDrawableId();
+        tauri27.constellationDrawableId = ConstellationTaurus.getDrawableId();
         return AstroMath.precess(tauri27);
     }
 }

@@ -21,7 +21,7 @@ public class Theta1EridaniStar {
 
         theta1Eridani.magnitude = 2.88;
 
-        theta1Eridani.index = ConstellationEridanus.getDrawableId();
+        theta1Eridani.constellationDrawableId = ConstellationEridanus.getDrawableId();
 
         return AstroMath.precess(theta1Eridani);
     }

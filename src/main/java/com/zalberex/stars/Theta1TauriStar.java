@@ -21,7 +21,7 @@ public class Theta1TauriStar {
 
         theta1Tauri.magnitude = 3.84;
 
-        theta1Tauri.index = ConstellationTaurus.getDrawableId();
+        theta1Tauri.constellationDrawableId = ConstellationTaurus.getDrawableId();
 
         return AstroMath.precess(theta1Tauri);
     }

@@ -21,7 +21,7 @@ public class Theta2TauriStar {
 
         theta2Tauri.magnitude = 3.40;
 
-        theta2Tauri.index = ConstellationTaurus.getDrawableId();
+        theta2Tauri.constellationDrawableId = ConstellationTaurus.getDrawableId();
 
         return AstroMath.precess(theta2Tauri);
     }

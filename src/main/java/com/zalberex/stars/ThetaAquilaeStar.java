@@ -21,7 +21,7 @@ public class ThetaAquilaeStar {
 
         thetaAquilae.magnitude = 3.24;
 
-        thetaAquilae.index = ConstellationAquila.getDrawableId();
+        thetaAquilae.constellationDrawableId = ConstellationAquila.getDrawableId();
 
         return AstroMath.precess(thetaAquilae);
     }

@@ -20,7 +20,7 @@ public class ThetaAraeStar {
 
         thetaArea.magnitude = 3.65;
 
-        thetaArea.index = ConstellationAra.getDrawableId();
+        thetaArea.constellationDrawableId = ConstellationAra.getDrawableId();
 
         return AstroMath.precess(thetaArea);
     }

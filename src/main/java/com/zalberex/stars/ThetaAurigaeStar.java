@@ -19,7 +19,7 @@ public class ThetaAurigaeStar {
 
         thetaAurigae.magnitude = 2.65;
 
-        thetaAurigae.index = ConstellationAuriga.getDrawableId();
+        thetaAurigae.constellationDrawableId = ConstellationAuriga.getDrawableId();
 
         return AstroMath.precess(thetaAurigae);
     }

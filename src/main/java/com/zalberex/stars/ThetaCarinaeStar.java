@@ -19,7 +19,7 @@ public class ThetaCarinaeStar {
 
         thetaCarina.magnitude = 2.74;
 
-        thetaCarina.index = ConstellationCarina.getDrawableId();
+        thetaCarina.constellationDrawableId = ConstellationCarina.getDrawableId();
 
         return AstroMath.precess(thetaCarina);
     }

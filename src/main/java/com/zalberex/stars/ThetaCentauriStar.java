@@ -21,7 +21,7 @@ public class ThetaCentauriStar {
 
         thetaCentauri.magnitude = 2.06;
 
-        thetaCentauri.index = ConstellationCentaurus.getDrawableId();
+        thetaCentauri.constellationDrawableId = ConstellationCentaurus.getDrawableId();
 
         return AstroMath.precess(thetaCentauri);
     }

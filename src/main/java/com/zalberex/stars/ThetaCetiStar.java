@@ -19,7 +19,7 @@ public class ThetaCetiStar {
 
         thetaCeti.magnitude = 3.60;
 
-        thetaCeti.index = ConstellationCetus.getDrawableId();
+        thetaCeti.constellationDrawableId = ConstellationCetus.getDrawableId();
 
         return AstroMath.precess(thetaCeti);
     }

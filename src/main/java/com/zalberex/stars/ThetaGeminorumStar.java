@@ -21,7 +21,7 @@ public class ThetaGeminorumStar {
 
         thetaGeminorum.magnitude = 3.6;
 
-        thetaGeminorum.index = ConstellationGemini.getDrawableId();
+        thetaGeminorum.constellationDrawableId = ConstellationGemini.getDrawableId();
 
         return AstroMath.precess(thetaGeminorum);
     }

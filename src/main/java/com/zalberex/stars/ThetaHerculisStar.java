@@ -21,7 +21,7 @@ public class ThetaHerculisStar {
 
         thetaHerculis.magnitude = 3.86;
 
-        thetaHerculis.index = ConstellationHercules.getDrawableId();
+        thetaHerculis.constellationDrawableId = ConstellationHercules.getDrawableId();
 
         return AstroMath.precess(thetaHerculis);
     }

@@ -21,7 +21,7 @@ public class ThetaHydraeStar {
 
         thetaHydrae.magnitude = 3.89;
 
-        thetaHydrae.index = ConstellationHydra.getDrawableId();
+        thetaHydrae.constellationDrawableId = ConstellationHydra.getDrawableId();
 
         return AstroMath.precess(thetaHydrae);
     }

@@ -21,7 +21,7 @@ public class ThetaLeonisStar {
 
         thetaLeonis.magnitude = 3.33;
 
-        thetaLeonis.index = ConstellationLeo.getDrawableId();
+        thetaLeonis.constellationDrawableId = ConstellationLeo.getDrawableId();
 
         return AstroMath.precess(thetaLeonis);
     }

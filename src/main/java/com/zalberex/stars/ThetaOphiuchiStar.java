@@ -19,7 +19,7 @@ public class ThetaOphiuchiStar {
 
         thetaOphiuchi.magnitude = 3.27;
 
-        thetaOphiuchi.index = ConstellationOphiuchus.getDrawableId();
+        thetaOphiuchi.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
 
         return AstroMath.precess(thetaOphiuchi);
     }

@@ -20,7 +20,7 @@ public class ThetaPegasiStar {
 
         thetaPegasi.magnitude = 3.52;
 
-        thetaPegasi.index = ConstellationPegasus.getDrawableId();
+        thetaPegasi.constellationDrawableId = ConstellationPegasus.getDrawableId();
 
         return AstroMath.precess(thetaPegasi);
     }

@@ -21,7 +21,7 @@ public class ThetaScorpiiStar {
 
         thetaScorpii.magnitude = 1.86;
 
-        thetaScorpii.index = ConstellationScorpion.getDrawableId();
+        thetaScorpii.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(thetaScorpii);
     }

@@ -19,7 +19,7 @@ public class ThetaUrsaeMajorisStar {
 
         thetaUrsaeMajoris.magnitude = 3.17;
 
-        thetaUrsaeMajoris.index = ConstellationUrsaMajor.getDrawableId();
+        thetaUrsaeMajoris.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
 
         return AstroMath.precess(thetaUrsaeMajoris);
     }

@@ -20,7 +20,7 @@ public class UnukalhaiStar {
 
         unukalhai.magnitude = 2.63;
 
-        unukalhai.index = ConstellationSerpensCaput.getDrawableId();
+        unukalhai.constellationDrawableId = ConstellationSerpensCaput.getDrawableId();
 
         return AstroMath.precess(unukalhai);
     }

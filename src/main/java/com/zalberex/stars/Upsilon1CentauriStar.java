@@ -21,7 +21,7 @@ public class Upsilon1CentauriStar {
 
         upsilon1Centauri.magnitude = 3.87;
 
-        upsilon1Centauri.index = ConstellationCentaurus.getDrawableId();
+        upsilon1Centauri.constellationDrawableId = ConstellationCentaurus.getDrawableId();
 
         return AstroMath.precess(upsilon1Centauri);
 

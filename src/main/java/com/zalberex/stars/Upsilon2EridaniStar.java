@@ -21,7 +21,7 @@ public class Upsilon2EridaniStar {
 
         upsilon2Eridani.magnitude = 3.81;
 
-        upsilon2Eridani.index = ConstellationEridanus.getDrawableId();
+        upsilon2Eridani.constellationDrawableId = ConstellationEridanus.getDrawableId();
 
         return AstroMath.precess(upsilon2Eridani);
     }

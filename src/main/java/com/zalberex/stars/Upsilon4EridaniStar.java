@@ -20,7 +20,7 @@ public class Upsilon4EridaniStar {
 
         upsilon4Eridani.magnitude = 3.55;
 
-        upsilon4Eridani.index = ConstellationEridanus.getDrawableId();
+        upsilon4Eridani.constellationDrawableId = ConstellationEridanus.getDrawableId();
 
         return AstroMath.precess(upsilon4Eridani);
     }

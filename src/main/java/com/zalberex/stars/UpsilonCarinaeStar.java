@@ -19,7 +19,7 @@ public class UpsilonCarinaeStar {
 
         upsilonCarinae.magnitude = 2.92;
 
-        upsilonCarinae.index = ConstellationCarina.getDrawableId();
+        upsilonCarinae.constellationDrawableId = ConstellationCarina.getDrawableId();
 
         return AstroMath.precess(upsilonCarinae);
     }

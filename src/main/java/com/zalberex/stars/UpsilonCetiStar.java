@@ -19,7 +19,7 @@ public class UpsilonCetiStar {
 
         upsilonCeti.magnitude = 3.99;
 
-        upsilonCeti.index = ConstellationCetus.getDrawableId();
+        upsilonCeti.constellationDrawableId = ConstellationCetus.getDrawableId();
 
         return AstroMath.precess(upsilonCeti);
     }

@@ -20,7 +20,7 @@ public class UpsilonLibraeStar {
 
         upsilonLibrae.magnitude = 3.6;
 
-        upsilonLibrae.index = ConstellationLibra.getDrawableId();
+        upsilonLibrae.constellationDrawableId = ConstellationLibra.getDrawableId();
 
         return AstroMath.precess(upsilonLibrae);
     }

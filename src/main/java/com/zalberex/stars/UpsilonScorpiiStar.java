@@ -19,7 +19,7 @@ public class UpsilonScorpiiStar {
 
         upsilonScorpii.magnitude = 2.70;
 
-        upsilonScorpii.index = ConstellationScorpion.getDrawableId();
+        upsilonScorpii.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(upsilonScorpii);
     }

@@ -19,7 +19,7 @@ public class UpsilonUrsaeMajorisStar {
 
         upsilonUrsaeMajoris.magnitude = 3.78;
 
-        upsilonUrsaeMajoris.index = ConstellationUrsaMajor.getDrawableId();
+        upsilonUrsaeMajoris.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
 
         return AstroMath.precess(upsilonUrsaeMajoris);
     }

@@ -22,7 +22,7 @@ public class UrsaeMajoris23Star {
         ursaemajoris.properMotionRa = 0.10755;
         ursaemajoris.properMotionDec = 0.02686;
         ursaemajoris.magnitude = 3.65;
-        ursaemajoris.index = ConstellationUrsaMajor.getDrawableId();
+        ursaemajoris.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(ursaemajoris);
     }
 }

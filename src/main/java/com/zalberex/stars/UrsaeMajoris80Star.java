@@ -22,7 +22,7 @@ public class UrsaeMajoris80Star {
         ursaemajoris.properMotionRa = 0.12035;
         ursaemajoris.properMotionDec = -0.01694;
         ursaemajoris.magnitude = 3.99;
-        ursaemajoris.index = ConstellationUrsaMajor.getDrawableId();
+        ursaemajoris.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(ursaemajoris);
     }
 }

@@ -20,7 +20,7 @@ public class VegaStar {
 
         vega.magnitude = 0.03;
 
-        vega.index = ConstellationLyra.getDrawableId();
+        vega.constellationDrawableId = ConstellationLyra.getDrawableId();
 
         return AstroMath.precess(vega);
     }

@@ -19,7 +19,7 @@ public class VindemiatrixStar {
 
         vindemiatrix.magnitude = 2.85;
 
-        vindemiatrix.index = ConstellationVirgo.getDrawableId();
+        vindemiatrix.constellationDrawableId = ConstellationVirgo.getDrawableId();
 
         return AstroMath.precess(vindemiatrix);
     }

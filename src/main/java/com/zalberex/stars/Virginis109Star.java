@@ -22,7 +22,7 @@ public class Virginis109Star {
         virginis109.properMotionRa = -0.11604;
         virginis109.properMotionDec = -0.02175;
         virginis109.magnitude = 3.73;
-        virginis109.index = ConstellationVirgo.getDrawableId();
+        virginis109.constellationDrawableId = ConstellationVirgo.getDrawableId();
         return AstroMath.precess(virginis109);
     }
 }

@@ -21,7 +21,7 @@ public class Zeta1AquariiStar {
 
         zeta1Aquarii.magnitude = 3.65;
 
-        zeta1Aquarii.index = ConstellationAquarius.getDrawableId();
+        zeta1Aquarii.constellationDrawableId = ConstellationAquarius.getDrawableId();
 
         return AstroMath.precess(zeta1Aquarii);
     }

@@ -21,7 +21,7 @@ public class Zeta2ScorpiiStar {
 
         zeta2Scorpii.magnitude = 3.62;
 
-        zeta2Scorpii.index = ConstellationScorpion.getDrawableId();
+        zeta2Scorpii.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(zeta2Scorpii);
     }

@@ -14,7 +14,7 @@ public class ZetaAquilaeStar {
         star.properMotionRa = -0.00704;
         star.properMotionDec = -0.09531;
         star.magnitude = 2.99;
-        star.index = ConstellationAquila.getDrawableId();
+        star.constellationDrawableId = ConstellationAquila.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaAraeStar {
         star.properMotionRa = -0.01831;
         star.properMotionDec = -0.03529;
         star.magnitude = 3.12;
-        star.index = ConstellationAra.getDrawableId();
+        star.constellationDrawableId = ConstellationAra.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaAurigaeStar {
         star.properMotionRa = 0.00888;
         star.properMotionDec = -0.02143;
         star.magnitude = 3.69;
-        star.index = ConstellationAuriga.getDrawableId();
+        star.constellationDrawableId = ConstellationAuriga.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaBootisStar {
         star.properMotionRa = 0.05236;
         star.properMotionDec = -0.01271;
         star.magnitude = 3.78;
-        star.index = ConstellationBootes.getDrawableId();
+        star.constellationDrawableId = ConstellationBootes.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaCanisMajorisStar {
         star.properMotionRa = 0.00800;
         star.properMotionDec = 0.00381;
         star.magnitude = 3.02;
-        star.index = ConstellationCanisMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaCapricorniStar {
         star.properMotionRa = -0.00261;
         star.properMotionDec = 0.01888;
         star.magnitude = 3.77;
-        star.index = ConstellationCapricornus.getDrawableId();
+        star.constellationDrawableId = ConstellationCapricornus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaCassiopeiaeStar {
         star.properMotionRa = 0.01777;
         star.properMotionDec = -0.00915;
         star.magnitude = 3.69;
-        star.index = ConstellationCassiopeia.getDrawableId();
+        star.constellationDrawableId = ConstellationCassiopeia.getDrawableId();
 
         return AstroMath.precess(star);
     }

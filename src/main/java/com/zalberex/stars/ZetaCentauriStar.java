@@ -14,7 +14,7 @@ public class ZetaCentauriStar {
         star.properMotionRa = -0.05714;
         star.properMotionDec = -0.04475;
         star.magnitude = 2.55;
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaCepheiStar {
         star.properMotionRa = 0.01335;
         star.properMotionDec = 0.00449;
         star.magnitude = 3.39;
-        star.index = ConstellationCepheus.getDrawableId();
+        star.constellationDrawableId = ConstellationCepheus.getDrawableId();
 
         return AstroMath.precess(star);
     }

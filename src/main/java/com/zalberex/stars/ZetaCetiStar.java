@@ -14,7 +14,7 @@ public class ZetaCetiStar {
         star.properMotionRa = 0.03878;
         star.properMotionDec = -0.03804;
         star.magnitude = 3.74;
-        star.index = ConstellationCetus.getDrawableId();
+        star.constellationDrawableId = ConstellationCetus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaCygniStar {
         star.properMotionRa = 0.00687;
         star.properMotionDec = -0.06812;
         star.magnitude = 3.21;
-        star.index = ConstellationCygnus.getDrawableId();
+        star.constellationDrawableId = ConstellationCygnus.getDrawableId();
 
         return AstroMath.precess(star);
     }

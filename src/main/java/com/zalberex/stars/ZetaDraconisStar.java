@@ -14,7 +14,7 @@ public class ZetaDraconisStar {
         star.properMotionRa = -0.02076;
         star.properMotionDec = 0.01915;
         star.magnitude = 3.17;
-        star.index = ConstellationDraco.getDrawableId();
+        star.constellationDrawableId = ConstellationDraco.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaHerculisStar {
         star.properMotionRa = -0.46258;
         star.properMotionDec = 0.34505;
         star.magnitude = 2.81;
-        star.index = ConstellationHercules.getDrawableId();
+        star.constellationDrawableId = ConstellationHercules.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaHydraeStar {
         star.properMotionRa = -0.09976;
         star.properMotionDec = 0.01465;
         star.magnitude = 3.11;
-        star.index = ConstellationHydra.getDrawableId();
+        star.constellationDrawableId = ConstellationHydra.getDrawableId();
 
         return AstroMath.precess(star);
     }

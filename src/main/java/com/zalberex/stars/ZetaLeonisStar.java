@@ -14,7 +14,7 @@ public class ZetaLeonisStar {
         star.properMotionRa = 0.01984;
         star.properMotionDec = -0.00730;
         star.magnitude = 3.43;
-        star.index = ConstellationLeo.getDrawableId();
+        star.constellationDrawableId = ConstellationLeo.getDrawableId();
 
         return AstroMath.precess(star);
     }

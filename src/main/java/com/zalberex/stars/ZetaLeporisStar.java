@@ -14,7 +14,7 @@ public class ZetaLeporisStar {
         star.properMotionRa = -0.01484;
         star.properMotionDec = -0.00118;
         star.magnitude = 3.55;
-        star.index = ConstellationLepus.getDrawableId();
+        star.constellationDrawableId = ConstellationLepus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaLupiStar {
         star.properMotionRa = -0.11394;
         star.properMotionDec = -0.07100;
         star.magnitude = 3.41;
-        star.index = ConstellationLupus.getDrawableId();
+        star.constellationDrawableId = ConstellationLupus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaOphiuchiStar {
         star.properMotionRa = 0.01307;
         star.properMotionDec = 0.02544;
         star.magnitude = 2.54;
-        star.index = ConstellationOphiuchus.getDrawableId();
+        star.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
 
         return AstroMath.precess(star);
     }

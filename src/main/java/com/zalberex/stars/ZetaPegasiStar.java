@@ -14,7 +14,7 @@ public class ZetaPegasiStar {
         star.properMotionRa = 0.07738;
         star.properMotionDec = -0.01098;
         star.magnitude = 3.41;
-        star.index = ConstellationPegasus.getDrawableId();
+        star.constellationDrawableId = ConstellationPegasus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaPerseiStar {
         star.properMotionRa = 0.00441;
         star.properMotionDec = -0.00915;
         star.magnitude = 2.84;
-        star.index = ConstellationPerseus.getDrawableId();
+        star.constellationDrawableId = ConstellationPerseus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaPhoenicisStar {
         star.properMotionRa = 0.02117;
         star.properMotionDec = 0.02970;
         star.magnitude = 3.94;
-        star.index = ConstellationPhoenix.getDrawableId();
+        star.constellationDrawableId = ConstellationPhoenix.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaPuppisStar {
         star.properMotionRa = -0.03082;
         star.properMotionDec = 0.01677;
         star.magnitude = 2.21;
-        star.index = ConstellationPuppis.getDrawableId();
+        star.constellationDrawableId = ConstellationPuppis.getDrawableId();
 
         return AstroMath.precess(star);
     }

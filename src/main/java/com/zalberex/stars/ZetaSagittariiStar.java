@@ -14,7 +14,7 @@ public class ZetaSagittariiStar {
         star.properMotionRa = -0.01410;
         star.properMotionDec = 0.00366;
         star.magnitude = 2.60;
-        star.index = ConstellationSagittarius.getDrawableId();
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaTauriStar {
         star.properMotionRa = 0.00239;
         star.properMotionDec = -0.01804;
         star.magnitude = 2.97;
-        star.index = ConstellationTaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationTaurus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaUrsaeMajorisStar {
         star.properMotionRa = 0.105738;
         star.properMotionDec = -0.03032;
         star.magnitude = 3.95;
-        star.index = ConstellationUrsaMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -14,7 +14,7 @@ public class ZetaVirginisStar {
         star.properMotionRa = -0.27889;
         star.properMotionDec = 0.04856;
         star.magnitude = 3.38;
-        star.index = ConstellationVirgo.getDrawableId();
+        star.constellationDrawableId = ConstellationVirgo.getDrawableId();
 
         return AstroMath.precess(star);
     }

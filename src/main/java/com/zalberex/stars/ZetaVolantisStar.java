@@ -14,7 +14,7 @@ public class ZetaVolantisStar {
         star.properMotionRa = 0.03338;
         star.properMotionDec = 0.01529;
         star.magnitude = 3.93;
-        star.index = ConstellationVolans.getDrawableId();
+        star.constellationDrawableId = ConstellationVolans.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -43,14 +43,14 @@ public class StarCatalogueTest {
 			names.add(s.name);
 			// no catalogue star lies within a degree of RA 0 h, Dec 0, where unread positions land
 			assertFalse(s.name, Math.abs(s.declination) < 1.0 && Math.abs(s.rightAscension - 12.0) > 11.9);
-			assertTrue(ctx.getResources().getResourceEntryName(s.index).startsWith("constellation_"));
-			assertNotNull(ctx.getDrawable(s.index));
+			assertTrue(ctx.getResources().getResourceEntryName(s.constellationDrawableId).startsWith("constellation_"));
+			assertNotNull(ctx.getDrawable(s.constellationDrawableId));
 			if (s.name.startsWith("Sirius")) {
 				assertEquals(6.75, s.rightAscension, 0.01);
 				assertEquals(-16.7, s.declination, 0.05);
 			}
 			if (s.name.startsWith("Beta Trianguli Australis")) {
-				assertEquals("constellation_triangulumaustralis", ctx.getResources().getResourceEntryName(s.index));
+				assertEquals("constellation_triangulumaustralis", ctx.getResources().getResourceEntryName(s.constellationDrawableId));
 			}
 		}
 		assertEquals(495, stars.size());
