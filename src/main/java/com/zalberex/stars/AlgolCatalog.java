@@ -26,7 +26,6 @@ public class AlgolCatalog {
         algol.properMotionDec = -0.00144;
         algol.magnitude = 2.09;
         algol.constellationDrawableId = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
-        Star alg = com.zalberex.virtuosoapp.tracking.AstroMath.precess(algol);
-        return alg;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(algol);
     }
 }

@@ -27,7 +27,6 @@ public class AlhenaCatalog {
         alhena.properMotionDec = -0.06692;
         alhena.magnitude = 1.93;
         alhena.constellationDrawableId = com.zalberex.constellation.ConstellationGemini.getDrawableId();
-        Star alh = com.zalberex.virtuosoapp.tracking.AstroMath.precess(alhena);
-        return alh;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(alhena);
     }
 }

@@ -16,8 +16,7 @@ public class AlkaidStar {
         s.properMotionDec = -0.01556;
         s.magnitude = 1.85;
 
-        int index = ConstellationUrsaMajor.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(s);
     }
 }

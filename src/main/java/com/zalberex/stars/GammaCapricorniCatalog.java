@@ -26,7 +26,6 @@ public class GammaCapricorniCatalog {
         gammacapricorni.properMotionDec = -0.02233;
         gammacapricorni.magnitude = 3.69;
         gammacapricorni.constellationDrawableId = com.zalberex.constellation.ConstellationCapricornus.getDrawableId();
-        Star gamma_capricorni = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacapricorni);
-        return gamma_capricorni;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacapricorni);
     }
 }

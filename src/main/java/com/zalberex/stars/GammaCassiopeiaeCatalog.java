@@ -26,7 +26,6 @@ public class GammaCassiopeiaeCatalog {
         gammacassiopeiae.properMotionDec = -0.00382;
         gammacassiopeiae.magnitude = 2.15;
         gammacassiopeiae.constellationDrawableId = com.zalberex.constellation.ConstellationCassiopeia.getDrawableId();
-        Star gamma_cassiopeiae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacassiopeiae);
-        return gamma_cassiopeiae;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacassiopeiae);
     }
 }

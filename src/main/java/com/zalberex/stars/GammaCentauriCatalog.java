@@ -21,7 +21,6 @@ public class GammaCentauriCatalog {
         gammacentauri.properMotionDec = -0.0012;
         gammacentauri.magnitude = 2.2;
         gammacentauri.constellationDrawableId = com.zalberex.constellation.ConstellationCentaurus.getDrawableId();
-        Star gamma_centauri = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacentauri);
-        return gamma_centauri;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacentauri);
     }
 }

@@ -26,7 +26,6 @@ public class GammaCephei {
         gammacephei.properMotionDec = 0.12718;
         gammacephei.magnitude = 3.21;
         gammacephei.constellationDrawableId = com.zalberex.constellation.ConstellationCepheus.getDrawableId();
-        Star gamma_cephei = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacephei);
-        return gamma_cephei;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacephei);
     }
 }

@@ -26,7 +26,6 @@ public class GammaCetiCatalog {
         gammaceti.properMotionDec = -0.14527;
         gammaceti.magnitude = 3.47;
         gammaceti.constellationDrawableId = com.zalberex.constellation.ConstellationCetus.getDrawableId();
-        Star gamma_ceti = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaceti);
-        return gamma_ceti;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaceti);
     }
 }

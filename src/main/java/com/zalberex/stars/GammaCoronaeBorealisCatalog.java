@@ -26,7 +26,6 @@ public class GammaCoronaeBorealisCatalog {
         gammacoronaeborealis.properMotionDec = 0.05070;
         gammacoronaeborealis.magnitude = 3.81;
         gammacoronaeborealis.constellationDrawableId = com.zalberex.constellation.ConstellationCoronaBorealis.getDrawableId();
-        Star gamma_coronae_borealis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacoronaeborealis);
-        return gamma_coronae_borealis;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacoronaeborealis);
     }
 }

@@ -26,7 +26,6 @@ public class GammaCorviCatalog {
         gammaturvi.properMotionDec = 0.02231;
         gammaturvi.magnitude = 2.58;
         gammaturvi.constellationDrawableId = com.zalberex.constellation.ConstellationCorvus.getDrawableId();
-        Star gamma_corvi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaturvi);
-        return gamma_corvi;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaturvi);
     }
 }

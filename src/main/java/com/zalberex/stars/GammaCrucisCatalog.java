@@ -26,7 +26,6 @@ public class GammaCrucisCatalog {
         gammacrucis.properMotionDec = -0.26433;
         gammacrucis.magnitude = 1.59;
         gammacrucis.constellationDrawableId = com.zalberex.constellation.ConstellationCrux.getDrawableId();
-        Star gamma_crucis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacrucis);
-        return gamma_crucis;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacrucis);
     }
 }

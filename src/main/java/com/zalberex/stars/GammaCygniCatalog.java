@@ -26,7 +26,6 @@ public class GammaCygniCatalog {
         gammacygni.properMotionDec = -0.00093;
         gammacygni.magnitude = 2.23;
         gammacygni.constellationDrawableId = com.zalberex.constellation.ConstellationCygnus.getDrawableId();
-        Star gamma_cygni = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacygni);
-        return gamma_cygni;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacygni);
     }
 }

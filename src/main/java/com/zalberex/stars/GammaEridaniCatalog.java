@@ -26,7 +26,6 @@ public class GammaEridaniCatalog {
         gammaeridani.properMotionDec = -0.11134;
         gammaeridani.magnitude = 2.97;
         gammaeridani.constellationDrawableId = com.zalberex.constellation.ConstellationEridanus.getDrawableId();
-        Star gamma_eridani = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaeridani);
-        return gamma_eridani;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaeridani);
     }
 }

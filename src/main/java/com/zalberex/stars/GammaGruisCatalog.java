@@ -26,7 +26,6 @@ public class GammaGruisCatalog {
         gammagruis.properMotionDec = -0.01210;
         gammagruis.magnitude = 3.0;
         gammagruis.constellationDrawableId = com.zalberex.constellation.ConstellationGrus.getDrawableId();
-        Star gamma_gruis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammagruis);
-        return gamma_gruis;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammagruis);
     }
 }

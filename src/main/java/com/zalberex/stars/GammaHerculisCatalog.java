@@ -26,7 +26,6 @@ public class GammaHerculisCatalog {
         gammaherculis.properMotionDec = 0.04461;
         gammaherculis.magnitude = 3.74;
         gammaherculis.constellationDrawableId = com.zalberex.constellation.ConstellationHercules.getDrawableId();
-        Star gamma_herculis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaherculis);
-        return gamma_herculis;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaherculis);
     }
 }

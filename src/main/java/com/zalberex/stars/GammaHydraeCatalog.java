@@ -26,7 +26,6 @@ public class GammaHydraeCatalog {
         gammahydrae.properMotionDec = -0.04109;
         gammahydrae.magnitude = 2.99;
         gammahydrae.constellationDrawableId = com.zalberex.constellation.ConstellationHydra.getDrawableId();
-        Star gamma_hydrae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydrae);
-        return gamma_hydrae;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydrae);
     }
 }

@@ -26,7 +26,6 @@ public class GammaHydriCatalog {
         gammahydri.properMotionDec = 0.11527;
         gammahydri.magnitude = 3.26;
         gammahydri.constellationDrawableId = com.zalberex.constellation.ConstellationHydrus.getDrawableId();
-        Star gamma_hydri = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydri);
-        return gamma_hydri;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydri);
     }
 }

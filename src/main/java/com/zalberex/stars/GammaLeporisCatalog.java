@@ -26,7 +26,6 @@ public class GammaLeporisCatalog {
         gammaletporis.properMotionDec = -0.36845;
         gammaletporis.magnitude = 3.59;
         gammaletporis.constellationDrawableId = com.zalberex.constellation.ConstellationLepus.getDrawableId();
-        Star gamma_leporis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaletporis);
-        return gamma_leporis;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaletporis);
     }
 }

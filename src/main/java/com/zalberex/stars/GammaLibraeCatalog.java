@@ -27,7 +27,6 @@ public class GammaLibraeCatalog {
         gammalibrae.properMotionDec = 0.00693;
         gammalibrae.magnitude = 3.91;
         gammalibrae.constellationDrawableId = com.zalberex.constellation.ConstellationLibra.getDrawableId();
-        Star gamma_librae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalibrae);
-        return gamma_librae;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalibrae);
     }
 }

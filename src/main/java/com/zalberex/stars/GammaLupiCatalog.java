@@ -26,7 +26,6 @@ public class GammaLupiCatalog {
         gammalupi.properMotionDec = -0.02552;
         gammalupi.magnitude = 2.80;
         gammalupi.constellationDrawableId = com.zalberex.constellation.ConstellationLupus.getDrawableId();
-        Star gamma_lupi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalupi);
-        return gamma_lupi;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalupi);
     }
 }

@@ -26,7 +26,6 @@ public class GammaLyraeCatalog {
         gammalyrae.properMotionDec = 0.00177;
         gammalyrae.magnitude = 3.25;
         gammalyrae.constellationDrawableId = com.zalberex.constellation.ConstellationLyra.getDrawableId();
-        Star gamma_lyrae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalyrae);
-        return gamma_lyrae;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalyrae);
     }
 }

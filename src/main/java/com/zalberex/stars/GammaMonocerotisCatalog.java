@@ -26,7 +26,6 @@ public class GammaMonocerotisCatalog {
         gammamonocerotis.properMotionDec = -0.02006;
         gammamonocerotis.magnitude = 3.99;
         gammamonocerotis.constellationDrawableId = com.zalberex.constellation.ConstellationMonoceros.getDrawableId();
-        Star gamma_monocerotis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammamonocerotis);
-        return gamma_monocerotis;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammamonocerotis);
     }
 }

@@ -27,7 +27,6 @@ public class GammaMuscaeCatalog {
         gammamuscae.properMotionDec = -0.00516;
         gammamuscae.magnitude = 3.84;
         gammamuscae.constellationDrawableId = com.zalberex.constellation.ConstellationMusca.getDrawableId();
-        Star gamma_muscae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammamuscae);
-        return gamma_muscae;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammamuscae);
     }
 }

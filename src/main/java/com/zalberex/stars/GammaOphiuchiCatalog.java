@@ -26,7 +26,6 @@ public class GammaOphiuchiCatalog {
         gammaophiuchi.properMotionDec = -0.07512;
         gammaophiuchi.magnitude = 3.75;
         gammaophiuchi.constellationDrawableId = com.zalberex.constellation.ConstellationOphiuchus.getDrawableId();
-        Star gamma_ophiuchi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaophiuchi);
-        return gamma_ophiuchi;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaophiuchi);
     }
 }

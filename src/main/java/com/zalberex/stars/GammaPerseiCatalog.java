@@ -26,7 +26,6 @@ public class GammaPerseiCatalog {
         gammapersei.properMotionDec = -0.00419;
         gammapersei.magnitude = 2.91;
         gammapersei.constellationDrawableId = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
-        Star gamma_persei = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammapersei);
-        return gamma_persei;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammapersei);
     }
 }

@@ -26,7 +26,6 @@ public class GammaPhoenicisCatalog {
         gammaphoenicis.properMotionDec = -0.20771;
         gammaphoenicis.magnitude = 3.41;
         gammaphoenicis.constellationDrawableId = com.zalberex.constellation.ConstellationPhoenix.getDrawableId();
-        Star gamma_phoenicis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaphoenicis);
-        return gamma_phoenicis;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaphoenicis);
     }
 }

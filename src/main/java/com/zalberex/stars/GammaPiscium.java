@@ -26,7 +26,6 @@ public class GammaPiscium {
         gammapiscium.properMotionDec = 0.01796;
         gammapiscium.magnitude = 3.70;
         gammapiscium.constellationDrawableId = com.zalberex.constellation.ConstellationPisces.getDrawableId();
-        Star gamma_piscium = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammapiscium);
-        return gamma_piscium;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammapiscium);
     }
 }

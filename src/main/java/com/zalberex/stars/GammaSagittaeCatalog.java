@@ -26,7 +26,6 @@ public class GammaSagittaeCatalog {
         gammasagittae.properMotionDec = 0.02258;
         gammasagittae.magnitude = 3.51;
         gammasagittae.constellationDrawableId = com.zalberex.constellation.ConstellationSagitta.getDrawableId();
-        Star gamma_sagittae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammasagittae);
-        return gamma_sagittae;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammasagittae);
     }
 }

@@ -26,7 +26,6 @@ public class GammaSerpentisCatalog {
         gammaserpentis.properMotionDec = -1.28217;
         gammaserpentis.magnitude = 3.85;
         gammaserpentis.constellationDrawableId = com.zalberex.constellation.ConstellationSerpensCaput.getDrawableId();
-        Star gamma_serpentis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaserpentis);
-        return gamma_serpentis;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaserpentis);
     }
 }

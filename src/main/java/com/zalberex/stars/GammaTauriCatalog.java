@@ -26,7 +26,6 @@ public class GammaTauriCatalog {
         gammatauri.properMotionDec = -0.02386;
         gammatauri.magnitude = 3.65;
         gammatauri.constellationDrawableId = com.zalberex.constellation.ConstellationTaurus.getDrawableId();
-        Star gamma_tauri = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatauri);
-        return gamma_tauri;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatauri);
     }
 }

@@ -26,7 +26,6 @@ public class GammaTrianguliAustralisCatalog {
         gammatrianguliaustralis.properMotionDec = -0.03200;
         gammatrianguliaustralis.magnitude = 2.87;
         gammatrianguliaustralis.constellationDrawableId = com.zalberex.constellation.ConstellationTriangulumAustralis.getDrawableId();
-        Star gamma_trianguli_australis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatrianguliaustralis);
-        return gamma_trianguli_australis;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatrianguliaustralis);
     }
 }

@@ -26,7 +26,6 @@ public class GammaTucanaeCatalog {
         gammatucanae.properMotionDec = 0.07959;
         gammatucanae.magnitude = 3.99;
         gammatucanae.constellationDrawableId = com.zalberex.constellation.ConstellationTucana.getDrawableId();
-        Star gamma_tucanae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatucanae);
-        return gamma_tucanae;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatucanae);
     }
 }

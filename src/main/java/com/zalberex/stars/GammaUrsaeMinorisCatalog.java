@@ -26,7 +26,6 @@ public class GammaUrsaeMinorisCatalog {
         gammaursaeminoris.properMotionDec = 0.01768;
         gammaursaeminoris.magnitude = 3;
         gammaursaeminoris.constellationDrawableId = com.zalberex.constellation.ConstellationUrsaMinor.getDrawableId();
-        Star gamma_ursae_minoris = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaursaeminoris);
-        return gamma_ursae_minoris;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaursaeminoris);
     }
 }

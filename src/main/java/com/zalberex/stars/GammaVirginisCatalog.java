@@ -26,7 +26,6 @@ public class GammaVirginisCatalog {
         gammavirginis.properMotionDec = 0.006841;
         gammavirginis.magnitude = 3.52;
         gammavirginis.constellationDrawableId = com.zalberex.constellation.ConstellationVirgo.getDrawableId();
-        Star gamma_virginis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammavirginis);
-        return gamma_virginis;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammavirginis);
     }
 }

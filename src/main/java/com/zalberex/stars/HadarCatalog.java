@@ -27,7 +27,6 @@ public class HadarCatalog {
         hadar.properMotionDec = -0.02506;
         hadar.magnitude = 0.61;
         hadar.constellationDrawableId = com.zalberex.constellation.ConstellationCentaurus.getDrawableId();
-        Star had = com.zalberex.virtuosoapp.tracking.AstroMath.precess(hadar);
-        return had;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(hadar);
     }
 }

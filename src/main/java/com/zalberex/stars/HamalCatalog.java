@@ -27,7 +27,6 @@ public class HamalCatalog {
         hamal.properMotionDec = -0.14577;
         hamal.magnitude = 2.01;
         hamal.constellationDrawableId = com.zalberex.constellation.ConstellationAries.getDrawableId();
-        Star hama = com.zalberex.virtuosoapp.tracking.AstroMath.precess(hamal);
-        return hama;
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(hamal);
     }
 }

@@ -16,8 +16,7 @@ public class LambdaCentauriStar {
         s.properMotionDec = -0.00687;
         s.magnitude = 3.11;
 
-        int index = ConstellationCentaurus.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

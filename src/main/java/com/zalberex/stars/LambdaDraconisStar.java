@@ -16,8 +16,7 @@ public class LambdaDraconisStar {
         s.properMotionDec = -0.01879;
         s.magnitude = 3.82;
 
-        int index = ConstellationDraco.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationDraco.getDrawableId();
         return AstroMath.precess(s);
     }
 }

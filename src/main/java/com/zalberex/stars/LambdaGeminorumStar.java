@@ -16,8 +16,7 @@ public class LambdaGeminorumStar {
         s.properMotionDec = -0.03790;
         s.magnitude = 3.58;
 
-        int index = ConstellationGemini.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationGemini.getDrawableId();
         return AstroMath.precess(s);
     }
 }

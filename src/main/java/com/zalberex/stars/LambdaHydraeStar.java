@@ -16,8 +16,7 @@ public class LambdaHydraeStar {
         s.properMotionDec = -0.10028;
         s.magnitude = 3.61;
 
-        int index = ConstellationHydra.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationHydra.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class LambdaMuscaeStar {
         s.properMotionDec = 0.03321;
         s.magnitude = 3.63;
 
-        int index = ConstellationMusca.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationMusca.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class LambdaOphiuchiStar {
         s.properMotionDec = -0.07300;
         s.magnitude = 3.82;
 
-        int index = ConstellationOphiuchus.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class LambdaOrionisStar {
         s.properMotionDec = -0.00186;
         s.magnitude = 3.39;
 
-        int index = ConstellationOrion.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationOrion.getDrawableId();
         return AstroMath.precess(s);
     }
 }

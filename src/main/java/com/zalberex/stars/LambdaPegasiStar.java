@@ -16,8 +16,7 @@ public class LambdaPegasiStar {
         s.properMotionDec = -0.01046;
         s.magnitude = 3.97;
 
-        int index = ConstellationPegasus.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationPegasus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

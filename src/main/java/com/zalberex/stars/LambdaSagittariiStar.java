@@ -16,8 +16,7 @@ public class LambdaSagittariiStar {
         s.properMotionDec = -0.18629;
         s.magnitude = 2.82;
 
-        int index = ConstellationSagittarius.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationSagittarius.getDrawableId();
         return AstroMath.precess(s);
     }
 }

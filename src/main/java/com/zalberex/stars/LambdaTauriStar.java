@@ -16,8 +16,7 @@ public class LambdaTauriStar {
         s.properMotionDec = -0.01198;
         s.magnitude = 3.41;
 
-        int index = ConstellationTaurus.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationTaurus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

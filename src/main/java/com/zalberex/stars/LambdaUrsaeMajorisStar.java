@@ -16,8 +16,7 @@ public class LambdaUrsaeMajorisStar {
         s.properMotionDec = -0.04264;
         s.magnitude = 3.45;
 
-        int index = ConstellationUrsaMajor.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class LambdaVelorumStar {
         s.properMotionDec = 0.01428;
         s.magnitude = 2.23;
 
-        int index = ConstellationVela.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationVela.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class MarkabStar {
         s.properMotionDec = -0.04256;
         s.magnitude = 2.49;
 
-        int index = ConstellationPegasus.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationPegasus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

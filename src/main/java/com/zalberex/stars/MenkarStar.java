@@ -16,8 +16,7 @@ public class MenkarStar {
         s.properMotionDec = -0.07876;
         s.magnitude = 2.54;
 
-        int index = ConstellationCetus.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationCetus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class MerakStar {
         s.properMotionDec = 0.03374;
         s.magnitude = 2.34;
 
-        int index = ConstellationUrsaMajor.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(s);
     }
 }

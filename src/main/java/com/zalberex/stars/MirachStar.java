@@ -16,8 +16,7 @@ public class MirachStar {
         s.properMotionDec = -0.11223;
         s.magnitude = 2.07;
 
-        int index = ConstellationAndromeda.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationAndromeda.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class MirphakStar {
         s.properMotionDec = -0.02601;
         s.magnitude = 1.79;
 
-        int index = ConstellationPerseus.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationPerseus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class MizarStar {
         s.properMotionDec = -0.02201;
         s.magnitude = 2.23;
 
-        int index = ConstellationUrsaMajor.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class Mu1ScorpiiStar {
         s.properMotionDec = -0.02160;
         s.magnitude = 3.00;
 
-        int index = ConstellationScorpion.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class Mu2ScorpiiStar {
         s.properMotionDec = -0.02380;
         s.magnitude = 3.56;
 
-        int index = ConstellationScorpion.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(s);
     }
 }

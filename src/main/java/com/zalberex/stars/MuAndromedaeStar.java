@@ -16,8 +16,7 @@ public class MuAndromedaeStar {
         s.properMotionDec = 0.03682;
         s.magnitude = 3.86;
 
-        int index = ConstellationAndromeda.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationAndromeda.getDrawableId();
         return AstroMath.precess(s);
     }
 }

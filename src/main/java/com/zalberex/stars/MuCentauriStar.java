@@ -16,8 +16,7 @@ public class MuCentauriStar {
         s.properMotionDec = -0.01922;
         s.magnitude = 3.47;
 
-        int index = ConstellationCentaurus.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

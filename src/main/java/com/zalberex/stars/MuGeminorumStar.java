@@ -16,8 +16,7 @@ public class MuGeminorumStar {
         s.properMotionDec = -0.10879;
         s.magnitude = 2.87;
 
-        int index = ConstellationGemini.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationGemini.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class MuHerculisStar {
         s.properMotionDec = -0.75000;
         s.magnitude = 3.42;
 
-        int index = ConstellationHercules.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationHercules.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class MuHydraeStar {
         s.properMotionDec = -0.08006;
         s.magnitude = 3.83;
 
-        int index = ConstellationHydra.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationHydra.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class MuLeonisStar {
         s.properMotionDec = -0.05492;
         s.magnitude = 3.88;
 
-        int index = ConstellationLeo.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationLeo.getDrawableId();
         return AstroMath.precess(s);
     }
 }

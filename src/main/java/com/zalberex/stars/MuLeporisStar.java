@@ -16,8 +16,7 @@ public class MuLeporisStar {
         s.properMotionDec = -0.01613;
         s.magnitude = 3.29;
 
-        int index = ConstellationLepus.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationLepus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

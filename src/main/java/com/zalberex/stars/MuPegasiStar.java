@@ -16,8 +16,7 @@ public class MuPegasiStar {
         s.properMotionDec = -0.04344;
         s.magnitude = 3.51;
 
-        int index = ConstellationPegasus.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationPegasus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class MuSagittariiStar {
         s.properMotionDec = -0.00139;
         s.magnitude = 3.84;
 
-        int index = ConstellationSagittarius.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationSagittarius.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class MuSerpentisStar {
         s.properMotionDec = -0.02741;
         s.magnitude = 3.54;
 
-        int index = ConstellationSerpensCaput.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationSerpensCaput.getDrawableId();
         return AstroMath.precess(s);
     }
 }

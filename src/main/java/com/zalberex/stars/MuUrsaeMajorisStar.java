@@ -16,8 +16,7 @@ public class MuUrsaeMajorisStar {
         s.properMotionDec = 0.03410;
         s.magnitude = 3.06;
 
-        int index = ConstellationUrsaMajor.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class MuVelorumStar {
         s.properMotionDec = -0.05357;
         s.magnitude = 2.69;
 
-        int index = ConstellationVela.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationVela.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class MuVirginisStar {
         s.properMotionDec = -0.31990;
         s.magnitude = 3.87;
 
-        int index = ConstellationVirgo.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationVirgo.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class NihalStar {
         s.properMotionDec = -0.08592;
         s.magnitude = 2.81;
 
-        int index = ConstellationLepus.getDrawableId();
-        s.constellationDrawableId = index;
+        s.constellationDrawableId = ConstellationLepus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,8 +16,7 @@ public class StarAlnair {
         star.properMotionDec = -0.14791;
         star.magnitude = 1.73;
         star.constellationDrawableId = ConstellationGrus.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

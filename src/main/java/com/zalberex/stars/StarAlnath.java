@@ -16,8 +16,7 @@ public class StarAlnath {
         star.properMotionDec = -0.17422;
         star.magnitude = 1.65;
         star.constellationDrawableId = ConstellationTaurus.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

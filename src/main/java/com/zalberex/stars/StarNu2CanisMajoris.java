@@ -16,8 +16,7 @@ public class StarNu2CanisMajoris {
         star.properMotionDec = -0.06991;
         star.magnitude = 3.95;
         star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

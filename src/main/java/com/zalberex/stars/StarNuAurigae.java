@@ -16,8 +16,7 @@ public class StarNuAurigae {
         star.properMotionDec = 0.00039;
         star.magnitude = 3.97;
         star.constellationDrawableId = ConstellationAuriga.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

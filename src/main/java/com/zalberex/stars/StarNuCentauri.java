@@ -16,8 +16,7 @@ public class StarNuCentauri {
         star.properMotionDec = -0.02038;
         star.magnitude = 3.41;
         star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarNuCygni {
         star.properMotionDec = -0.02397;
         star.magnitude = 3.94;
         star.constellationDrawableId = ConstellationCygnus.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

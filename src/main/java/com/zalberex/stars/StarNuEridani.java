@@ -16,8 +16,7 @@ public class StarNuEridani {
         star.properMotionDec = -0.00454;
         star.magnitude = 3.93;
         star.constellationDrawableId = ConstellationEridanus.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarNuHydrae {
         star.properMotionDec = 0.19902;
         star.magnitude = 3.11;
         star.constellationDrawableId = ConstellationHydra.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarNuOctantis {
         star.properMotionDec = -0.24038;
         star.magnitude = 3.73;
         star.constellationDrawableId = ConstellationOctans.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

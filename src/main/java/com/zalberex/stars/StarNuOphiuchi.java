@@ -16,8 +16,7 @@ public class StarNuOphiuchi {
         star.properMotionDec = -0.11612;
         star.magnitude = 3.32;
         star.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarNuPersei {
         star.properMotionDec = 0.00175;
         star.magnitude = 3.77;
         star.constellationDrawableId = ConstellationPerseus.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarNuPuppis {
         star.properMotionDec = -0.00399;
         star.magnitude = 3.17;
         star.constellationDrawableId = ConstellationPuppis.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

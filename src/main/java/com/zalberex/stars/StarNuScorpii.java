@@ -16,8 +16,7 @@ public class StarNuScorpii {
         star.properMotionDec = -0.02525;
         star.magnitude = 4.00;
         star.constellationDrawableId = ConstellationScorpion.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarNuTauri {
         star.properMotionDec = -0.00163;
         star.magnitude = 3.91;
         star.constellationDrawableId = ConstellationTaurus.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarNuUrsaeMajoris {
         star.properMotionDec = 0.02751;
         star.magnitude = 3.49;
         star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarNunki {
         star.properMotionDec = -0.05265;
         star.magnitude = 2.05;
         star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarOmega1Scorpii {
         star.properMotionDec = -0.02373;
         star.magnitude = 3.93;
         star.constellationDrawableId = ConstellationScorpion.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

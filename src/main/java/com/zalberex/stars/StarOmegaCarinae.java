@@ -16,8 +16,7 @@ public class StarOmegaCarinae {
         star.properMotionDec = 0.00755;
         star.magnitude = 3.29;
         star.constellationDrawableId = ConstellationCarina.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

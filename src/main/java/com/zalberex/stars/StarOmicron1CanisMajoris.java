@@ -16,8 +16,7 @@ public class StarOmicron1CanisMajoris {
         star.properMotionDec = 0.00502;
         star.magnitude = 3.89;
         star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

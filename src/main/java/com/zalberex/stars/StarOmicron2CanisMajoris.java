@@ -16,8 +16,7 @@ public class StarOmicron2CanisMajoris {
         star.properMotionDec = 0.00428;
         star.magnitude = 3.02;
         star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarOmicronAndromedae {
         star.properMotionDec = 0.00024;
         star.magnitude = 3.62;
         star.constellationDrawableId = ConstellationAndromeda.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

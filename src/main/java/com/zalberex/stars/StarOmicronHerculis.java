@@ -16,8 +16,7 @@ public class StarOmicronHerculis {
         star.properMotionDec = 0.00751;
         star.magnitude = 3.84;
         star.constellationDrawableId = ConstellationHercules.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

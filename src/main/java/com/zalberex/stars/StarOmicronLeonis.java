@@ -16,8 +16,7 @@ public class StarOmicronLeonis {
         star.properMotionDec = -0.03745;
         star.magnitude = 3.52;
         star.constellationDrawableId = ConstellationLeo.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarOmicronPersei {
         star.properMotionDec = -0.01032;
         star.magnitude = 3.84;
         star.constellationDrawableId = ConstellationPerseus.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

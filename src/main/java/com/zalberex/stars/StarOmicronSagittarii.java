@@ -16,8 +16,7 @@ public class StarOmicronSagittarii {
         star.properMotionDec = -0.05808;
         star.magnitude = 3.76;
         star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

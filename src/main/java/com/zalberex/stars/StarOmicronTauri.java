@@ -16,8 +16,7 @@ public class StarOmicronTauri {
         star.properMotionDec = -0.08031;
         star.magnitude = 3.61;
         star.constellationDrawableId = ConstellationTaurus.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarOmicronUrsaeMajoris {
         star.properMotionDec = -0.10773;
         star.magnitude = 3.35;
         star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

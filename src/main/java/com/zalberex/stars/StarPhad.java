@@ -16,8 +16,7 @@ public class StarPhad {
         star.properMotionDec = 0.01116;
         star.magnitude = 2.41;
         star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

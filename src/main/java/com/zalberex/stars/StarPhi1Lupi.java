@@ -16,8 +16,7 @@ public class StarPhi1Lupi {
         star.properMotionDec = -0.08603;
         star.magnitude = 3.57;
         star.constellationDrawableId = ConstellationLupus.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarPhiCentauri {
         star.properMotionDec = -0.01982;
         star.magnitude = 3.83;
         star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

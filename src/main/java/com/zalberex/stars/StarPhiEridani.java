@@ -16,8 +16,7 @@ public class StarPhiEridani {
         star.properMotionDec = -0.02190;
         star.magnitude = 3.56;
         star.constellationDrawableId = ConstellationEridanus.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarPhiSagittarii {
         star.properMotionDec = 0.00045;
         star.magnitude = 3.17;
         star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarPhiVelorum {
         star.properMotionDec = 0.00283;
         star.magnitude = 3.52;
         star.constellationDrawableId = ConstellationVela.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

@@ -16,8 +16,7 @@ public class StarPi3Orionis {
         star.properMotionDec = 0.01162;
         star.magnitude = 3.19;
         star.constellationDrawableId = ConstellationOrion.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

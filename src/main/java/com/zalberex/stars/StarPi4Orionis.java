@@ -16,8 +16,7 @@ public class StarPi4Orionis {
         star.properMotionDec = 0.00103;
         star.magnitude = 3.68;
         star.constellationDrawableId = ConstellationOrion.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 

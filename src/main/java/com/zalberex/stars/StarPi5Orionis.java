@@ -16,8 +16,7 @@ public class StarPi5Orionis {
         star.properMotionDec = 0.00023;
         star.magnitude = 3.71;
         star.constellationDrawableId = ConstellationOrion.getDrawableId();
-        star = AstroMath.precess(star);
-        return star;
+        return AstroMath.precess(star);
     }
 
 
