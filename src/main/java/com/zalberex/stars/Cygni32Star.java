@@ -14,15 +14,15 @@ public class Cygni32Star {
      * @return a Star that represents 32 Cygni
      */
     public static Star create() {
-        final Star cygni31 = new Star();
-        cygni31.name = "32 Cygni";
-        cygni31.shortName = "32 Cygni";
-        cygni31.catalogueRightAscension = 20.25786618;
-        cygni31.catalogueDeclination = 47.71420530;
-        cygni31.properMotionRa = 0.00388;
-        cygni31.properMotionDec = 0.00120;
-        cygni31.magnitude = 3.96;
-        cygni31.constellationDrawableId = ConstellationCygnus.getDrawableId();
-        return AstroMath.precess(cygni31);
+        final Star cygni32 = new Star();
+        cygni32.name = "32 Cygni";
+        cygni32.shortName = "32 Cygni";
+        cygni32.catalogueRightAscension = 20.25786618;
+        cygni32.catalogueDeclination = 47.71420530;
+        cygni32.properMotionRa = 0.00388;
+        cygni32.properMotionDec = 0.00120;
+        cygni32.magnitude = 3.96;
+        cygni32.constellationDrawableId = ConstellationCygnus.getDrawableId();
+        return AstroMath.precess(cygni32);
     }
 }

@@ -16,16 +16,16 @@ public class GammaCorviCatalog {
 
     public static Star createGammaCorvi() {
 
-        Star gammaturvi = new Star();
+        Star gammacorvi = new Star();
 
-        gammaturvi.name = "Gamma Corvi";
-        gammaturvi.shortName = "Gamma Corvi";
-        gammaturvi.catalogueRightAscension = 12.26346329;
-        gammaturvi.catalogueDeclination = -17.5419837;
-        gammaturvi.properMotionRa =  -0.15958;
-        gammaturvi.properMotionDec = 0.02231;
-        gammaturvi.magnitude = 2.58;
-        gammaturvi.constellationDrawableId = com.zalberex.constellation.ConstellationCorvus.getDrawableId();
-        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaturvi);
+        gammacorvi.name = "Gamma Corvi";
+        gammacorvi.shortName = "Gamma Corvi";
+        gammacorvi.catalogueRightAscension = 12.26346329;
+        gammacorvi.catalogueDeclination = -17.5419837;
+        gammacorvi.properMotionRa =  -0.15958;
+        gammacorvi.properMotionDec = 0.02231;
+        gammacorvi.magnitude = 2.58;
+        gammacorvi.constellationDrawableId = com.zalberex.constellation.ConstellationCorvus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacorvi);
     }
 }

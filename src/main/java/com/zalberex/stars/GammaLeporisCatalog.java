@@ -16,16 +16,16 @@ public class GammaLeporisCatalog {
 
     public static Star createGammaLeporis() {
 
-        Star gammaletporis = new Star();
+        Star gammaleporis = new Star();
 
-        gammaletporis.name = "Gamma Leporis - Gl 216  A";
-        gammaletporis.shortName = "Gamma Leporis";
-        gammaletporis.catalogueRightAscension = 5.74110416;
-        gammaletporis.catalogueDeclination = -22.44748663;
-        gammaletporis.properMotionRa = -0.29242;
-        gammaletporis.properMotionDec = -0.36845;
-        gammaletporis.magnitude = 3.59;
-        gammaletporis.constellationDrawableId = com.zalberex.constellation.ConstellationLepus.getDrawableId();
-        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaletporis);
+        gammaleporis.name = "Gamma Leporis - Gl 216  A";
+        gammaleporis.shortName = "Gamma Leporis";
+        gammaleporis.catalogueRightAscension = 5.74110416;
+        gammaleporis.catalogueDeclination = -22.44748663;
+        gammaleporis.properMotionRa = -0.29242;
+        gammaleporis.properMotionDec = -0.36845;
+        gammaleporis.magnitude = 3.59;
+        gammaleporis.constellationDrawableId = com.zalberex.constellation.ConstellationLepus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaleporis);
     }
 }

@@ -7,21 +7,21 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ThetaAraeStar {
 
     public static Star create() {
-        Star thetaArea = new Star();
+        Star thetaArae = new Star();
 
-        thetaArea.name = "Theta Arae";
-        thetaArea.shortName = "Theta Arae";
+        thetaArae.name = "Theta Arae";
+        thetaArae.shortName = "Theta Arae";
 
-        thetaArea.catalogueRightAscension = 18.11052188;
-        thetaArea.catalogueDeclination = -50.09145462;
+        thetaArae.catalogueRightAscension = 18.11052188;
+        thetaArae.catalogueDeclination = -50.09145462;
 
-        thetaArea.properMotionRa = -0.00843;
-        thetaArea.properMotionDec = -0.00926;
+        thetaArae.properMotionRa = -0.00843;
+        thetaArae.properMotionDec = -0.00926;
 
-        thetaArea.magnitude = 3.65;
+        thetaArae.magnitude = 3.65;
 
-        thetaArea.constellationDrawableId = ConstellationAra.getDrawableId();
+        thetaArae.constellationDrawableId = ConstellationAra.getDrawableId();
 
-        return AstroMath.precess(thetaArea);
+        return AstroMath.precess(thetaArae);
     }
 }
