@@ -9,8 +9,4 @@ public class ConstellationAquarius {
     public static int getDrawableId() {
         return R.drawable.constellation_aquarius;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationAquila {
     public static int getDrawableId() {
         return R.drawable.constellation_aquila;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationAra {
     public static int getDrawableId() {
         return R.drawable.constellation_ara;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

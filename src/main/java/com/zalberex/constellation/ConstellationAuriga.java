@@ -9,8 +9,4 @@ public class ConstellationAuriga {
     public static int getDrawableId() {
         return R.drawable.constellation_auriga;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

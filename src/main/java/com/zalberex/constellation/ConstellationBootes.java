@@ -9,8 +9,4 @@ public class ConstellationBootes {
     public static int getDrawableId() {
         return R.drawable.constellation_bootes;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationCanisMajor {
     public static int getDrawableId() {
         return R.drawable.constellation_canismajor;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationCarina {
     public static int getDrawableId() {
         return R.drawable.constellation_carina;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationCassiopeia {
     public static int getDrawableId() {
         return R.drawable.constellation_cassiopeia;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationCentaurus {
     public static int getDrawableId() {
         return R.drawable.constellation_centaurus;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationCetus {
     public static int getDrawableId() {
         return R.drawable.constellation_cetus;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

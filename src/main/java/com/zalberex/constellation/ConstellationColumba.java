@@ -9,8 +9,4 @@ public class ConstellationColumba {
     public static int getDrawableId() {
         return R.drawable.constellation_columba;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationCorvus {
     public static int getDrawableId() {
         return R.drawable.constellation_corvus;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationCrux {
     public static int getDrawableId() {
         return R.drawable.constellation_crux;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationCygnus {
     public static int getDrawableId() {
         return R.drawable.constellation_cygnus;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationDraco {
     public static int getDrawableId() {
         return R.drawable.constellation_draco;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationEridanus {
     public static int getDrawableId() {
         return R.drawable.constellation_eridanus;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

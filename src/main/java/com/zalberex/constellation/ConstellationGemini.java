@@ -9,8 +9,4 @@ public class ConstellationGemini {
     public static int getDrawableId() {
         return R.drawable.constellation_gemini;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationGrus {
     public static int getDrawableId() {
         return R.drawable.constellation_grus;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

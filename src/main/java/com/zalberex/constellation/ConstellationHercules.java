@@ -9,8 +9,4 @@ public class ConstellationHercules {
     public static int getDrawableId() {
         return R.drawable.constellation_hercules;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationHydra {
     public static int getDrawableId() {
         return R.drawable.constellation_hydra;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

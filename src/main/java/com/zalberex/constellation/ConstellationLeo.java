@@ -9,8 +9,4 @@ public class ConstellationLeo {
     public static int getDrawableId() {
         return R.drawable.constellation_leo;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

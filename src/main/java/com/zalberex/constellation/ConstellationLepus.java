@@ -9,8 +9,4 @@ public class ConstellationLepus {
     public static int getDrawableId() {
         return R.drawable.constellation_lepus;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

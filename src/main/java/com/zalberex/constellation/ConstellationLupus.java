@@ -9,8 +9,4 @@ public class ConstellationLupus {
     public static int getDrawableId() {
         return R.drawable.constellation_lupus;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationOphiuchus {
     public static int getDrawableId() {
         return R.drawable.constellation_ophiuchus;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

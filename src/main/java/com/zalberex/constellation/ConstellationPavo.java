@@ -9,8 +9,4 @@ public class ConstellationPavo {
     public static int getDrawableId() {
         return R.drawable.constellation_pavo;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationPegasus {
     public static int getDrawableId() {
         return R.drawable.constellation_pegasus;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationPerseus {
     public static int getDrawableId() {
         return R.drawable.constellation_perseus;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

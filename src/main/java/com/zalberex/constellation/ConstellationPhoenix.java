@@ -9,8 +9,4 @@ public class ConstellationPhoenix {
     public static int getDrawableId() {
         return R.drawable.constellation_phoenix;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

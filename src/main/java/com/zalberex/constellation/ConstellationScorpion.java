@@ -9,8 +9,4 @@ public class ConstellationScorpion {
     public static int getDrawableId() {
         return R.drawable.constellation_scorpion;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationSerpensCaput {
     public static int getDrawableId() {
         return R.drawable.constellation_serpenscaput;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

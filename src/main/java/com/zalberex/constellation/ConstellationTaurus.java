@@ -9,8 +9,4 @@ public class ConstellationTaurus {
     public static int getDrawableId() {
         return R.drawable.constellation_taurus;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -9,8 +9,4 @@ public class ConstellationUrsaMajor {
     public static int getDrawableId() {
         return R.drawable.constellation_ursamajor;
     }
-
-    public static int create() {
-        return getDrawableId();
-    }
 }

@@ -23,7 +23,7 @@ public class Algenib {
 		star.properMotionRa = 0.00470;
 		star.properMotionDec = -0.00824;
 		star.magnitude = 2.83;
-		star.constellationDrawableId = ConstellationPegasus.create();
+		star.constellationDrawableId = ConstellationPegasus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class Denebola {
 		star.properMotionRa = -0.49902;
 		star.properMotionDec = -0.11378;
 		star.magnitude = 2.14;
-		star.constellationDrawableId = ConstellationLeo.create();
+		star.constellationDrawableId = ConstellationLeo.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class Diphda {
 		star.properMotionRa = 0.23279;
 		star.properMotionDec = 0.03271;
 		star.magnitude = 2.04;
-		star.constellationDrawableId = ConstellationCetus.create();
+		star.constellationDrawableId = ConstellationCetus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

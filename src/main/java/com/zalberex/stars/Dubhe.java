@@ -23,7 +23,7 @@ public class Dubhe {
 		star.properMotionRa = -0.13646;
 		star.properMotionDec = -0.03525;
 		star.magnitude = 1.81;
-		star.constellationDrawableId = ConstellationUrsaMajor.create();
+		star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

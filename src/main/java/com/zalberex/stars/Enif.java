@@ -23,7 +23,7 @@ public class Enif {
 		star.properMotionRa = 0.03002;
 		star.properMotionDec = 0.00138;
 		star.magnitude = 2.38;
-		star.constellationDrawableId = ConstellationPegasus.create();
+		star.constellationDrawableId = ConstellationPegasus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

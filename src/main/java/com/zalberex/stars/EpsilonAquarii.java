@@ -23,7 +23,7 @@ public class EpsilonAquarii {
 		star.properMotionRa = 0.03189;
 		star.properMotionDec = -0.03532;
 		star.magnitude = 3.78;
-		star.constellationDrawableId = ConstellationAquarius.create();
+		star.constellationDrawableId = ConstellationAquarius.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

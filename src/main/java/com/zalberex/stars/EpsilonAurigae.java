@@ -23,7 +23,7 @@ public class EpsilonAurigae {
 		star.properMotionRa = 0.00018;
 		star.properMotionDec = -0.00231;
 		star.magnitude = 3.03;
-		star.constellationDrawableId = ConstellationAuriga.create();
+		star.constellationDrawableId = ConstellationAuriga.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonCarinae {
 		star.properMotionRa = -0.02534;
 		star.properMotionDec = 0.02272;
 		star.magnitude = 1.86;
-		star.constellationDrawableId = ConstellationCarina.create();
+		star.constellationDrawableId = ConstellationCarina.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

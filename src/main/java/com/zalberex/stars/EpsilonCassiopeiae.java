@@ -23,7 +23,7 @@ public class EpsilonCassiopeiae {
 		star.properMotionRa = 0.03198;
 		star.properMotionDec = -0.01866;
 		star.magnitude = 3.35;
-		star.constellationDrawableId = ConstellationCassiopeia.create();
+		star.constellationDrawableId = ConstellationCassiopeia.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonCentauri {
 		star.properMotionRa = -0.0146;
 		star.properMotionDec = -0.01279;
 		star.magnitude = 2.29;
-		star.constellationDrawableId = ConstellationCentaurus.create();
+		star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonColumbae {
 		star.properMotionRa = 0.02836;
 		star.properMotionDec = -0.03411;
 		star.magnitude = 3.86;
-		star.constellationDrawableId = ConstellationColumba.create();
+		star.constellationDrawableId = ConstellationColumba.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

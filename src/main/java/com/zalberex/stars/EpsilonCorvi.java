@@ -23,7 +23,7 @@ public class EpsilonCorvi {
 		star.properMotionRa = -0.07152;
 		star.properMotionDec = 0.01055;
 		star.magnitude = 3.02;
-		star.constellationDrawableId = ConstellationCorvus.create();
+		star.constellationDrawableId = ConstellationCorvus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

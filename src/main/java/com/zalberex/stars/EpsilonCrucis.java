@@ -23,7 +23,7 @@ public class EpsilonCrucis {
 		star.properMotionRa = -0.17106;
 		star.properMotionDec = 0.09182;
 		star.magnitude = 3.59;
-		star.constellationDrawableId = ConstellationCrux.create();
+		star.constellationDrawableId = ConstellationCrux.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonCygni {
 		star.properMotionRa = 0.35616;
 		star.properMotionDec = 0.33028;
 		star.magnitude = 2.48;
-		star.constellationDrawableId = ConstellationCygnus.create();
+		star.constellationDrawableId = ConstellationCygnus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonDraconis {
 		star.properMotionRa = 0.08018;
 		star.properMotionDec = 0.03902;
 		star.magnitude = 3.84;
-		star.constellationDrawableId = ConstellationDraco.create();
+		star.constellationDrawableId = ConstellationDraco.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonEridani {
 		star.properMotionRa = -0.97644;
 		star.properMotionDec = 0.01797;
 		star.magnitude = 3.72;
-		star.constellationDrawableId = ConstellationEridanus.create();
+		star.constellationDrawableId = ConstellationEridanus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

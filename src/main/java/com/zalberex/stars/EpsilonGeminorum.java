@@ -23,7 +23,7 @@ public class EpsilonGeminorum {
 		star.properMotionRa = -0.00593;
 		star.properMotionDec = -0.01281;
 		star.magnitude = 3.06;
-		star.constellationDrawableId = ConstellationGemini.create();
+		star.constellationDrawableId = ConstellationGemini.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

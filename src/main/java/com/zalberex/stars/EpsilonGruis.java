@@ -23,7 +23,7 @@ public class EpsilonGruis {
 		star.properMotionRa = 0.10847;
 		star.properMotionDec = -0.06593;
 		star.magnitude = 3.49;
-		star.constellationDrawableId = ConstellationGrus.create();
+		star.constellationDrawableId = ConstellationGrus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonHerculis {
 		star.properMotionRa = -0.04768;
 		star.properMotionDec = 0.02689;
 		star.magnitude = 3.92;
-		star.constellationDrawableId = ConstellationHercules.create();
+		star.constellationDrawableId = ConstellationHercules.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonHydrae {
 		star.properMotionRa = -0.23104;
 		star.properMotionDec = -0.04017;
 		star.magnitude = 3.38;
-		star.constellationDrawableId = ConstellationHydra.create();
+		star.constellationDrawableId = ConstellationHydra.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonLeonis {
 		star.properMotionRa = -0.04609;
 		star.properMotionDec = -0.00957;
 		star.magnitude = 2.97;
-		star.constellationDrawableId = ConstellationLeo.create();
+		star.constellationDrawableId = ConstellationLeo.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonLeporis {
 		star.properMotionRa = 0.01927;
 		star.properMotionDec = -0.07235;
 		star.magnitude = 3.19;
-		star.constellationDrawableId = ConstellationLepus.create();
+		star.constellationDrawableId = ConstellationLepus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonLupi {
 		star.properMotionRa = -0.02025;
 		star.properMotionDec = -0.02013;
 		star.magnitude = 3.37;
-		star.constellationDrawableId = ConstellationLupus.create();
+		star.constellationDrawableId = ConstellationLupus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonOphiuchi {
 		star.properMotionRa = 0.08239;
 		star.properMotionDec = 0.04008;
 		star.magnitude = 3.23;
-		star.constellationDrawableId = ConstellationOphiuchus.create();
+		star.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonPavonis {
 		star.properMotionRa = 0.08054;
 		star.properMotionDec = -0.13134;
 		star.magnitude = 3.97;
-		star.constellationDrawableId = ConstellationPavo.create();
+		star.constellationDrawableId = ConstellationPavo.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

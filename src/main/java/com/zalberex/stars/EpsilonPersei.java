@@ -23,7 +23,7 @@ public class EpsilonPersei {
 		star.properMotionRa = 0.01261;
 		star.properMotionDec = -0.02406;
 		star.magnitude = 2.90;
-		star.constellationDrawableId = ConstellationPerseus.create();
+		star.constellationDrawableId = ConstellationPerseus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonPhoenicis {
 		star.properMotionRa = 0.12215;
 		star.properMotionDec = -0.18013;
 		star.magnitude = 3.88;
-		star.constellationDrawableId = ConstellationPhoenix.create();
+		star.constellationDrawableId = ConstellationPhoenix.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

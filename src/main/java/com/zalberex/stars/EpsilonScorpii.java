@@ -23,7 +23,7 @@ public class EpsilonScorpii {
 		star.properMotionRa = -0.61183;
 		star.properMotionDec = -0.25587;
 		star.magnitude = 2.29;
-		star.constellationDrawableId = ConstellationScorpion.create();
+		star.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

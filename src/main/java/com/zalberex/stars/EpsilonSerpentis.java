@@ -23,7 +23,7 @@ public class EpsilonSerpentis {
 		star.properMotionRa = 0.12798;
 		star.properMotionDec = 0.06187;
 		star.magnitude = 3.71;
-		star.constellationDrawableId = ConstellationSerpensCaput.create();
+		star.constellationDrawableId = ConstellationSerpensCaput.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EpsilonTauri {
 		star.properMotionRa = 0.10723;
 		star.properMotionDec = -0.03677;
 		star.magnitude = 3.53;
-		star.constellationDrawableId = ConstellationTaurus.create();
+		star.constellationDrawableId = ConstellationTaurus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EtaAquilae {
 		star.properMotionRa = 0.00694;
 		star.properMotionDec = -0.00730;
 		star.magnitude = 3.87;
-		star.constellationDrawableId = ConstellationAquila.create();
+		star.constellationDrawableId = ConstellationAquila.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

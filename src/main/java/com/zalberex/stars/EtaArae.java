@@ -23,7 +23,7 @@ public class EtaArae {
 		star.properMotionRa = 0.03959;
 		star.properMotionDec = -0.02528;
 		star.magnitude = 3.77;
-		star.constellationDrawableId = ConstellationAra.create();
+		star.constellationDrawableId = ConstellationAra.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -23,7 +23,7 @@ public class EtaAurigae {
 		star.properMotionRa = 0.03060;
 		star.properMotionDec = -0.06841;
 		star.magnitude = 3.18;
-		star.constellationDrawableId = ConstellationAuriga.create();
+		star.constellationDrawableId = ConstellationAuriga.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

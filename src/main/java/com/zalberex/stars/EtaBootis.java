@@ -23,7 +23,7 @@ public class EtaBootis {
 		star.properMotionRa = -0.06095;
 		star.properMotionDec = -0.35810;
 		star.magnitude = 2.68;
-		star.constellationDrawableId = ConstellationBootes.create();
+		star.constellationDrawableId = ConstellationBootes.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

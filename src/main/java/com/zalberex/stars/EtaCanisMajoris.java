@@ -23,7 +23,7 @@ public class EtaCanisMajoris {
 		star.properMotionRa = -0.00376;
 		star.properMotionDec = 0.00666;
 		star.magnitude = 2.45;
-		star.constellationDrawableId = ConstellationCanisMajor.create();
+		star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}
