@@ -3,14 +3,10 @@ package com.zalberex.constellation;
 import com.zalberex.virtuosoapp.R;
 
 /**
- * The constellation Eridanus; its drawable id is what stars keep in Star.index.
+ * The constellation Eridanus; its drawable id is what stars keep in Star.constellationDrawableId.
  */
 public class ConstellationEridanus {
     public static int getDrawableId() {
         return R.drawable.constellation_eridanus;
-    }
-
-    public static int create() {
-        return getDrawableId();
     }
 }

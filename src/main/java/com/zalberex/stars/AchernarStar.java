@@ -16,16 +16,13 @@ public class AchernarStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Achernar - Alpha Eridani";
-        // constellation repeats the short star name; the constellation itself comes only from
-        // index.
-        star.constellation = "Achernar";
-        star.altitude = 1.62854213;
-        star.azimuth = -57.23666007;
+        star.shortName = "Achernar";
+        star.catalogueRightAscension = 1.62854213;
+        star.catalogueDeclination = -57.23666007;
         star.properMotionRa = 0.08802;
         star.properMotionDec = -0.04008;
         star.magnitude = 0.45;
-        star.index = ConstellationEridanus.getDrawableId();
-        // All fields are set before precess receives the star.
+        star.constellationDrawableId = ConstellationEridanus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -16,15 +16,13 @@ public class AcruxStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Acrux - Alpha1 Crucis";
-        // constellation holds the short name; Crux is identified only by index.
-        star.constellation = "Acrux";
-        star.altitude = 12.44331705;
-        star.azimuth = -63.09905586;
+        star.shortName = "Acrux";
+        star.catalogueRightAscension = 12.44331705;
+        star.catalogueDeclination = -63.09905586;
         star.properMotionRa = -0.03537;
         star.properMotionDec = -0.01473;
         star.magnitude = 0.77;
-        star.index = ConstellationCrux.getDrawableId();
-        // All fields are set before precess, and its result is returned.
+        star.constellationDrawableId = ConstellationCrux.getDrawableId();
         return AstroMath.precess(star);
     }
 }

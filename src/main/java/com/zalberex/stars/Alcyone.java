@@ -11,15 +11,13 @@ public class Alcyone
   {
     Star s = new Star();
     s.name = "Alcyone - Eta Tauri";
-    s.constellation = "Alcyone";
-    s.altitude = 3.79140671;
-    s.azimuth = 24.10524193;
+    s.shortName = "Alcyone";
+    s.catalogueRightAscension = 3.79140671;
+    s.catalogueDeclination = 24.10524193;
     s.properMotionRa = 0.01935;
     s.properMotionDec = -0.04311;
     s.magnitude  = 2.85;
-    // Shares the Taurus drawable lookup with ChiTauri and Delta1Tauri, so all three report the
-    // same index.
-    s.index = ConstellationTaurus.getDrawableId();
+    s.constellationDrawableId = ConstellationTaurus.getDrawableId();
     return AstroMath.precess(s);
   }
 

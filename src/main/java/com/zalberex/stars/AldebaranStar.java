@@ -9,15 +9,13 @@ public class AldebaranStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Aldebaran - Alpha Tauri - Gl 171.1A";
-        // The name keeps the full label with its aliases, while constellation holds only the short
-        // name shown for this star.
-        star.constellation = "Aldebaran";
-        star.altitude = 4.59866679;
-        star.azimuth = 16.50976164;
+        star.shortName = "Aldebaran";
+        star.catalogueRightAscension = 4.59866679;
+        star.catalogueDeclination = 16.50976164;
         star.properMotionRa = 0.06278;
         star.properMotionDec = -0.18936;
         star.magnitude = 0.87;
-        star.index = ConstellationTaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationTaurus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -8,16 +8,14 @@ public class AlderaminStar {
 
     public static Star create() {
         Star star = new Star();
-        // Name lists the proper name, the Bayer designation and a catalogue label; constellation
-        // keeps only the first of these.
         star.name = "Alderamin - Alpha Cephei - Gl 826";
-        star.constellation = "Alderamin";
-        star.altitude = 21.30960598;
-        star.azimuth = 62.58545529;
+        star.shortName = "Alderamin";
+        star.catalogueRightAscension = 21.30960598;
+        star.catalogueDeclination = 62.58545529;
         star.properMotionRa = 0.14991;
         star.properMotionDec = 0.04827;
         star.magnitude = 2.45;
-        star.index = ConstellationCepheus.getDrawableId();
+        star.constellationDrawableId = ConstellationCepheus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

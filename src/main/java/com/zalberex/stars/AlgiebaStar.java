@@ -4,24 +4,20 @@ import com.zalberex.alignment.Star;
 import com.zalberex.constellation.ConstellationLeo;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
-/**
- * Creates Algieba, whose constellation field holds "Algieba" while index uses the Leo drawable id.
- */
 public class AlgiebaStar {
 
     public static Star create(){
         Star algieba = new Star();
 
         algieba.name = "Algieba - Gamma1 Leonis";
-        algieba.constellation = "Algieba";
-        algieba.altitude = 10.3328227;
-        algieba.azimuth = 19.84186032;
+        algieba.shortName = "Algieba";
+        algieba.catalogueRightAscension = 10.3328227;
+        algieba.catalogueDeclination = 19.84186032;
         algieba.properMotionRa = 0.31077;
         algieba.properMotionDec = -0.15288;
         algieba.magnitude = 2.01;
-        algieba.index = ConstellationLeo.getDrawableId();
+        algieba.constellationDrawableId = ConstellationLeo.getDrawableId();
 
-        // Returns the precessed Star.
         return AstroMath.precess(algieba);
     }
 }

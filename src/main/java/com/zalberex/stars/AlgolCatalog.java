@@ -19,16 +19,13 @@ public class AlgolCatalog {
         Star algol = new Star();
 
         algol.name = "Algol - Beta Persei";
-        algol.constellation = "Algol";
-        algol.altitude = 3.13614714;
-        algol.azimuth = 40.9556512;
+        algol.shortName = "Algol";
+        algol.catalogueRightAscension = 3.13614714;
+        algol.catalogueDeclination = 40.9556512;
         algol.properMotionRa = 0.00239;
         algol.properMotionDec = -0.00144;
         algol.magnitude = 2.09;
-        // Index uses the Perseus drawable, the same one GammaPerseiCatalog uses for Gamma Persei.
-        algol.index = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
-        // Precess runs after every field is set, and its result is returned.
-        Star alg = com.zalberex.virtuosoapp.tracking.AstroMath.precess(algol);
-        return alg;
+        algol.constellationDrawableId = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(algol);
     }
 }

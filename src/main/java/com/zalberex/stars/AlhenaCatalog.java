@@ -20,17 +20,13 @@ public class AlhenaCatalog {
         Star alhena = new Star();
 
         alhena.name = "Alhena - Gamma Geminorum";
-        alhena.constellation = "Alhena";
-        alhena.altitude = 6.62852842;
-        alhena.azimuth = 16.39941482;
+        alhena.shortName = "Alhena";
+        alhena.catalogueRightAscension = 6.62852842;
+        alhena.catalogueDeclination = 16.39941482;
         alhena.properMotionRa = -0.00204;
         alhena.properMotionDec = -0.06692;
         alhena.magnitude = 1.93;
-        // Alhena is Gamma Geminorum, so the index comes from the Gemini constellation class.
-        alhena.index = com.zalberex.constellation.ConstellationGemini.getDrawableId();
-        // Precess follows all assignments since it receives this object, and its result is
-        // returned.
-        Star alh = com.zalberex.virtuosoapp.tracking.AstroMath.precess(alhena);
-        return alh;
+        alhena.constellationDrawableId = com.zalberex.constellation.ConstellationGemini.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(alhena);
     }
 }

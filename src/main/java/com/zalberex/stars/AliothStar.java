@@ -9,15 +9,13 @@ public class AliothStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Alioth - Epsilon Ursae Majoris";
-        // The constellation field holds the proper name Alioth; the full name with its Bayer
-        // designation stays in name.
-        star.constellation = "Alioth";
-        star.altitude = 12.90045360;
-        star.azimuth = 55.95984301;
+        star.shortName = "Alioth";
+        star.catalogueRightAscension = 12.90045360;
+        star.catalogueDeclination = 55.95984301;
         star.properMotionRa = 0.11174;
         star.properMotionDec = -0.00899;
         star.magnitude = 1.76;
-        star.index = ConstellationUrsaMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
 
         return AstroMath.precess(star);
     }

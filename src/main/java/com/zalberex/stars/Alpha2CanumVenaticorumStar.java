@@ -10,22 +10,19 @@ public class Alpha2CanumVenaticorumStar {
 
         Star alpha2CanumVenaticorum = new Star();
 
-        // Name and constellation hold the identical string, so any lookup by name must match this
-        // text exactly.
         alpha2CanumVenaticorum.name = "Alpha2 Canun Venaticorum";
-        alpha2CanumVenaticorum.constellation = "Alpha2 Canun Venaticorum";
+        alpha2CanumVenaticorum.shortName = "Alpha2 Canun Venaticorum";
 
-        alpha2CanumVenaticorum.altitude = 12.93384470;
-        alpha2CanumVenaticorum.azimuth = 38.31824617;
+        alpha2CanumVenaticorum.catalogueRightAscension = 12.93384470;
+        alpha2CanumVenaticorum.catalogueDeclination = 38.31824617;
 
         alpha2CanumVenaticorum.properMotionRa = -0.23343;
         alpha2CanumVenaticorum.properMotionDec = 0.05498;
 
         alpha2CanumVenaticorum.magnitude = 2.89;
 
-        alpha2CanumVenaticorum.index = ConstellationCanesVenatici.getDrawableId();
+        alpha2CanumVenaticorum.constellationDrawableId = ConstellationCanesVenatici.getDrawableId();
 
-        // Precessed last, after every catalog field, including proper motion, is filled in.
         return AstroMath.precess(alpha2CanumVenaticorum);
     }
 

@@ -6,26 +6,21 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class Alpha2CapricorniStar {
 
-    /**
-     * Static factory with no caching: a new Star per call, filled in and then passed through
-     * AstroMath.precess.
-     */
     public static Star create() {
         Star alpha2Capricorni = new Star();
 
         alpha2Capricorni.name = "Alpha2 Capricorni";
-        alpha2Capricorni.constellation = "Alpha2 Capricorni";
+        alpha2Capricorni.shortName = "Alpha2 Capricorni";
 
-        alpha2Capricorni.altitude = 20.30089401;
-        alpha2Capricorni.azimuth = -12.54485877;
+        alpha2Capricorni.catalogueRightAscension = 20.30089401;
+        alpha2Capricorni.catalogueDeclination = -12.54485877;
 
         alpha2Capricorni.properMotionRa = 0.06178;
-        // Declination proper motion is small, at 0.00285.
         alpha2Capricorni.properMotionDec = 0.00285;
 
         alpha2Capricorni.magnitude = 3.58;
 
-        alpha2Capricorni.index = ConstellationCapricornus.getDrawableId();
+        alpha2Capricorni.constellationDrawableId = ConstellationCapricornus.getDrawableId();
 
         return AstroMath.precess(alpha2Capricorni);
     }

@@ -7,16 +7,14 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class Alpha2LibraeStar {
     public static Star build() {
         Star star = new Star();
-        // The name adds a dash and a second designation; constellation keeps only "Alpha2 Librae",
-        // matching the class name's prefix.
         star.name = "Alpha2 Librae - Gl 564.1";
-        star.constellation = "Alpha2 Librae";
-        star.altitude = 14.84799369;
-        star.azimuth = -16.04161047;
+        star.shortName = "Alpha2 Librae";
+        star.catalogueRightAscension = 14.84799369;
+        star.catalogueDeclination = -16.04161047;
         star.properMotionRa = -0.10569;
         star.properMotionDec = -0.06900;
         star.magnitude = 2.75;
-        star.index = ConstellationLibra.getDrawableId();
+        star.constellationDrawableId = ConstellationLibra.getDrawableId();
 
         return AstroMath.precess(star);
     }

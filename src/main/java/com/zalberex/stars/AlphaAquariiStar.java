@@ -8,15 +8,13 @@ public class AlphaAquariiStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Alpha Aquarii";
-        star.constellation = "Alpha Aquarii";
-        star.altitude = 22.09639591;
-        // azimuth -0.31982656 is close to zero, so its sign decides which side of zero the entry
-        // falls.
-        star.azimuth = -0.31982656;
+        star.shortName = "Alpha Aquarii";
+        star.catalogueRightAscension = 22.09639591;
+        star.catalogueDeclination = -0.31982656;
         star.properMotionRa = 0.01790;
         star.properMotionDec = -0.00993;
         star.magnitude = 2.95;
-        star.index = ConstellationAquarius.getDrawableId();
+        star.constellationDrawableId = ConstellationAquarius.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -8,15 +8,13 @@ public class AlphaAraeStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Alpha Arae";
-        star.constellation = "Alpha Arae";
-        star.altitude = 17.53070044;
-        star.azimuth = -49.87598159;
+        star.shortName = "Alpha Arae";
+        star.catalogueRightAscension = 17.53070044;
+        star.catalogueDeclination = -49.87598159;
         star.properMotionRa = -0.03127;
         star.properMotionDec = -0.06715;
         star.magnitude = 2.84;
-        // Shares ConstellationAra's drawable id with ZetaAraeStar, so index is the same for both
-        // and cannot identify either.
-        star.index = ConstellationAra.getDrawableId();
+        star.constellationDrawableId = ConstellationAra.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -8,15 +8,13 @@ public class AlphaColumbaeStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Alpha Columbae";
-        star.constellation = "Alpha Columbae";
-        star.altitude = 5.66081665;
-        star.azimuth = -34.07404941;
-        // properMotionRa -0.00010 is the smallest nonzero proper motion here; its sign is kept
-        // even at this size.
+        star.shortName = "Alpha Columbae";
+        star.catalogueRightAscension = 5.66081665;
+        star.catalogueDeclination = -34.07404941;
         star.properMotionRa = -0.00010;
         star.properMotionDec = -0.02405;
         star.magnitude = 2.65;
-        star.index = ConstellationColumba.getDrawableId();
+        star.constellationDrawableId = ConstellationColumba.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -8,15 +8,13 @@ public class AlphaDelphiniStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Alpha Delphini";
-        star.constellation = "Alpha Delphini";
-        // All fields are assigned before precess, and build returns precess's result rather than
-        // the Star created here.
-        star.altitude = 20.66062626;
-        star.azimuth = 15.9120527;
+        star.shortName = "Alpha Delphini";
+        star.catalogueRightAscension = 20.66062626;
+        star.catalogueDeclination = 15.9120527;
         star.properMotionRa = 0.05414;
         star.properMotionDec = 0.00791;
         star.magnitude = 3.77;
-        star.index = ConstellationDelphinus.getDrawableId();
+        star.constellationDrawableId = ConstellationDelphinus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -8,15 +8,13 @@ public class AlphaDoradusStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Alpha Doradus";
-        star.constellation = "Alpha Doradus";
-        // Every call builds a new Star and passes it to precess; callers receive whatever precess
-        // returns.
-        star.altitude = 4.56658845;
-        star.azimuth = -55.04500559;
+        star.shortName = "Alpha Doradus";
+        star.catalogueRightAscension = 4.56658845;
+        star.catalogueDeclination = -55.04500559;
         star.properMotionRa = 0.05806;
         star.properMotionDec = 0.01273;
         star.magnitude = 3.30;
-        star.index = ConstellationDorado.getDrawableId();
+        star.constellationDrawableId = ConstellationDorado.getDrawableId();
 
         return AstroMath.precess(star);
     }

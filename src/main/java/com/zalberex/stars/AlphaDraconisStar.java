@@ -16,16 +16,13 @@ public class AlphaDraconisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Draconis";
-        // constellation repeats the name exactly; Draco is identified only by the drawable id in
-        // index.
-        star.constellation = "Alpha Draconis";
-        star.altitude = 14.07317389;
-        star.azimuth = 64.37580873;
+        star.shortName = "Alpha Draconis";
+        star.catalogueRightAscension = 14.07317389;
+        star.catalogueDeclination = 64.37580873;
         star.properMotionRa = -0.05652;
         star.properMotionDec = 0.01719;
         star.magnitude = 3.67;
-        star.index = ConstellationDraco.getDrawableId();
-        // Callers get the result of precess, so every field is set before it.
+        star.constellationDrawableId = ConstellationDraco.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -16,16 +16,13 @@ public class AlphaEquuleiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Equulei";
-        // constellation holds the star name, not Equuleus; index carries the constellation
-        // drawable.
-        star.constellation = "Alpha Equulei";
-        star.altitude = 21.26372131;
-        star.azimuth = 5.24807390;
+        star.shortName = "Alpha Equulei";
+        star.catalogueRightAscension = 21.26372131;
+        star.catalogueDeclination = 5.24807390;
         star.properMotionRa = 0.05963;
         star.properMotionDec = -0.09433;
         star.magnitude = 3.92;
-        star.index = ConstellationEquuleus.getDrawableId();
-        // precess gets the fully filled star, and its result is returned.
+        star.constellationDrawableId = ConstellationEquuleus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

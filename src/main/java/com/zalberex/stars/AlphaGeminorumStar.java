@@ -16,16 +16,13 @@ public class AlphaGeminorumStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Geminorum - Gl 278  B";
-        // constellation repeats the short name; Gemini is identified only by the drawable id in
-        // index.
-        star.constellation = "Alpha Geminorum";
-        star.altitude = 7.57697782948592;
-        star.azimuth = 31.8918827889317;
+        star.shortName = "Alpha Geminorum";
+        star.catalogueRightAscension = 7.57697782948592;
+        star.catalogueDeclination = 31.8918827889317;
         star.properMotionRa = -0.16269;
         star.properMotionDec = -0.098141;
         star.magnitude = 2.85;
-        star.index = ConstellationGemini.getDrawableId();
-        // Set fields before this call, because the caller gets what precess returns.
+        star.constellationDrawableId = ConstellationGemini.getDrawableId();
         return AstroMath.precess(star);
     }
 }

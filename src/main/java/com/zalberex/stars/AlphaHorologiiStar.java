@@ -16,15 +16,13 @@ public class AlphaHorologiiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Horologii";
-        // constellation equals the name; Horologium is known only through index.
-        star.constellation = "Alpha Horologii";
-        star.altitude = 4.23335592;
-        star.azimuth = -42.29387294;
+        star.shortName = "Alpha Horologii";
+        star.catalogueRightAscension = 4.23335592;
+        star.catalogueDeclination = -42.29387294;
         star.properMotionRa = 0.04189;
         star.properMotionDec = -0.20365;
         star.magnitude = 3.85;
-        star.index = ConstellationHorologium.getDrawableId();
-        // The returned star is whatever precess yields from these filled fields.
+        star.constellationDrawableId = ConstellationHorologium.getDrawableId();
         return AstroMath.precess(star);
     }
 }

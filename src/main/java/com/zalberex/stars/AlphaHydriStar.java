@@ -15,16 +15,14 @@ public class AlphaHydriStar {
      */
     public static Star createStar() {
         Star star = new Star();
-        // The name keeps the catalogue suffix with its double space; constellation drops it.
         star.name = "Alpha Hydri - Gl  83";
-        star.constellation = "Alpha Hydri";
-        star.altitude = 1.97940884;
-        star.azimuth = -61.56992444;
+        star.shortName = "Alpha Hydri";
+        star.catalogueRightAscension = 1.97940884;
+        star.catalogueDeclination = -61.56992444;
         star.properMotionRa = 0.26254;
         star.properMotionDec = 0.02688;
         star.magnitude = 2.86;
-        star.index = ConstellationHydrus.getDrawableId();
-        // precess receives the star only once all fields hold values.
+        star.constellationDrawableId = ConstellationHydrus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

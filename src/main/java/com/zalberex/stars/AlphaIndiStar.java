@@ -15,17 +15,14 @@ public class AlphaIndiStar {
      */
     public static Star createStar() {
         Star star = new Star();
-        // name adds a catalogue suffix that constellation omits; index holds the Indus drawable
-        // id.
         star.name = "Alpha Indi - Gl 794.1";
-        star.constellation = "Alpha Indi";
-        star.altitude = 20.62610824;
-        star.azimuth = -47.29166239;
+        star.shortName = "Alpha Indi";
+        star.catalogueRightAscension = 20.62610824;
+        star.catalogueDeclination = -47.29166239;
         star.properMotionRa = 0.04920;
         star.properMotionDec = 0.06607;
         star.magnitude = 3.11;
-        star.index = ConstellationIndus.getDrawableId();
-        // All fields are filled before precess, and its result is returned.
+        star.constellationDrawableId = ConstellationIndus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -16,15 +16,13 @@ public class AlphaLacertaeStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Lacertae";
-        // constellation repeats the name; Lacerta comes only from the drawable id in index.
-        star.constellation = "Alpha Lacertae";
-        star.altitude = 22.52149326;
-        star.azimuth = 50.28244976;
+        star.shortName = "Alpha Lacertae";
+        star.catalogueRightAscension = 22.52149326;
+        star.catalogueDeclination = 50.28244976;
         star.properMotionRa = 0.13722;
         star.properMotionDec = 0.01715;
         star.magnitude = 3.76;
-        star.index = ConstellationLacerta.getDrawableId();
-        // precess gets the completed star, and the caller gets its result.
+        star.constellationDrawableId = ConstellationLacerta.getDrawableId();
         return AstroMath.precess(star);
     }
 }

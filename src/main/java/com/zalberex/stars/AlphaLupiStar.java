@@ -16,15 +16,13 @@ public class AlphaLupiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Lupi";
-        // constellation holds the star name; the Lupus drawable id goes in index.
-        star.constellation = "Alpha Lupi";
-        star.altitude = 14.69882606;
-        star.azimuth = -47.38814127;
+        star.shortName = "Alpha Lupi";
+        star.catalogueRightAscension = 14.69882606;
+        star.catalogueDeclination = -47.38814127;
         star.properMotionRa = -0.02115;
         star.properMotionDec = -0.02422;
         star.magnitude = 2.30;
-        star.index = ConstellationLupus.getDrawableId();
-        // Fields are set before precess, whose result is returned to the caller.
+        star.constellationDrawableId = ConstellationLupus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -16,15 +16,13 @@ public class AlphaLyncisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Lyncis";
-        // constellation repeats the name; the Lynx drawable is given through index.
-        star.constellation = "Alpha Lyncis";
-        star.altitude = 9.35096077;
-        star.azimuth = 34.39252592;
+        star.shortName = "Alpha Lyncis";
+        star.catalogueRightAscension = 9.35096077;
+        star.catalogueDeclination = 34.39252592;
         star.properMotionRa = -0.22280;
         star.properMotionDec = 0.01478;
         star.magnitude = 3.14;
-        star.index = ConstellationLynx.getDrawableId();
-        // precess receives the star only after all eight fields are set.
+        star.constellationDrawableId = ConstellationLynx.getDrawableId();
         return AstroMath.precess(star);
     }
 }

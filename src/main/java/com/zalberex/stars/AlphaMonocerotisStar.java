@@ -16,15 +16,13 @@ public class AlphaMonocerotisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Monocerotis";
-        // constellation repeats the star name; Monoceros is identified only by index.
-        star.constellation = "Alpha Monocerotis";
-        star.altitude = 7.68746574;
-        star.azimuth = -9.55108315;
+        star.shortName = "Alpha Monocerotis";
+        star.catalogueRightAscension = 7.68746574;
+        star.catalogueDeclination = -9.55108315;
         star.properMotionRa = -0.07480;
         star.properMotionDec = -0.01964;
         star.magnitude = 3.94;
-        star.index = ConstellationMonoceros.getDrawableId();
-        // Every field is assigned before precess runs, and callers receive what precess returns.
+        star.constellationDrawableId = ConstellationMonoceros.getDrawableId();
         return AstroMath.precess(star);
     }
 }

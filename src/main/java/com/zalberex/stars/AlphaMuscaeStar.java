@@ -16,15 +16,13 @@ public class AlphaMuscaeStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Muscae";
-        // constellation holds the star name; the Musca drawable id is kept in index.
-        star.constellation = "Alpha Muscae";
-        star.altitude = 12.61974547;
-        star.azimuth = -69.13553358;
+        star.shortName = "Alpha Muscae";
+        star.catalogueRightAscension = 12.61974547;
+        star.catalogueDeclination = -69.13553358;
         star.properMotionRa = -0.03987;
         star.properMotionDec = -0.01244;
         star.magnitude = 2.69;
-        star.index = ConstellationMusca.getDrawableId();
-        // All fields are set before the star reaches precess.
+        star.constellationDrawableId = ConstellationMusca.getDrawableId();
         return AstroMath.precess(star);
     }
 }

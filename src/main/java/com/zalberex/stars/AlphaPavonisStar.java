@@ -16,15 +16,13 @@ public class AlphaPavonisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Pavonis";
-        // constellation repeats the name; Pavo is identified only through index.
-        star.constellation = "Alpha Pavonis";
-        star.altitude = 20.42745823;
-        star.azimuth = -56.73488071;
+        star.shortName = "Alpha Pavonis";
+        star.catalogueRightAscension = 20.42745823;
+        star.catalogueDeclination = -56.73488071;
         star.properMotionRa = 0.00771;
         star.properMotionDec = -0.08615;
         star.magnitude = 1.94;
-        star.index = ConstellationPavo.getDrawableId();
-        // precess receives the star after every field, including magnitude, is set.
+        star.constellationDrawableId = ConstellationPavo.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -15,17 +15,14 @@ public class AlphaPictorisStar {
      */
     public static Star createStar() {
         Star star = new Star();
-        // name adds a catalogue suffix; constellation keeps the short name, and index holds the
-        // Pictor drawable.
         star.name = "Alpha Pictoris - Gl 248";
-        star.constellation = "Alpha Pictoris";
-        star.altitude = 6.80320475;
-        star.azimuth = -61.94197988;
+        star.shortName = "Alpha Pictoris";
+        star.catalogueRightAscension = 6.80320475;
+        star.catalogueDeclination = -61.94197988;
         star.properMotionRa = -0.06839;
         star.properMotionDec = 0.24203;
         star.magnitude = 3.24;
-        star.index = ConstellationPictor.getDrawableId();
-        // Fields are all set before precess, and its result is returned.
+        star.constellationDrawableId = ConstellationPictor.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -16,15 +16,13 @@ public class AlphaPyxidisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Pyxidis";
-        // constellation holds the star name; the Pyxis drawable id goes into index.
-        star.constellation = "Alpha Pyxidis";
-        star.altitude = 8.72654096;
-        star.azimuth = -33.18641133;
+        star.shortName = "Alpha Pyxidis";
+        star.catalogueRightAscension = 8.72654096;
+        star.catalogueDeclination = -33.18641133;
         star.properMotionRa = -0.01428;
         star.properMotionDec = 0.01060;
         star.magnitude = 3.68;
-        star.index = ConstellationPyxis.getDrawableId();
-        // All fields are filled before precess, whose result is returned.
+        star.constellationDrawableId = ConstellationPyxis.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -16,15 +16,13 @@ public class AlphaSagittariiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Sagittarii";
-        // constellation repeats the name; the Sagittarius drawable id is held in index.
-        star.constellation = "Alpha Sagittarii";
-        star.altitude = 19.39809760;
-        star.azimuth = -40.61564629;
+        star.shortName = "Alpha Sagittarii";
+        star.catalogueRightAscension = 19.39809760;
+        star.catalogueDeclination = -40.61564629;
         star.properMotionRa = 0.03267;
         star.properMotionDec = -0.12081;
         star.magnitude = 3.96;
-        star.index = ConstellationSagittarius.getDrawableId();
-        // Every field is set before precess receives the star, and callers get its result.
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
         return AstroMath.precess(star);
     }
 }

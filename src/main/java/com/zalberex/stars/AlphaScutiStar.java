@@ -16,15 +16,13 @@ public class AlphaScutiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Scuti";
-        // constellation holds the star name; Scutum is known only through index.
-        star.constellation = "Alpha Scuti";
-        star.altitude = 18.58678829;
-        star.azimuth = -8.24330819;
+        star.shortName = "Alpha Scuti";
+        star.catalogueRightAscension = 18.58678829;
+        star.catalogueDeclination = -8.24330819;
         star.properMotionRa = -0.01898;
         star.properMotionDec = -0.31463;
         star.magnitude = 3.85;
-        star.index = ConstellationScutum.getDrawableId();
-        // precess runs only after all fields are set, and its result is returned.
+        star.constellationDrawableId = ConstellationScutum.getDrawableId();
         return AstroMath.precess(star);
     }
 }

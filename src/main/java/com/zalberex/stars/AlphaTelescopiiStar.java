@@ -16,15 +16,13 @@ public class AlphaTelescopiiStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Telescopii";
-        // constellation repeats the name; the Telescopium drawable id is kept in index.
-        star.constellation = "Alpha Telescopii";
-        star.altitude = 18.44956396;
-        star.azimuth = -45.96832919;
+        star.shortName = "Alpha Telescopii";
+        star.catalogueRightAscension = 18.44956396;
+        star.catalogueDeclination = -45.96832919;
         star.properMotionRa = -0.01668;
         star.properMotionDec = -0.05333;
         star.magnitude = 3.49;
-        star.index = ConstellationTelescopium.getDrawableId();
-        // precess receives the star after all fields are filled, and the caller gets its result.
+        star.constellationDrawableId = ConstellationTelescopium.getDrawableId();
         return AstroMath.precess(star);
     }
 }

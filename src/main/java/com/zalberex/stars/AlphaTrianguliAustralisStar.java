@@ -16,16 +16,13 @@ public class AlphaTrianguliAustralisStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Trianguli Australis";
-        // constellation repeats the full name; Triangulum Australis is identified only by the
-        // drawable id in index.
-        star.constellation = "Alpha Trianguli Australis";
-        star.altitude = 16.81107382;
-        star.azimuth = -69.02763503;
+        star.shortName = "Alpha Trianguli Australis";
+        star.catalogueRightAscension = 16.81107382;
+        star.catalogueDeclination = -69.02763503;
         star.properMotionRa = 0.01785;
         star.properMotionDec = -0.03292;
         star.magnitude = 1.91;
-        star.index = ConstellationTriangulumAustralis.getDrawableId();
-        // precess receives the filled star, and its result is returned.
+        star.constellationDrawableId = ConstellationTriangulumAustralis.getDrawableId();
         return AstroMath.precess(star);
     }
 }

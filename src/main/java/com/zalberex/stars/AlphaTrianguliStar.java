@@ -15,17 +15,14 @@ public class AlphaTrianguliStar {
      */
     public static Star createStar() {
         Star star = new Star();
-        // name adds a catalogue suffix with a double space; constellation keeps only the short
-        // name.
         star.name = "Alpha Trianguli - Gl  78.1";
-        star.constellation = "Alpha Trianguli";
-        star.altitude = 1.88469439;
-        star.azimuth = 29.57939727;
+        star.shortName = "Alpha Trianguli";
+        star.catalogueRightAscension = 1.88469439;
+        star.catalogueDeclination = 29.57939727;
         star.properMotionRa = 0.01202;
         star.properMotionDec = -0.23369;
         star.magnitude = 3.42;
-        star.index = ConstellationTriangulum.getDrawableId();
-        // Fields are set before precess, whose result is returned.
+        star.constellationDrawableId = ConstellationTriangulum.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -16,15 +16,13 @@ public class AlphaTucanaeStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpha Tucanae";
-        // constellation repeats the name; the Tucana drawable id goes into index.
-        star.constellation = "Alpha Tucanae";
-        star.altitude = 22.30838283;
-        star.azimuth = -60.25949486;
+        star.shortName = "Alpha Tucanae";
+        star.catalogueRightAscension = 22.30838283;
+        star.catalogueDeclination = -60.25949486;
         star.properMotionRa = -0.07148;
         star.properMotionDec = -0.03815;
         star.magnitude = 2.87;
-        star.index = ConstellationTucana.getDrawableId();
-        // All fields are set before precess, and its result is returned.
+        star.constellationDrawableId = ConstellationTucana.getDrawableId();
         return AstroMath.precess(star);
     }
 }

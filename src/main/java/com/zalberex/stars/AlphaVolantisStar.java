@@ -15,17 +15,14 @@ public class AlphaVolantisStar {
      */
     public static Star createStar() {
         Star star = new Star();
-        // name adds a catalogue suffix that constellation leaves out; index holds the Volans
-        // drawable.
         star.name = "Alpha Volantis - Gl 333.3";
-        star.constellation = "Alpha Volantis";
-        star.altitude = 9.04077745;
-        star.azimuth = -66.39584369;
+        star.shortName = "Alpha Volantis";
+        star.catalogueRightAscension = 9.04077745;
+        star.catalogueDeclination = -66.39584369;
         star.properMotionRa = -0.00201;
         star.properMotionDec = -0.09580;
         star.magnitude = 4.00;
-        star.index = ConstellationVolans.getDrawableId();
-        // precess receives the star after all fields are set.
+        star.constellationDrawableId = ConstellationVolans.getDrawableId();
         return AstroMath.precess(star);
     }
 }

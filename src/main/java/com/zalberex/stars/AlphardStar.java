@@ -16,15 +16,13 @@ public class AlphardStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alphard - Alpha Hydrae";
-        // constellation holds the short name Alphard; Hydra is identified only through index.
-        star.constellation = "Alphard";
-        star.altitude = 9.45979217;
-        star.azimuth = -8.65868335;
+        star.shortName = "Alphard";
+        star.catalogueRightAscension = 9.45979217;
+        star.catalogueDeclination = -8.65868335;
         star.properMotionRa = -0.01449;
         star.properMotionDec = 0.03325;
         star.magnitude = 1.99;
-        star.index = ConstellationHydra.getDrawableId();
-        // Fields are filled before precess, whose result is returned.
+        star.constellationDrawableId = ConstellationHydra.getDrawableId();
         return AstroMath.precess(star);
     }
 }

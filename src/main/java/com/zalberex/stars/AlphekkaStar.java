@@ -16,16 +16,13 @@ public class AlphekkaStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alphekka - Alpha Coronae Borealis";
-        // constellation holds the short name; Corona Borealis comes only from the drawable id in
-        // index.
-        star.constellation = "Alphekka";
-        star.altitude = 15.57810819;
-        star.azimuth = 26.71491041;
+        star.shortName = "Alphekka";
+        star.catalogueRightAscension = 15.57810819;
+        star.catalogueDeclination = 26.71491041;
         star.properMotionRa = 0.12038;
         star.properMotionDec = -0.08944;
         star.magnitude = 2.22;
-        star.index = ConstellationCoronaBorealis.getDrawableId();
-        // precess receives the filled star, and its result is returned.
+        star.constellationDrawableId = ConstellationCoronaBorealis.getDrawableId();
         return AstroMath.precess(star);
     }
 }

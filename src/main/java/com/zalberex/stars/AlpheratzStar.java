@@ -16,15 +16,13 @@ public class AlpheratzStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Alpheratz - Alpha Andromedae";
-        // constellation holds the short name; Andromeda comes only from the drawable id in index.
-        star.constellation = "Alpheratz";
-        star.altitude = 0.13976888;
-        star.azimuth = 29.09082805;
+        star.shortName = "Alpheratz";
+        star.catalogueRightAscension = 0.13976888;
+        star.catalogueDeclination = 29.09082805;
         star.properMotionRa = 0.13568;
         star.properMotionDec = -0.16295;
         star.magnitude = 2.07;
-        star.index = ConstellationAndromeda.getDrawableId();
-        // precess receives the star once every field is set.
+        star.constellationDrawableId = ConstellationAndromeda.getDrawableId();
         return AstroMath.precess(star);
     }
 }

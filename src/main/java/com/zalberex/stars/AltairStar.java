@@ -16,15 +16,13 @@ public class AltairStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Altair - Alpha Aquilae - Gl 768";
-        // constellation holds the short name; the Aquila drawable id is kept in index.
-        star.constellation = "Altair";
-        star.altitude = 19.84630057;
-        star.azimuth = 8.86738491;
+        star.shortName = "Altair";
+        star.catalogueRightAscension = 19.84630057;
+        star.catalogueDeclination = 8.86738491;
         star.properMotionRa = 0.53682;
         star.properMotionDec = 0.38554;
         star.magnitude = 0.76;
-        star.index = ConstellationAquila.getDrawableId();
-        // Fields are set before precess, and its result is returned.
+        star.constellationDrawableId = ConstellationAquila.getDrawableId();
         return AstroMath.precess(star);
     }
 }

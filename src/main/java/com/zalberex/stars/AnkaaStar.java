@@ -16,15 +16,13 @@ public class AnkaaStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Ankaa - Alpha Phoenicis";
-        // constellation holds the short name; Phoenix is identified only through index.
-        star.constellation = "Ankaa";
-        star.altitude = 0.43801871;
-        star.azimuth = -42.30512197;
+        star.shortName = "Ankaa";
+        star.catalogueRightAscension = 0.43801871;
+        star.catalogueDeclination = -42.30512197;
         star.properMotionRa = 0.23276;
         star.properMotionDec = -0.35364;
         star.magnitude = 2.40;
-        star.index = ConstellationPhoenix.getDrawableId();
-        // precess receives the filled star, and its result is returned.
+        star.constellationDrawableId = ConstellationPhoenix.getDrawableId();
         return AstroMath.precess(star);
     }
 }

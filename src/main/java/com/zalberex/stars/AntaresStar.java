@@ -16,15 +16,13 @@ public class AntaresStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Antares - Alpha Scorpii";
-        // constellation holds the short name; the Scorpion drawable id goes into index.
-        star.constellation = "Antares";
-        star.altitude = 16.49012986;
-        star.azimuth = -26.43194608;
+        star.shortName = "Antares";
+        star.catalogueRightAscension = 16.49012986;
+        star.catalogueDeclination = -26.43194608;
         star.properMotionRa = -0.01016;
         star.properMotionDec = -0.02321;
         star.magnitude = 1.06;
-        star.index = ConstellationScorpion.getDrawableId();
-        // All fields are set before precess runs, and its result is returned.
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -16,15 +16,13 @@ public class Aquarii88Star {
     public static Star create() {
         final Star aquarii88 = new Star();
         aquarii88.name = "88 Aquarii";
-        aquarii88.constellation = "88 Aquarii";
-        // At 23.157 the hour angle sits near the 24 end of its range.
-        aquarii88.altitude = 23.15743391;
-        aquarii88.azimuth = -21.17248555;
+        aquarii88.shortName = "88 Aquarii";
+        aquarii88.catalogueRightAscension = 23.15743391;
+        aquarii88.catalogueDeclination = -21.17248555;
         aquarii88.properMotionRa = 0.05599;
         aquarii88.properMotionDec = 0.03125;
         aquarii88.magnitude = 3.68;
-        // This shares the Aquarius drawable id with 98 Aquarii.
-        aquarii88.index = ConstellationAquarius.getDrawableId();
+        aquarii88.constellationDrawableId = ConstellationAquarius.getDrawableId();
         return AstroMath.precess(aquarii88);
     }
 }

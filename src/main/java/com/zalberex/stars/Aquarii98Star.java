@@ -16,15 +16,13 @@ public class Aquarii98Star {
     public static Star create() {
         final Star aquarii98 = new Star();
         aquarii98.name = "98 Aquarii";
-        aquarii98.constellation = "98 Aquarii";
-        // At 23.383 this is the largest hour angle in this set, just below 24.
-        aquarii98.altitude = 23.38286152;
-        aquarii98.azimuth = -20.10034505;
+        aquarii98.shortName = "98 Aquarii";
+        aquarii98.catalogueRightAscension = 23.38286152;
+        aquarii98.catalogueDeclination = -20.10034505;
         aquarii98.properMotionRa = -0.12027;
         aquarii98.properMotionDec = -0.09670;
         aquarii98.magnitude = 3.96;
-        // This shares the Aquarius drawable id with 88 Aquarii.
-        aquarii98.index = ConstellationAquarius.getDrawableId();
+        aquarii98.constellationDrawableId = ConstellationAquarius.getDrawableId();
         return AstroMath.precess(aquarii98);
     }
 }

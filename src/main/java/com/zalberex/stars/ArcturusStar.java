@@ -16,16 +16,13 @@ public class ArcturusStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Arcturus - Alpha Bootis - Gl 541";
-        star.constellation = "Arcturus";
-        star.altitude = 14.26120760;
-        star.azimuth = 19.18726997;
+        star.shortName = "Arcturus";
+        star.catalogueRightAscension = 14.26120760;
+        star.catalogueDeclination = 19.18726997;
         star.properMotionRa = -1.09345;
         star.properMotionDec = -1.99940;
-        // Magnitude may be negative, and smaller values mean brighter, so this sits below
-        // Achernar's 0.45.
         star.magnitude = -0.05;
-        star.index = ConstellationBootes.getDrawableId();
-        // precess receives the filled star, and its result is returned.
+        star.constellationDrawableId = ConstellationBootes.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -17,15 +17,13 @@ public class Arietis41Star {
     public static Star create() {
         final Star arietis41 = new Star();
         arietis41.name = "41 Arietis";
-        arietis41.constellation = "41 Arietis";
-        arietis41.altitude = 2.83305260;
-        arietis41.azimuth = 27.26079044;
-        // Proper motion pairs an RA value with a Dec value. Here they have opposite signs.
+        arietis41.shortName = "41 Arietis";
+        arietis41.catalogueRightAscension = 2.83305260;
+        arietis41.catalogueDeclination = 27.26079044;
         arietis41.properMotionRa = 0.06547;
         arietis41.properMotionDec = -0.11659;
-        // This mirrors the 3.61 in the class note, so keep the two in step.
         arietis41.magnitude = 3.61;
-        arietis41.index = ConstellationAries.getDrawableId();
+        arietis41.constellationDrawableId = ConstellationAries.getDrawableId();
         return AstroMath.precess(arietis41);
     }
 }

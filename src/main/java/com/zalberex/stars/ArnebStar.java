@@ -16,15 +16,13 @@ public class ArnebStar {
     public static Star createStar() {
         Star star = new Star();
         star.name = "Arneb - Alpha Leporis";
-        // constellation holds the short name; Lepus is identified only by index.
-        star.constellation = "Arneb";
-        star.altitude = 5.54550386;
-        star.azimuth = -17.82229227;
+        star.shortName = "Arneb";
+        star.catalogueRightAscension = 5.54550386;
+        star.catalogueDeclination = -17.82229227;
         star.properMotionRa = 0.00327;
         star.properMotionDec = 0.00154;
         star.magnitude = 2.58;
-        star.index = ConstellationLepus.getDrawableId();
-        // Fields are set before precess, whose result is returned.
+        star.constellationDrawableId = ConstellationLepus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

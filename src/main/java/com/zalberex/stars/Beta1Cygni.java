@@ -10,23 +10,19 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class Beta1Cygni
 {
-	/**
-	 * Builds a fresh Star from fixed values on every call.
-	 */
 	public static Star createBeta1Cygni()
 	{
 		Star star = new Star();
 		
 		star.name = "Beta1 Cygni";    
-		star.constellation = "Beta1 Cygni";    	
-		star.altitude = 19.51202368;
-		star.azimuth = 27.9596948; 
+		star.shortName = "Beta1 Cygni";    	
+		star.catalogueRightAscension = 19.51202368;
+		star.catalogueDeclination = 27.9596948; 
 		star.properMotionRa =-0.00709;
 		star.properMotionDec = -0.00563; 
 		star.magnitude = 3.05; 
-		star.index =  ConstellationCygnus.getDrawableId();
+		star.constellationDrawableId =  ConstellationCygnus.getDrawableId();
 
-		// All fields are set before precess, and callers get its return value.
 		return AstroMath.precess(star);    
 	} 
 }

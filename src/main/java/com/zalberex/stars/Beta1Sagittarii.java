@@ -12,23 +12,19 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class Beta1Sagittarii
 {
 	
-    /**
-     * Factory for the Beta1 Sagittarii entry; it builds a new Star each time it is called.
-     */
     public static Star createBeta1Sagittarii()
     {
     	Star star = new Star();
 
     	star.name = "Beta1 Sagittarii";    
-    	star.constellation = "Beta1 Sagittarii";    	
+    	star.shortName = "Beta1 Sagittarii";    	
 
-    	star.altitude = 19.37730181;
-    	star.azimuth = -44.45891013; 
+    	star.catalogueRightAscension = 19.37730181;
+    	star.catalogueDeclination = -44.45891013; 
     	star.properMotionRa = 0.00731;
     	star.properMotionDec = -0.02243; 
     	star.magnitude = 3.96; 
-    	// The drawable comes from ConstellationSagittarius, not from this star.
-    	star.index =  ConstellationSagittarius.getDrawableId();
+    	star.constellationDrawableId =  ConstellationSagittarius.getDrawableId();
 
     	return AstroMath.precess(star);
     } 

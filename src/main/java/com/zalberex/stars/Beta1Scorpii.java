@@ -16,18 +16,15 @@ public class Beta1Scorpii
 	Star star = new Star();
 		
 		star.name = "Beta1 Scorpii";    
-		star.constellation = "Beta1 Scorpii";    	
-		star.altitude = 16.0906208;
-		star.azimuth = -19.80539286; 
+		star.shortName = "Beta1 Scorpii";    	
+		star.catalogueRightAscension = 16.0906208;
+		star.catalogueDeclination = -19.80539286; 
 		star.properMotionRa = -0.00675;
 		star.properMotionDec = -0.02489; 
 		star.magnitude = 2.56; 
-		// The drawable id comes from ConstellationScorpion, so change it in that class, not this
-		// one.
-		star.index =  ConstellationScorpion.getDrawableId();
+		star.constellationDrawableId =  ConstellationScorpion.getDrawableId();
 
 			
-		// Precess runs after all fields are set.
 		return AstroMath.precess(star);
 
 	}

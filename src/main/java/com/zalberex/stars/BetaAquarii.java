@@ -11,24 +11,20 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaAquarii
 {
-	/**
-	 * Instances hold no state; the star is only built through the static factory below.
-	 */
 	public BetaAquarii(){}
 
 	public static Star createBetaAquarii()
 	{
 		Star star = new Star();
 		star.name = "Beta Aquarii";    
-		star.constellation = "Beta Aquarii";    	
-		star.altitude = 21.52597796;
-		star.azimuth = -5.57115593; 
+		star.shortName = "Beta Aquarii";    	
+		star.catalogueRightAscension = 21.52597796;
+		star.catalogueDeclination = -5.57115593; 
 		star.properMotionRa = 0.02279;
 		star.properMotionDec = -0.00670; 
 		star.magnitude = 2.9; 
-		star.index =  ConstellationAquarius.getDrawableId();
+		star.constellationDrawableId =  ConstellationAquarius.getDrawableId();
 
-		// The returned value comes from precess, after every field is set.
 		return AstroMath.precess(star);
 		
 	}

@@ -15,18 +15,15 @@ public class BetaAquilae
 	public static Star createBetaAquilae()
 	{
 		Star star = new Star();
-		// The name adds a second designation after " - "; the constellation field keeps the plain
-		// name.
 		star.name = "Beta Aquilae - Gl 771  A";    
-		star.constellation = "Beta Aquilae";    	
-		star.altitude = 19.92187948;
-		star.azimuth = 6.40793334; 
+		star.shortName = "Beta Aquilae";    	
+		star.catalogueRightAscension = 19.92187948;
+		star.catalogueDeclination = 6.40793334; 
 		star.properMotionRa = 0.04635;
 		star.properMotionDec = -0.48132; 
 		star.magnitude = 3.71; 
-		star.index =  ConstellationAquila.getDrawableId();
+		star.constellationDrawableId =  ConstellationAquila.getDrawableId();
 
-		// Precess sees the finished star.
 		return AstroMath.precess(star);
 
 	}

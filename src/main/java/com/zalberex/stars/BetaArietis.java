@@ -17,16 +17,14 @@ public class BetaArietis
 	public static Star createBetaArietis()
 	{
 		Star star = new Star();
-		// The name keeps the extra designation, spaced as written; the constellation field holds
-		// only the plain name.
 		star.name = "Beta Arietis - Gl  80";   
-		star.constellation = "Beta Arietis";    	
-		star.altitude = 1.91065251;
-		star.azimuth = 20.80829949; 
+		star.shortName = "Beta Arietis";    	
+		star.catalogueRightAscension = 1.91065251;
+		star.catalogueDeclination = 20.80829949; 
 		star.properMotionRa = 0.09632;
 		star.properMotionDec = -0.10880; 
 		star.magnitude = 2.64; 
-		star.index =  ConstellationAries.getDrawableId();
+		star.constellationDrawableId =  ConstellationAries.getDrawableId();
 
 		return AstroMath.precess(star);
 

@@ -16,17 +16,15 @@ public class BetaAurigae
 	public static Star createBetaAurigae()
 	{
 		Star star = new Star();
-		// As in the class comment, the name includes NN 3375; constellation holds the plain name.
 		star.name = "Beta Aurigae - NN 3375";   
-		star.constellation = "Beta Aurigae";    	
-		star.altitude = 5.99215817;
-		star.azimuth = 44.94743492; 
+		star.shortName = "Beta Aurigae";    	
+		star.catalogueRightAscension = 5.99215817;
+		star.catalogueDeclination = 44.94743492; 
 		star.properMotionRa = -0.05641;
 		star.properMotionDec = -0.00088; 
 		star.magnitude = 1.9; 
-		star.index =  ConstellationAuriga.getDrawableId();
+		star.constellationDrawableId =  ConstellationAuriga.getDrawableId();
 
-		// Returns the result of precess.
 		return AstroMath.precess(star);
 
 	}

@@ -12,22 +12,18 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class BetaBootis
 {
 
-	/**
-	 * Called once per Star needed; nothing is cached between calls.
-	 */
 	public static Star createBetaBootis()
 	{
 		Star star = new Star();
 		star.name = "Beta Bootis";    
-		star.constellation = "Beta Bootis";    	
-		star.altitude = 15.03244253;
-		star.azimuth = 40.39063671; 
+		star.shortName = "Beta Bootis";    	
+		star.catalogueRightAscension = 15.03244253;
+		star.catalogueDeclination = 40.39063671; 
 		star.properMotionRa = -0.04020;
 		star.properMotionDec = -0.02922; 
 		star.magnitude = 3.49; 
-		star.index =  ConstellationBootes.getDrawableId();
+		star.constellationDrawableId =  ConstellationBootes.getDrawableId();
 
-		// Precess gets the star only after magnitude and index are set.
 		return AstroMath.precess(star);
 	}
 }

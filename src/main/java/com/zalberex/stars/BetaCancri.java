@@ -12,23 +12,19 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class BetaCancri
 {
 
-	/**
-	 * The magnitude below matches the Mag. 3.53 in the class comment; keep both in step.
-	 */
 	public static Star createBetaCancri()
 	{
 		Star star = new Star();
 		star.name = "Beta Cancri";    
-		star.constellation = "Beta Cancri";    	
-		star.altitude = 8.27526340;
-		star.azimuth = 9.18566295; 
+		star.shortName = "Beta Cancri";    	
+		star.catalogueRightAscension = 8.27526340;
+		star.catalogueDeclination = 9.18566295; 
 		star.properMotionRa = -0.04680;
 		star.properMotionDec = -0.04865; 
 		star.magnitude = 3.53; 
-		star.index =  ConstellationCancer.getDrawableId();
+		star.constellationDrawableId =  ConstellationCancer.getDrawableId();
 
 		
-		// Precess is the last step.
 		return AstroMath.precess(star);
 
 	}

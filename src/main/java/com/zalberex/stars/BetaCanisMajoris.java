@@ -18,17 +18,14 @@ public class BetaCanisMajoris {
 	{
 		Star star = new Star();
 		star.name = "Beta Canis Majoris";    
-		star.constellation = "Beta Canis Majoris";    	
-		star.altitude = 6.37832983;
-		star.azimuth = -17.95591658; 
+		star.shortName = "Beta Canis Majoris";    	
+		star.catalogueRightAscension = 6.37832983;
+		star.catalogueDeclination = -17.95591658; 
 		star.properMotionRa = -0.00345;
 		star.properMotionDec = -0.00047; 
 		star.magnitude = 1.98; 
-		// Adhara uses the same ConstellationCanisMajor drawable id, so both stars point at one
-		// constellation drawable.
-		star.index =  ConstellationCanisMajor.getDrawableId();
+		star.constellationDrawableId =  ConstellationCanisMajor.getDrawableId();
 		
-		// Nothing is set after precess.
 		return AstroMath.precess(star);
 	}
 

@@ -12,23 +12,19 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class BetaCanisMinoris
 {
 
-	/**
-	 * Builds the Beta Canis Minoris entry; the magnitude matches the 2.89 in the class comment.
-	 */
 	public static Star createBetaCanisMinoris()
 	{
 		Star star = new Star();
 		star.name = "Beta Canis Minoris";   
-		star.constellation = "Beta Canis Minoris";    	
-		star.altitude = 7.45252008;
-		star.azimuth = 8.28940893; 
+		star.shortName = "Beta Canis Minoris";    	
+		star.catalogueRightAscension = 7.45252008;
+		star.catalogueDeclination = 8.28940893; 
 		star.properMotionRa = -0.05028;
 		star.properMotionDec = -0.03845; 
 		star.magnitude = 2.89; 
-		star.index =  ConstellationCanisMinor.getDrawableId();
+		star.constellationDrawableId =  ConstellationCanisMinor.getDrawableId();
 
 		
-		// All eight fields are assigned before precess.
 		return AstroMath.precess(star);
 
 	}

@@ -12,22 +12,18 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class BetaCapricorni
 {
 
-	/**
-	 * Returns a new, precessed Star on each call; the class keeps no state.
-	 */
 	public static Star createBetaCapricorni()
 	{
 		Star star = new Star();
 		star.name = "Beta Capricorni";   
-		star.constellation = "Beta Capricorni";    	
-		star.altitude = 20.35017956;
-		star.azimuth = -14.78140119; 
+		star.shortName = "Beta Capricorni";    	
+		star.catalogueRightAscension = 20.35017956;
+		star.catalogueDeclination = -14.78140119; 
 		star.properMotionRa = 0.04842;
 		star.properMotionDec = 0.01400; 
 		star.magnitude = 3.05; 
-		star.index =  ConstellationCapricornus.getDrawableId();
+		star.constellationDrawableId =  ConstellationCapricornus.getDrawableId();
 
-		// Precess comes after index is set.
 		return AstroMath.precess(star);
 		
 	}

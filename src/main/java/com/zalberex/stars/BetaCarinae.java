@@ -12,23 +12,19 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class BetaCarinae
 {
 
-	/**
-	 * Magnitude 1.67 matches the class comment; keep the two in step when editing.
-	 */
 	public static Star createBetaCarinae()
 	{
 		Star star = new Star();
 		star.name = "Beta Carinae";    
-		star.constellation = "Beta Carinae";    	
-		star.altitude = 9.22006688;
-		star.azimuth = -69.71747245; 
+		star.shortName = "Beta Carinae";    	
+		star.catalogueRightAscension = 9.22006688;
+		star.catalogueDeclination = -69.71747245; 
 		star.properMotionRa = -0.15766;
 		star.properMotionDec = 0.10891; 
 		star.magnitude = 1.67; 
-		star.index =  ConstellationCarina.getDrawableId();
+		star.constellationDrawableId =  ConstellationCarina.getDrawableId();
 
 		
-		// Precessed only after every field is filled.
 		return AstroMath.precess(star);
 		
 	}

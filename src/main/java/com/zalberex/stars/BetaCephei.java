@@ -12,23 +12,19 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class BetaCephei
 {
 
-	/**
-	 * Each call builds and precesses a new Star; the class keeps no fields.
-	 */
 	public static Star createBetaCephei()
 	{
 		Star star = new Star();
 		star.name = "Beta Cephei";    
-		star.constellation = "Beta Cephei";    	
-		star.altitude = 21.47765973;
-		star.azimuth = 70.56069481; 
+		star.shortName = "Beta Cephei";    	
+		star.catalogueRightAscension = 21.47765973;
+		star.catalogueDeclination = 70.56069481; 
 		star.properMotionRa = 0.01260;
 		star.properMotionDec = 0.00873; 
 		star.magnitude = 3.23; 
-		star.index =  ConstellationCepheus.getDrawableId();
+		star.constellationDrawableId =  ConstellationCepheus.getDrawableId();
 
 		
-		// Precess is called last, after index.
 		return AstroMath.precess(star);
 		
 	}

@@ -16,17 +16,15 @@ public class BetaColumbae
 	{
 		Star star = new Star();
 		star.name = "Beta Columbae";   
-		star.constellation = "Beta Columbae";    	
-		// Values are fixed literals; changing any of them changes what precess receives.
-		star.altitude = 5.84932022;
-		star.azimuth = -35.76929225; 
+		star.shortName = "Beta Columbae";    	
+		star.catalogueRightAscension = 5.84932022;
+		star.catalogueDeclination = -35.76929225; 
 		star.properMotionRa = 0.05574;
 		star.properMotionDec = 0.40468; 
 		star.magnitude = 3.12; 
-		star.index =  ConstellationColumba.getDrawableId();
+		star.constellationDrawableId =  ConstellationColumba.getDrawableId();
 
 		
-		// The caller gets the precessed result.
 		return AstroMath.precess(star);
 		
 	}

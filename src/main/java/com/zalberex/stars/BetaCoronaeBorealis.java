@@ -11,25 +11,21 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaCoronaeBorealis
 {
-	/**
-	 * Instances carry no state; use the static factory to get the star.
-	 */
 	public BetaCoronaeBorealis(){}
 
 	public static Star createBetaCoronaeBorealis()
 	{
 		Star star = new Star();
 		star.name = "Beta Coronae Borealis";   
-		star.constellation = "Beta Coronae Borealis";    	
-		star.altitude = 15.46384775;
-		star.azimuth = 29.10549164; 
+		star.shortName = "Beta Coronae Borealis";    	
+		star.catalogueRightAscension = 15.46384775;
+		star.catalogueDeclination = 29.10549164; 
 		star.properMotionRa = -0.18139;
 		star.properMotionDec = 0.08684; 
 		star.magnitude = 3.66; 
-		star.index =  ConstellationCoronaBorealis.getDrawableId();
+		star.constellationDrawableId =  ConstellationCoronaBorealis.getDrawableId();
 
 		
-		// Every field is set before precess runs.
 		return AstroMath.precess(star);
 	}
 }

@@ -12,23 +12,19 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class BetaCorvi
 {
 
-	/**
-	 * Builds the Beta Corvi entry with magnitude 2.65, as in the class comment.
-	 */
 	public static Star createBetaCorvi()
 	{
 		Star star = new Star();
 		star.name = "Beta Corvi";   
-		star.constellation = "Beta Corvi";    	
-		star.altitude = 12.57312057;
-		star.azimuth = -23.39662306; 
+		star.shortName = "Beta Corvi";    	
+		star.catalogueRightAscension = 12.57312057;
+		star.catalogueDeclination = -23.39662306; 
 		star.properMotionRa = 0.00086;
 		star.properMotionDec = -0.05600; 
 		star.magnitude = 2.65; 
-		star.index =  ConstellationCorvus.getDrawableId();
+		star.constellationDrawableId =  ConstellationCorvus.getDrawableId();
 
 		
-		// Precess is the final step.
 		return AstroMath.precess(star);
 	}
 }

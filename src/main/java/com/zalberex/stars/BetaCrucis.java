@@ -16,17 +16,15 @@ public class BetaCrucis
 	{
 		Star star = new Star();
 		star.name = "Beta Crucis";    
-		star.constellation = "Beta Crucis";    	
-		star.altitude = 12.79536635;
-		star.azimuth = -59.68873246; 
+		star.shortName = "Beta Crucis";    	
+		star.catalogueRightAscension = 12.79536635;
+		star.catalogueDeclination = -59.68873246; 
 		star.properMotionRa = -0.04824;
 		star.properMotionDec = -0.01282; 
 		star.magnitude = 1.25; 
-		// The drawable id comes from ConstellationCrux rather than from this star.
-		star.index =  ConstellationCrux.getDrawableId();
+		star.constellationDrawableId =  ConstellationCrux.getDrawableId();
 
 		
-		// All fields are set before precess.
 		return AstroMath.precess(star);
 
 	}

@@ -11,25 +11,21 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaDelphini
 {
-	/**
-	 * No instance state; the star comes only from the static factory.
-	 */
 	public BetaDelphini(){}
 
 	public static Star createBetaDelphini()
 	{
 		Star star = new Star();
 		star.name = "Beta Delphini"; 
-		star.constellation = "Beta Delphini";    	
-		star.altitude = 20.62579715;
-		star.azimuth = 14.59520289; 
+		star.shortName = "Beta Delphini";    	
+		star.catalogueRightAscension = 20.62579715;
+		star.catalogueDeclination = 14.59520289; 
 		star.properMotionRa = 0.11828;
 		star.properMotionDec = -0.04765; 
 		star.magnitude = 3.64; 
-		star.index =  ConstellationDelphinus.getDrawableId();
+		star.constellationDrawableId =  ConstellationDelphinus.getDrawableId();
 
 		
-		// Returned after precess, with all fields already set.
 		return AstroMath.precess(star);
 
 	}

@@ -11,24 +11,20 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaDoradus
 {
-	/**
-	 * Instances hold nothing; call createBetaDoradus for the star.
-	 */
 	public BetaDoradus(){}
 
 	public static Star createBetaDoradus()
 	{
 		Star star = new Star();
 		star.name = "Beta Doradus";    
-		star.constellation = "Beta Doradus";    	
-		star.altitude = 5.56042120;
-		star.azimuth = -62.48985585; 
+		star.shortName = "Beta Doradus";    	
+		star.catalogueRightAscension = 5.56042120;
+		star.catalogueDeclination = -62.48985585; 
 		star.properMotionRa = 0.00106;
 		star.properMotionDec = 0.01256; 
 		star.magnitude = 3.76; 
-		star.index =  ConstellationDorado.getDrawableId();
+		star.constellationDrawableId =  ConstellationDorado.getDrawableId();
 
-		// Every field is set before precess, whose result is returned.
 		return AstroMath.precess(star);
 		
 	}

@@ -13,22 +13,18 @@ public class BetaDraconis
 {
 	public BetaDraconis(){}
 	
-	/**
-	 * Builds a new Star per call with magnitude 2.79, matching the class comment.
-	 */
 	public static Star createBetaDraconis()
 	{
 		Star star  = new Star();
 		star.name = "Beta Draconis";   
-		star.constellation = "Beta Draconis";    	
-		star.altitude = 17.50721580;
-		star.azimuth = 52.30135901;
+		star.shortName = "Beta Draconis";    	
+		star.catalogueRightAscension = 17.50721580;
+		star.catalogueDeclination = 52.30135901;
 		star.properMotionRa = -0.01559;
 		star.properMotionDec = 0.01157;
 		star.magnitude = 2.79;
-		star.index = ConstellationDraco.getDrawableId();
+		star.constellationDrawableId = ConstellationDraco.getDrawableId();
 		
-		// Precess runs after index is set.
 		return AstroMath.precess(star);
 	}
 }

@@ -17,18 +17,15 @@ public class BetaEridani
 	{		
 		Star star = new Star();
 
-		// The name carries the Wo 9175 designation from the class comment; constellation holds the
-		// plain name.
 		star.name = "Beta Eridani - Wo 9175";    
-		star.constellation = "Beta Eridani";    	
-		star.altitude = 5.13084276;
-		star.azimuth = -5.08626282; 
+		star.shortName = "Beta Eridani";    	
+		star.catalogueRightAscension = 5.13084276;
+		star.catalogueDeclination = -5.08626282; 
 		star.properMotionRa = -0.08339;
 		star.properMotionDec = -0.07544; 
 		star.magnitude = 2.78; 
-		star.index =  ConstellationEridanus.getDrawableId();
+		star.constellationDrawableId =  ConstellationEridanus.getDrawableId();
 		
-		// Precess runs last.
 		return AstroMath.precess(star);
 
 	}

@@ -11,24 +11,20 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaGruis
 {
-	/**
-	 * Holds no state; the static factory is the way to get the star.
-	 */
 	public BetaGruis(){}
 	public static Star createBetaGruis()
 	{
 		Star star = new Star();
 		star.name = "Beta Gruis";    
-		star.constellation = "Beta Gruis";    	
-		star.altitude = 22.71109302;
-		star.azimuth = -46.88456594; 
+		star.shortName = "Beta Gruis";    	
+		star.catalogueRightAscension = 22.71109302;
+		star.catalogueDeclination = -46.88456594; 
 		star.properMotionRa = 0.13568;
 		star.properMotionDec = -0.00451; 
 		star.magnitude = 2.07; 	
-		star.index =  ConstellationGrus.getDrawableId();
+		star.constellationDrawableId =  ConstellationGrus.getDrawableId();
 
 		
-		// Precess gets the fully filled star.
 		return AstroMath.precess(star);
 	}
 }

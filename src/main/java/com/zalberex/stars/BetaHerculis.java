@@ -11,24 +11,20 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaHerculis
 {
-	/**
-	 * No state is kept here; each factory call builds its own Star.
-	 */
 	public BetaHerculis(){}
 	public static Star createBetaHerculis()
 	{
 		Star star = new Star();
 		star.name = "Beta Herculis";   
-		star.constellation = "Beta Herculis";    	
-		star.altitude = 16.50368379;
-		star.azimuth = 21.48964850; 
+		star.shortName = "Beta Herculis";    	
+		star.catalogueRightAscension = 16.50368379;
+		star.catalogueDeclination = 21.48964850; 
 		star.properMotionRa = -0.09843;
 		star.properMotionDec = -0.01449; 
 		star.magnitude = 2.78; 
-		star.index =  ConstellationHercules.getDrawableId();
+		star.constellationDrawableId =  ConstellationHercules.getDrawableId();
 
 		
-		// Every field is set before precess.
 		return AstroMath.precess(star);
 
 	}

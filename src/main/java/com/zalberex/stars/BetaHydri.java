@@ -17,19 +17,16 @@ public class BetaHydri
 	public static Star createBetaHydri()
 	{
 		Star star = new Star();
-		// The name keeps the Gl 19 designation, spaced as written; constellation holds the plain
-		// name.
 		star.name = "Beta Hydri - Gl  19";    
-		star.constellation = "Beta Hydri";    	
-		star.altitude = 0.42755612;
-		star.azimuth = -77.25503511; 
+		star.shortName = "Beta Hydri";    	
+		star.catalogueRightAscension = 0.42755612;
+		star.catalogueDeclination = -77.25503511; 
 		star.properMotionRa = 2.22012;
 		star.properMotionDec = 0.32437; 
 		star.magnitude = 2.82; 
-		star.index =  ConstellationHydrus.getDrawableId();
+		star.constellationDrawableId =  ConstellationHydrus.getDrawableId();
 
 		
-		// Precess is the final step.
 		return AstroMath.precess(star);
 
 	}

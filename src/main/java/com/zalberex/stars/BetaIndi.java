@@ -11,23 +11,19 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaIndi
 {
-	/**
-	 * Builds the Beta Indi entry with magnitude 3.67, as in the class comment.
-	 */
 	public static Star createBetaIndi()
 	{
 		Star star = new Star();
 		star.name = "Beta Indi";    
-		star.constellation = "Beta Indi";    	
-		star.altitude = 20.91349433;
-		star.azimuth = -58.45409470; 
+		star.shortName = "Beta Indi";    	
+		star.catalogueRightAscension = 20.91349433;
+		star.catalogueDeclination = -58.45409470; 
 		star.properMotionRa = 0.02106;
 		star.properMotionDec = -0.02475; 
 		star.magnitude =3.67; 	
-		star.index =  ConstellationIndus.getDrawableId();
+		star.constellationDrawableId =  ConstellationIndus.getDrawableId();
 
 		
-		// Precess runs last.
 		return AstroMath.precess(star);
 		
 	}

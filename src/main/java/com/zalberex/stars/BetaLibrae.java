@@ -11,24 +11,20 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaLibrae
 {
-	/**
-	 * Instances carry no state; the star comes from the static factory.
-	 */
 	public BetaLibrae(){}
 	public static Star createBetaLibrae()
 	{
 		Star star = new Star();
 		star.name = "Beta Librae";    
-		star.constellation = "Beta Librae";    	
-		star.altitude = 15.28346439;
-		star.azimuth = -9.38286694; 
+		star.shortName = "Beta Librae";    	
+		star.catalogueRightAscension = 15.28346439;
+		star.catalogueDeclination = -9.38286694; 
 		star.properMotionRa = -0.09639;
 		star.properMotionDec = -0.02076; 
 		star.magnitude = 2.61; 	
-		star.index =  ConstellationLibra.getDrawableId();
+		star.constellationDrawableId =  ConstellationLibra.getDrawableId();
 
 		
-		// All fields are set before precess.
 		return AstroMath.precess(star);
 
 	}

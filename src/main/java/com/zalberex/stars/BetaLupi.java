@@ -10,25 +10,21 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaLupi
 {
-	/**
-	 * Holds nothing; each createBetaLupi call builds a new Star.
-	 */
 	public BetaLupi(){}
 	
 	public static Star createBetaLupi()
 	{
 		Star star = new Star();
 		star.name = "Beta Lupi";    
-		star.constellation = "Beta Lupi";    	
-		star.altitude = 14.97554279;
-		star.azimuth = -43.13386699; 
+		star.shortName = "Beta Lupi";    	
+		star.catalogueRightAscension = 14.97554279;
+		star.catalogueDeclination = -43.13386699; 
 		star.properMotionRa = -0.03406;
 		star.properMotionDec = -0.03830; 
 		star.magnitude = 2.68; 	
-		star.index =  ConstellationLupus.getDrawableId();
+		star.constellationDrawableId =  ConstellationLupus.getDrawableId();
 
 		
-		// Precess sees the star only after index is assigned.
 		return AstroMath.precess(star);
 		
 	}

@@ -13,24 +13,20 @@ public class BetaLyrae
 {
 	public BetaLyrae(){}
 
-	/**
-	 * Magnitude 3.52 matches the class comment; keep both in step when editing.
-	 */
 	public static Star createBetaLyrae()
 	{
 		Star star = new Star();
 
 		star.name = "Beta Lyrae";    
-		star.constellation = "Beta Lyrae";    	
-		star.altitude = 18.83466497;
-		star.azimuth = 33.36267788; 
+		star.shortName = "Beta Lyrae";    	
+		star.catalogueRightAscension = 18.83466497;
+		star.catalogueDeclination = 33.36267788; 
 		star.properMotionRa = 0.00110;
 		star.properMotionDec = -0.00446; 
 		star.magnitude = 3.52; 
-		star.index =  ConstellationLyra.getDrawableId();
+		star.constellationDrawableId =  ConstellationLyra.getDrawableId();
 
 		
-		// Precess is applied after every field is set.
 		return AstroMath.precess(star);
 		
 	}

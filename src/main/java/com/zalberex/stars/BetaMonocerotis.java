@@ -11,9 +11,6 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaMonocerotis 
 {
-	/**
-	 * No instance state; use the static factory.
-	 */
 	public BetaMonocerotis(){}
 
 	public static Star createBetaMonocerotis()
@@ -21,16 +18,15 @@ public class BetaMonocerotis
 		Star star = new Star();
 
 		star.name = "Beta Monocerotis";    
-		star.constellation = "Beta Monocerotis";    	
-		star.altitude = 6.48029836;
-		star.azimuth = -7.03305042; 
+		star.shortName = "Beta Monocerotis";    	
+		star.catalogueRightAscension = 6.48029836;
+		star.catalogueDeclination = -7.03305042; 
 		star.properMotionRa = -0.00700;
 		star.properMotionDec = -0.00497; 
 		star.magnitude = 3.76; 
-		star.index =  ConstellationMonoceros.getDrawableId();
+		star.constellationDrawableId =  ConstellationMonoceros.getDrawableId();
 
 		
-		// Precess receives the star with all eight fields set, and its result is returned.
 		return AstroMath.precess(star);
 
 	}

@@ -14,22 +14,18 @@ public class BetaMuscae
 
 	
 
-	/**
-	 * Each call builds a new Star with magnitude 3.04, matching the class comment.
-	 */
 	public static Star createBetaMuscae()
 	{
 		Star star = new Star();
 		star.name = "Beta Muscae";    
-		star.constellation = "Beta Muscae";    	
-		star.altitude = 12.77135267;
-		star.azimuth = -68.10809405; 
+		star.shortName = "Beta Muscae";    	
+		star.catalogueRightAscension = 12.77135267;
+		star.catalogueDeclination = -68.10809405; 
 		star.properMotionRa = -0.04040;
 		star.properMotionDec = -0.01032; 
 		star.magnitude =3.04; 
-		star.index =  ConstellationMusca.getDrawableId();
+		star.constellationDrawableId =  ConstellationMusca.getDrawableId();
 
-		// Precess runs last.
 		return AstroMath.precess(star);
 
 	}

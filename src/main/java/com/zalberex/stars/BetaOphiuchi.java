@@ -11,25 +11,21 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaOphiuchi
 {
-	/**
-	 * Instances carry no state; the star comes from the static factory.
-	 */
 	public BetaOphiuchi(){}
 	
 	public static Star createBetaOphiuchi()
 	{
 		Star star = new Star();
 		star.name = "Beta Ophiuchi";    
-		star.constellation = "Beta Ophiuchi";    	
-		star.altitude = 17.72454914;
-		star.azimuth = 4.56691684; 
+		star.shortName = "Beta Ophiuchi";    	
+		star.catalogueRightAscension = 17.72454914;
+		star.catalogueDeclination = 4.56691684; 
 		star.properMotionRa = -0.04067;
 		star.properMotionDec = 0.15880; 
 		star.magnitude =2.76; 
-		star.index =  ConstellationOphiuchus.getDrawableId();
+		star.constellationDrawableId =  ConstellationOphiuchus.getDrawableId();
 
 		
-		// Precess runs only after index is set.
 		return AstroMath.precess(star);
 		
 	}

@@ -11,24 +11,20 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
  */
 public class BetaPavonis
 {
-	/**
-	 * No state is kept; each factory call builds its own Star.
-	 */
 	public BetaPavonis(){}
 
 	public static Star createBetaPavonis()
 	{
 		Star star = new Star();
 		star.name = "Beta Pavonis";    
-		star.constellation = "Beta Pavonis";    	
-		star.altitude = 20.74932102;
-		star.azimuth = -66.20323826; 
+		star.shortName = "Beta Pavonis";    	
+		star.catalogueRightAscension = 20.74932102;
+		star.catalogueDeclination = -66.20323826; 
 		star.properMotionRa = -0.04240;
 		star.properMotionDec = 0.01057; 
 		star.magnitude = 3.42; 		
-		star.index =  ConstellationPavo.getDrawableId();
+		star.constellationDrawableId =  ConstellationPavo.getDrawableId();
 		
-		// All fields are filled before precess.
 		return AstroMath.precess(star);
 
 	}

@@ -13,23 +13,19 @@ public class BetaPhoenicis
 {
 	public BetaPhoenicis(){}
 	
-	/**
-	 * Builds a new Star per call with magnitude 3.32, as in the class comment.
-	 */
 	public static Star createBetaPhoenicis() {
 		Star star = new Star();
 
 		star.name = "Beta Phoenicis";    
-		star.constellation = "Beta Phoenicis";    	
-		star.altitude = 1.10141847;
-		star.azimuth = -46.71849042; 
+		star.shortName = "Beta Phoenicis";    	
+		star.catalogueRightAscension = 1.10141847;
+		star.catalogueDeclination = -46.71849042; 
 		star.properMotionRa = -0.07016;
 		star.properMotionDec = 0.03160; 
 		star.magnitude = 3.32; 	
-		star.index =  ConstellationPhoenix.getDrawableId();
+		star.constellationDrawableId =  ConstellationPhoenix.getDrawableId();
 
 		
-		// Precess is the last step.
 		return AstroMath.precess(star);
 		
 	}

@@ -11,15 +11,13 @@ public class BetaSerpentis
   {
     Star s = new Star();
     s.name = "Beta Serpentis";
-    s.constellation = "Beta Serpentis";
-    s.altitude = 15.76978191;
-    s.azimuth = 15.42192602;
+    s.shortName = "Beta Serpentis";
+    s.catalogueRightAscension = 15.76978191;
+    s.catalogueDeclination = 15.42192602;
     s.properMotionRa = 0.06854;
     s.properMotionDec = -0.04131;
     s.magnitude  = 3.65;
-    // Same drawable lookup as ChiSerpentis, so both stars get whatever
-    // ConstellationSerpensCaput.getDrawableId returns.
-    s.index = ConstellationSerpensCaput.getDrawableId();
+    s.constellationDrawableId = ConstellationSerpensCaput.getDrawableId();
     return AstroMath.precess(s);
   }
 

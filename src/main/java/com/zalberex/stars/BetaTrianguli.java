@@ -11,15 +11,13 @@ public class BetaTrianguli
   {
     Star s = new Star();
     s.name = "Beta Trianguli";
-    s.constellation = "Beta Trianguli";
-    s.altitude = 2.15903358;
-    s.azimuth = 34.98739204;
+    s.shortName = "Beta Trianguli";
+    s.catalogueRightAscension = 2.15903358;
+    s.catalogueDeclination = 34.98739204;
     s.properMotionRa = 0.14878;
     s.properMotionDec = -0.03913;
     s.magnitude  = 3.00;
-    s.index = ConstellationTriangulum.getDrawableId();
-    // A new Star is created on every call; callers receive whatever AstroMath.precess returns for
-    // it.
+    s.constellationDrawableId = ConstellationTriangulum.getDrawableId();
     return AstroMath.precess(s);
   }
 

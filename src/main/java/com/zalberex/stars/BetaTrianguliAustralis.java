@@ -11,14 +11,13 @@ public class BetaTrianguliAustralis
   {
     Star s = new Star();
     s.name = "Beta Trianguli Australis - Gl 601  A";
-    s.constellation = "Beta Trianguli Australis";
-    s.altitude = 15.91911334;
-    s.azimuth = -63.42974973;
+    s.shortName = "Beta Trianguli Australis";
+    s.catalogueRightAscension = 15.91911334;
+    s.catalogueDeclination = -63.42974973;
     s.properMotionRa = -0.18845;
     s.properMotionDec = -0.40192;
     s.magnitude  = 2.83;
-    s.index = ConstellationTriangulumAustralis.getDrawableId();
-    // Precess runs last, so any field added to this builder must be assigned above this return.
+    s.constellationDrawableId = ConstellationTriangulumAustralis.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -10,16 +10,14 @@ public class BetaVirginis
   public static Star build()
   {
     Star s = new Star();
-    // The name includes a designation after " - "; the constellation field repeats only the short
-    // star label.
     s.name = "Beta Virginis - Gl 449";
-    s.constellation = "Beta Virginis";
-    s.altitude = 11.8448017;
-    s.azimuth = 1.76537705;
+    s.shortName = "Beta Virginis";
+    s.catalogueRightAscension = 11.8448017;
+    s.catalogueDeclination = 1.76537705;
     s.properMotionRa = 0.74096;
     s.properMotionDec = -0.27118;
     s.magnitude  = 3.59;
-    s.index = ConstellationVirgo.getDrawableId();
+    s.constellationDrawableId = ConstellationVirgo.getDrawableId();
     return AstroMath.precess(s);
   }
 

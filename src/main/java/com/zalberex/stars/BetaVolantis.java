@@ -11,15 +11,13 @@ public class BetaVolantis
   {
     Star s = new Star();
     s.name = "Beta Volantis - NN 3499";
-    s.constellation = "Beta Volantis";
-    s.altitude = 8.42895729;
-    s.azimuth = -66.13652042;
+    s.shortName = "Beta Volantis";
+    s.catalogueRightAscension = 8.42895729;
+    s.catalogueDeclination = -66.13652042;
     s.properMotionRa = -0.03583;
     s.properMotionDec = -0.15215;
     s.magnitude  = 3.77;
-    s.index = ConstellationVolans.getDrawableId();
-    // Both proper motion components are negative here; signs are stored as given and passed
-    // through to precess.
+    s.constellationDrawableId = ConstellationVolans.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -11,14 +11,13 @@ public class Canopus
   {
     Star s = new Star();
     s.name = "Canopus - Alpha Carinae";
-    s.constellation = "Canopus";
-    s.altitude = 6.39919184;
-    s.azimuth = -52.69571799;
+    s.shortName = "Canopus";
+    s.catalogueRightAscension = 6.39919184;
+    s.catalogueDeclination = -52.69571799;
     s.properMotionRa = 0.01999;
     s.properMotionDec = 0.02367;
-    // Magnitude may be negative: -0.62 is brighter than any other star built in these classes.
     s.magnitude  = -0.62;
-    s.index = ConstellationCarina.getDrawableId();
+    s.constellationDrawableId = ConstellationCarina.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -11,14 +11,13 @@ public class Castor
   {
     Star s = new Star();
     s.name = "Castor - Alpha Geminorum - Gl 278  A";
-    s.constellation = "Castor";
-    s.altitude = 7.57666793;
-    s.azimuth = 31.88863645;
+    s.shortName = "Castor";
+    s.catalogueRightAscension = 7.57666793;
+    s.catalogueDeclination = 31.88863645;
     s.properMotionRa = -0.20633;
     s.properMotionDec = -0.14818;
     s.magnitude  = 1.58;
-    // Uses the same Gemini drawable lookup as ChiGeminorum, so both stars share that index value.
-    s.index = ConstellationGemini.getDrawableId();
+    s.constellationDrawableId = ConstellationGemini.getDrawableId();
     return AstroMath.precess(s);
   }
 

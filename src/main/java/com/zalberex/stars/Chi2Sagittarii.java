@@ -11,15 +11,13 @@ public class Chi2Sagittarii
   {
     Star s = new Star();
     s.name = "Chi2 Sagittarii";
-    s.constellation = "Chi2 Sagittarii";
-    s.altitude = 18.96216103;
-    s.azimuth = -21.10662433;
+    s.shortName = "Chi2 Sagittarii";
+    s.catalogueRightAscension = 18.96216103;
+    s.catalogueDeclination = -21.10662433;
     s.properMotionRa = 0.03491;
     s.properMotionDec = -0.01233;
     s.magnitude  = 3.52;
-    s.index = ConstellationSagittarius.getDrawableId();
-    // Nothing is cached: each call builds and precesses a fresh Star, so repeated calls repeat the
-    // work.
+    s.constellationDrawableId = ConstellationSagittarius.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -11,15 +11,13 @@ public class ChiCarinae
   {
     Star s = new Star();
     s.name = "Chi Carinae";
-    s.constellation = "Chi Carinae";
-    s.altitude = 7.94631715;
-    s.azimuth = -52.98240062;
+    s.shortName = "Chi Carinae";
+    s.catalogueRightAscension = 7.94631715;
+    s.catalogueDeclination = -52.98240062;
     s.properMotionRa = -0.02838;
     s.properMotionDec = 0.01676;
     s.magnitude  = 3.46;
-    // Same Carina drawable lookup as Canopus, so both stars share one index for their
-    // constellation.
-    s.index = ConstellationCarina.getDrawableId();
+    s.constellationDrawableId = ConstellationCarina.getDrawableId();
     return AstroMath.precess(s);
   }
 

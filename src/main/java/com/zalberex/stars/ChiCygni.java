@@ -11,15 +11,13 @@ public class ChiCygni
   {
     Star s = new Star();
     s.name = "Chi Cygni";
-    s.constellation = "Chi Cygni";
-    s.altitude = 21.08218216;
-    s.azimuth = 43.92785122;
+    s.shortName = "Chi Cygni";
+    s.catalogueRightAscension = 21.08218216;
+    s.catalogueDeclination = 43.92785122;
     s.properMotionRa = 0.00860;
     s.properMotionDec = 0.00035;
     s.magnitude  = 3.72;
-    s.index = ConstellationCygnus.getDrawableId();
-    // Every field is set before precess, so the returned Star always reflects these exact input
-    // values.
+    s.constellationDrawableId = ConstellationCygnus.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -11,14 +11,13 @@ public class ChiHerculis
   {
     Star s = new Star();
     s.name = "Chi Herculis";
-    s.constellation = "Chi Herculis";
-    s.altitude = 17.96273073;
-    s.azimuth = 29.24792527;
+    s.shortName = "Chi Herculis";
+    s.catalogueRightAscension = 17.96273073;
+    s.catalogueDeclination = 29.24792527;
     s.properMotionRa = 0.08233;
     s.properMotionDec = -0.01873;
     s.magnitude  = 3.70;
-    s.index = ConstellationHercules.getDrawableId();
-    // Precess is always the last step, so fields set after it would not reach the returned Star.
+    s.constellationDrawableId = ConstellationHercules.getDrawableId();
     return AstroMath.precess(s);
   }
 

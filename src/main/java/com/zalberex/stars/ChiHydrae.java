@@ -10,15 +10,14 @@ public class ChiHydrae
   public static Star build()
   {
     Star s = new Star();
-    // The doubled space after "=" has no effect; the stored name is exactly "Chi Hydrae".
     s.name =  "Chi Hydrae";
-    s.constellation = "Chi Hydrae";
-    s.altitude = 11.55007195;
-    s.azimuth = -31.85752405;
+    s.shortName = "Chi Hydrae";
+    s.catalogueRightAscension = 11.55007195;
+    s.catalogueDeclination = -31.85752405;
     s.properMotionRa = -0.20909;
     s.properMotionDec = -0.04160;
     s.magnitude  = 3.54;
-    s.index = ConstellationHydra.getDrawableId();
+    s.constellationDrawableId = ConstellationHydra.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -11,14 +11,13 @@ public class ChiLupi
   {
     Star s = new Star();
     s.name = "Chi Lupi";
-    s.constellation = "Chi Lupi";
-    s.altitude = 15.84931715;
-    s.azimuth = -33.62710488;
+    s.shortName = "Chi Lupi";
+    s.catalogueRightAscension = 15.84931715;
+    s.catalogueDeclination = -33.62710488;
     s.properMotionRa = -0.00592;
     s.properMotionDec = -0.02491;
     s.magnitude  = 3.97;
-    s.index = ConstellationLupus.getDrawableId();
-    // A new Star is built per call; callers get the precessed result, not a shared instance.
+    s.constellationDrawableId = ConstellationLupus.getDrawableId();
     return AstroMath.precess(s);
   }
 

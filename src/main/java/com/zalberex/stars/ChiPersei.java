@@ -11,14 +11,13 @@ public class ChiPersei
   {
     Star s = new Star();
     s.name = "Chi Persei";
-    s.constellation = "Chi Persei";
-    s.altitude = 3.98274992;
-    s.azimuth = 35.79102701;
+    s.shortName = "Chi Persei";
+    s.catalogueRightAscension = 3.98274992;
+    s.catalogueDeclination = 35.79102701;
     s.properMotionRa = 0.00192;
     s.properMotionDec = 0.00230;
     s.magnitude = 3.98;
-    s.index = ConstellationPerseus.getDrawableId();
-    // Proper motions here are small but still set explicitly before precess, not left at defaults.
+    s.constellationDrawableId = ConstellationPerseus.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -11,15 +11,13 @@ public class ChiUrsaeMajoris
   {
     Star s = new Star();
     s.name = "Chi Ursae Majoris";
-    s.constellation = "Chi Ursae Majoris";
-    s.altitude = 11.76753725;
-    s.azimuth = 47.77933701;
+    s.shortName = "Chi Ursae Majoris";
+    s.catalogueRightAscension = 11.76753725;
+    s.catalogueDeclination = 47.77933701;
     s.properMotionRa = -0.13838;
     s.properMotionDec = 0.02837;
     s.magnitude = 3.69;
-    s.index = ConstellationUrsaMajor.getDrawableId();
-    // Every field is assigned before this return, so precess always receives a fully populated
-    // Star.
+    s.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
     return AstroMath.precess(s);
   }
 

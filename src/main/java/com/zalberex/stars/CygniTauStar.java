@@ -17,16 +17,14 @@ public class CygniTauStar {
      */
     public static Star create() {
         final Star taucygni = new Star();
-        // The alias after the dash matches the class note, so keep the two in step.
         taucygni.name = "Tau Cygni - Gl 822.1A";
-        taucygni.constellation = "Tau Cygni";
-        taucygni.altitude = 21.24648517;
-        taucygni.azimuth = 38.04432043;
+        taucygni.shortName = "Tau Cygni";
+        taucygni.catalogueRightAscension = 21.24648517;
+        taucygni.catalogueDeclination = 38.04432043;
         taucygni.properMotionRa = 0.19574;
         taucygni.properMotionDec = 0.41002;
         taucygni.magnitude = 3.74;
-        // This shares the Cygnus drawable id with 31 and 32 Cygni.
-        taucygni.index = ConstellationCygnus.getDrawableId();
+        taucygni.constellationDrawableId = ConstellationCygnus.getDrawableId();
         return AstroMath.precess(taucygni);
     }
 }

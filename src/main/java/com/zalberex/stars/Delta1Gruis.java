@@ -11,14 +11,13 @@ public class Delta1Gruis
   {
     Star s = new Star();
     s.name = "Delta1 Gruis";
-    s.constellation = "Delta1 Gruis";
-    s.altitude = 22.48782057;
-    s.azimuth = -43.49555433;
+    s.shortName = "Delta1 Gruis";
+    s.catalogueRightAscension = 22.48782057;
+    s.catalogueDeclination = -43.49555433;
     s.properMotionRa = 0.02562;
     s.properMotionDec = -0.00423;
     s.magnitude  = 3.97;
-    s.index = ConstellationGrus.getDrawableId();
-    // Each call creates a fresh Star and returns what precess produces, so nothing is shared.
+    s.constellationDrawableId = ConstellationGrus.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -11,14 +11,13 @@ public class Delta1Tauri
   {
     Star s = new Star();
     s.name = "Delta1 Tauri";
-    s.constellation = "Delta1 Tauri";
-    s.altitude = 4.38222981;
-    s.azimuth = 17.54258430;
+    s.shortName = "Delta1 Tauri";
+    s.catalogueRightAscension = 4.38222981;
+    s.catalogueDeclination = 17.54258430;
     s.properMotionRa = 0.10775;
     s.properMotionDec = -0.02884;
     s.magnitude  = 3.77;
-    // Uses the Taurus lookup like Alcyone and ChiTauri, so all three share one index value.
-    s.index = ConstellationTaurus.getDrawableId();
+    s.constellationDrawableId = ConstellationTaurus.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -11,14 +11,13 @@ public class DeltaAndromedae
   {
     Star s = new Star();
     s.name = "Delta Andromedae";
-    s.constellation = "Delta Andromedae";
-    s.altitude = 0.65544371;
-    s.azimuth = 30.86122579;
+    s.shortName = "Delta Andromedae";
+    s.catalogueRightAscension = 0.65544371;
+    s.catalogueDeclination = 30.86122579;
     s.properMotionRa = 0.11538;
     s.properMotionDec = -0.08305;
     s.magnitude  = 3.27;
-    s.index = ConstellationAndromeda.getDrawableId();
-    // A new Star is built on each call; any added field must be set before precess.
+    s.constellationDrawableId = ConstellationAndromeda.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -11,14 +11,13 @@ public class DeltaAquarii
   {
     Star s = new Star();
     s.name = "Delta Aquarii";
-    s.constellation = "Delta Aquarii";
-    s.altitude = 22.91084423;
-    s.azimuth = -15.82075994;
+    s.shortName = "Delta Aquarii";
+    s.catalogueRightAscension = 22.91084423;
+    s.catalogueDeclination = -15.82075994;
     s.properMotionRa = -0.04408;
     s.properMotionDec = -0.02481;
     s.magnitude  = 3.27;
-    s.index = ConstellationAquarius.getDrawableId();
-    // The name and constellation fields hold the same text here, since no designation follows it.
+    s.constellationDrawableId = ConstellationAquarius.getDrawableId();
     return AstroMath.precess(s);
   }
 

@@ -11,14 +11,13 @@ public class DeltaArae
   {
     Star s = new Star();
     s.name = "Delta Arae";
-    s.constellation = "Delta Arae";
-    s.altitude = 17.51832693;
-    s.azimuth = -60.68360667;
+    s.shortName = "Delta Arae";
+    s.catalogueRightAscension = 17.51832693;
+    s.catalogueDeclination = -60.68360667;
     s.properMotionRa = -0.05365;
     s.properMotionDec = -0.09937;
-    // 3.6 is the same double value as 3.60; the missing trailing digit changes nothing.
     s.magnitude = 3.6;
-    s.index = ConstellationAra.getDrawableId();
+    s.constellationDrawableId = ConstellationAra.getDrawableId();
     return AstroMath.precess(s);
   }
 

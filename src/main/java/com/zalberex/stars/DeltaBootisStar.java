@@ -6,20 +6,16 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class DeltaBootisStar {
 
-    /**
-     * Builds a new Star on every call; every field is filled before AstroMath.precess, whose
-     * result is what the caller receives.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Bootis";
-        star.constellation = "Delta Bootis";
-        star.altitude = 15.25836216;
-        star.azimuth = 33.31510222;
+        star.shortName = "Delta Bootis";
+        star.catalogueRightAscension = 15.25836216;
+        star.catalogueDeclination = 33.31510222;
         star.properMotionRa = 0.08484;
         star.properMotionDec = -0.11057;
         star.magnitude = 3.46;
-        star.index = ConstellationBootes.getDrawableId();
+        star.constellationDrawableId = ConstellationBootes.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -9,15 +9,13 @@ public class DeltaCanisMajorisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Canis Majoris";
-        star.constellation = "Delta Canis Majoris";
-        star.altitude = 7.13985723;
-        // Azimuth is negative here, as in several sibling stars; the value is stored as written
-        // and passed unchanged into precess.
-        star.azimuth = -26.39320776;
+        star.shortName = "Delta Canis Majoris";
+        star.catalogueRightAscension = 7.13985723;
+        star.catalogueDeclination = -26.39320776;
         star.properMotionRa = -0.00275;
         star.properMotionDec = 0.00333;
         star.magnitude = 1.83;
-        star.index = ConstellationCanisMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
         return AstroMath.precess(star);
     }
 }

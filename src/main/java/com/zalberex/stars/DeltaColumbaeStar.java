@@ -6,20 +6,16 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class DeltaColumbaeStar {
 
-    /**
-     * Static factory with no arguments; each call builds and precesses a new Star from the same
-     * fixed values.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Columbae";
-        star.constellation = "Delta Columbae";
-        star.altitude = 6.36856809;
-        star.azimuth = -33.43627251;
+        star.shortName = "Delta Columbae";
+        star.catalogueRightAscension = 6.36856809;
+        star.catalogueDeclination = -33.43627251;
         star.properMotionRa = -0.02419;
         star.properMotionDec = -0.05248;
         star.magnitude = 3.85;
-        star.index = ConstellationColumba.getDrawableId();
+        star.constellationDrawableId = ConstellationColumba.getDrawableId();
         return AstroMath.precess(star);
     }
 }

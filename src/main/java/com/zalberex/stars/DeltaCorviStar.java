@@ -9,15 +9,13 @@ public class DeltaCorviStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Corvi";
-        star.constellation = "Delta Corvi";
-        star.altitude = 12.4977731;
-        star.azimuth = -16.51509397;
+        star.shortName = "Delta Corvi";
+        star.catalogueRightAscension = 12.4977731;
+        star.catalogueDeclination = -16.51509397;
         star.properMotionRa = -0.20997;
-        // Written with four decimals instead of the usual five; -0.1393 is the same number as
-        // -0.13930.
         star.properMotionDec = -0.1393;
         star.magnitude = 2.94;
-        star.index = ConstellationCorvus.getDrawableId();
+        star.constellationDrawableId = ConstellationCorvus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -8,16 +8,14 @@ public class DeltaCrateriStar {
 
     public static Star create() {
         Star star = new Star();
-        // The class name says Crateri, but the name and constellation strings use Crateris; both
-        // are kept as written.
         star.name = "Delta Crateris";
-        star.constellation = "Delta Crateris";
-        star.altitude = 11.3223674;
-        star.azimuth = -14.77904358;
+        star.shortName = "Delta Crateris";
+        star.catalogueRightAscension = 11.3223674;
+        star.catalogueDeclination = -14.77904358;
         star.properMotionRa = -0.12447;
         star.properMotionDec = 0.20661;
         star.magnitude = 3.56;
-        star.index = ConstellationCrater.getDrawableId();
+        star.constellationDrawableId = ConstellationCrater.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -9,15 +9,13 @@ public class DeltaCrucisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Crucis";
-        star.constellation = "Delta Crucis";
-        star.altitude = 12.25243248;
-        star.azimuth = -58.74890179;
+        star.shortName = "Delta Crucis";
+        star.catalogueRightAscension = 12.25243248;
+        star.catalogueDeclination = -58.74890179;
         star.properMotionRa = -0.03668;
         star.properMotionDec = -0.01072;
         star.magnitude = 2.79;
-        // Despite its name, index holds a drawable id from ConstellationCrux, not a position in
-        // any list.
-        star.index = ConstellationCrux.getDrawableId();
+        star.constellationDrawableId = ConstellationCrux.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -9,15 +9,13 @@ public class DeltaCygniStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Cygni";
-        star.constellation = "Delta Cygni";
-        star.altitude = 19.74956725;
-        star.azimuth = 45.13069195;
+        star.shortName = "Delta Cygni";
+        star.catalogueRightAscension = 19.74956725;
+        star.catalogueDeclination = 45.13069195;
         star.properMotionRa = 0.04322;
         star.properMotionDec = 0.04844;
         star.magnitude = 2.86;
-        // Same drawable id as DenebStar, since both take it from ConstellationCygnus and so share
-        // one drawable.
-        star.index = ConstellationCygnus.getDrawableId();
+        star.constellationDrawableId = ConstellationCygnus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -6,20 +6,16 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class DeltaDraconisStar {
 
-    /**
-     * Any new field must be assigned above the return, because the star is handed to
-     * AstroMath.precess there.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Draconis";
-        star.constellation = "Delta Draconis";
-        star.altitude = 19.20920972;
-        star.azimuth = 67.66131695;
+        star.shortName = "Delta Draconis";
+        star.catalogueRightAscension = 19.20920972;
+        star.catalogueDeclination = 67.66131695;
         star.properMotionRa = 0.09449;
         star.properMotionDec = 0.09230;
         star.magnitude = 3.07;
-        star.index = ConstellationDraco.getDrawableId();
+        star.constellationDrawableId = ConstellationDraco.getDrawableId();
         return AstroMath.precess(star);
     }
 }

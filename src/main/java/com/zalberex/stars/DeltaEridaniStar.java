@@ -9,15 +9,13 @@ public class DeltaEridaniStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Eridani - Gl 150";
-        star.constellation = "Delta Eridani";
-        star.altitude = 3.72082113;
-        star.azimuth = -9.76519868;
+        star.shortName = "Delta Eridani";
+        star.catalogueRightAscension = 3.72082113;
+        star.catalogueDeclination = -9.76519868;
         star.properMotionRa = -0.09171;
-        // A properMotionDec of 0.74223 is larger in size than any other here except
-        // DeltaPavonisStar's -1.13034.
         star.properMotionDec = 0.74223;
         star.magnitude = 3.52;
-        star.index = ConstellationEridanus.getDrawableId();
+        star.constellationDrawableId = ConstellationEridanus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

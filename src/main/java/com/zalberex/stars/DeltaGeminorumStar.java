@@ -8,16 +8,14 @@ public class DeltaGeminorumStar {
 
     public static Star create() {
         Star star = new Star();
-        // The name contains two spaces before the trailing A; any exact string comparison against
-        // this label must match that.
         star.name = "Delta Geminorum - Gl 271  A";
-        star.constellation = "Delta Geminorum";
-        star.altitude = 7.33538592;
-        star.azimuth = 21.98233941;
+        star.shortName = "Delta Geminorum";
+        star.catalogueRightAscension = 7.33538592;
+        star.catalogueDeclination = 21.98233941;
         star.properMotionRa = -0.01872;
         star.properMotionDec = -0.00776;
         star.magnitude = 3.5;
-        star.index = ConstellationGemini.getDrawableId();
+        star.constellationDrawableId = ConstellationGemini.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -8,16 +8,14 @@ public class DeltaHerculisStar {
 
     public static Star create() {
         Star star = new Star();
-        // The name carries an extra catalogue label after the dash, which the constellation field
-        // leaves out entirely.
         star.name = "Delta Herculis - NN 3995 A";
-        star.constellation = "Delta Herculis";
-        star.altitude = 17.25053449;
-        star.azimuth = 24.83958739;
+        star.shortName = "Delta Herculis";
+        star.catalogueRightAscension = 17.25053449;
+        star.catalogueDeclination = 24.83958739;
         star.properMotionRa = -0.02114;
         star.properMotionDec = -0.15768;
         star.magnitude = 3.12;
-        star.index = ConstellationHercules.getDrawableId();
+        star.constellationDrawableId = ConstellationHercules.getDrawableId();
         return AstroMath.precess(star);
     }
 }

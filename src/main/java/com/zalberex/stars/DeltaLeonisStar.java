@@ -9,15 +9,13 @@ public class DeltaLeonisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Leonis - Gl 419";
-        star.constellation = "Delta Leonis";
-        star.altitude = 11.23511447;
-        star.azimuth = 20.52403384;
+        star.shortName = "Delta Leonis";
+        star.catalogueRightAscension = 11.23511447;
+        star.catalogueDeclination = 20.52403384;
         star.properMotionRa = 0.14331;
         star.properMotionDec = -0.13043;
-        // Magnitude 2.56: smaller numbers mean brighter stars, so this one is brighter than most
-        // Delta stars in this set.
         star.magnitude = 2.56;
-        star.index = ConstellationLeo.getDrawableId();
+        star.constellationDrawableId = ConstellationLeo.getDrawableId();
         return AstroMath.precess(star);
     }
 }

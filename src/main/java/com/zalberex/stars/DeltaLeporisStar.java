@@ -9,15 +9,13 @@ public class DeltaLeporisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Leporis";
-        star.constellation = "Delta Leporis";
-        star.altitude = 5.85532022;
-        star.azimuth = -20.87751376;
+        star.shortName = "Delta Leporis";
+        star.catalogueRightAscension = 5.85532022;
+        star.catalogueDeclination = -20.87751376;
         star.properMotionRa = 0.22896;
-        // properMotionDec -0.64796 is nearly three times properMotionRa 0.22896 in size, and has
-        // the opposite sign.
         star.properMotionDec = -0.64796;
         star.magnitude = 3.76;
-        star.index = ConstellationLepus.getDrawableId();
+        star.constellationDrawableId = ConstellationLepus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -6,20 +6,16 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class DeltaLupiStar {
 
-    /**
-     * Each call allocates and precesses a new Star; a caller needing it repeatedly can keep the
-     * returned instance.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Lupi";
-        star.constellation = "Delta Lupi";
-        star.altitude = 15.35620455;
-        star.azimuth = -40.64745946;
+        star.shortName = "Delta Lupi";
+        star.catalogueRightAscension = 15.35620455;
+        star.catalogueDeclination = -40.64745946;
         star.properMotionRa = -0.01911;
         star.properMotionDec = -0.02405;
         star.magnitude = 3.22;
-        star.index = ConstellationLupus.getDrawableId();
+        star.constellationDrawableId = ConstellationLupus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -9,15 +9,13 @@ public class DeltaOphiuchiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Ophiuchi";
-        star.constellation = "Delta Ophiuchi";
-        star.altitude = 16.23910173;
-        star.azimuth = -3.69397562;
+        star.shortName = "Delta Ophiuchi";
+        star.catalogueRightAscension = 16.23910173;
+        star.catalogueDeclination = -3.69397562;
         star.properMotionRa = -0.04583;
         star.properMotionDec = -0.14291;
         star.magnitude = 2.73;
-        // Index comes from the Ophiuchus drawable, so changing this call changes which
-        // constellation drawable is tied to this star.
-        star.index = ConstellationOphiuchus.getDrawableId();
+        star.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -9,15 +9,13 @@ public class DeltaPhoenicisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Phoenicis";
-        star.constellation = "Delta Phoenicis";
-        // Altitude 1.5208282 has seven decimals where most siblings have eight; the value is used
-        // exactly as written.
-        star.altitude = 1.5208282;
-        star.azimuth = -49.07307701;
+        star.shortName = "Delta Phoenicis";
+        star.catalogueRightAscension = 1.5208282;
+        star.catalogueDeclination = -49.07307701;
         star.properMotionRa = 0.13822;
         star.properMotionDec = 0.15420;
         star.magnitude = 3.93;
-        star.index = ConstellationPhoenix.getDrawableId();
+        star.constellationDrawableId = ConstellationPhoenix.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -9,15 +9,13 @@ public class DeltaSagittaeStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Sagittae";
-        star.constellation = "Delta Sagittae";
-        star.altitude = 19.78979589;
-        star.azimuth = 18.53425912;
-        // properMotionRa is negative and properMotionDec positive; keep each sign with its own
-        // field when updating values.
+        star.shortName = "Delta Sagittae";
+        star.catalogueRightAscension = 19.78979589;
+        star.catalogueDeclination = 18.53425912;
         star.properMotionRa = -0.00458;
         star.properMotionDec = 0.01110;
         star.magnitude = 3.68;
-        star.index = ConstellationSagitta.getDrawableId();
+        star.constellationDrawableId = ConstellationSagitta.getDrawableId();
         return AstroMath.precess(star);
     }
 }

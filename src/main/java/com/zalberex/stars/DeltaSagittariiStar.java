@@ -9,15 +9,13 @@ public class DeltaSagittariiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Sagittarii";
-        star.constellation = "Delta Sagittarii";
-        star.altitude = 18.34989489;
-        star.azimuth = -29.82803914;
+        star.shortName = "Delta Sagittarii";
+        star.catalogueRightAscension = 18.34989489;
+        star.catalogueDeclination = -29.82803914;
         star.properMotionRa = 0.02996;
         star.properMotionDec = -0.02638;
         star.magnitude = 2.72;
-        // ConstellationSagittarius, not the ConstellationSagitta used by DeltaSagittaeStar; the
-        // two class names are easily confused.
-        star.index = ConstellationSagittarius.getDrawableId();
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
         return AstroMath.precess(star);
     }
 }

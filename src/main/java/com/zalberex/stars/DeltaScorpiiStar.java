@@ -9,15 +9,13 @@ public class DeltaScorpiiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Scorpii";
-        star.constellation = "Delta Scorpii";
-        star.altitude = 16.00555881;
-        star.azimuth = -22.62162024;
+        star.shortName = "Delta Scorpii";
+        star.catalogueRightAscension = 16.00555881;
+        star.catalogueDeclination = -22.62162024;
         star.properMotionRa = -0.00867;
         star.properMotionDec = -0.03690;
         star.magnitude = 2.29;
-        // The drawable comes from ConstellationScorpion; that class name is kept as it stands,
-        // though the star strings say Scorpii.
-        star.index = ConstellationScorpion.getDrawableId();
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

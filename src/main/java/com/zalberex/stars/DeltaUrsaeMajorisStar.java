@@ -8,16 +8,14 @@ public class DeltaUrsaeMajorisStar {
 
     public static Star create() {
         Star star = new Star();
-        // Only name holds the catalogue suffix after the dash; constellation drops it, so the two
-        // fields differ here.
         star.name = "Delta Ursae Majoris - Gl 459";
-        star.constellation = "Delta Ursae Majoris";
-        star.altitude = 12.25706919;
-        star.azimuth = 57.03259792;
+        star.shortName = "Delta Ursae Majoris";
+        star.catalogueRightAscension = 12.25706919;
+        star.catalogueDeclination = 57.03259792;
         star.properMotionRa = 0.10356;
         star.properMotionDec = 0.00781;
         star.magnitude = 3.32;
-        star.index = ConstellationUrsaMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -9,15 +9,13 @@ public class DeltaVelorumStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Velorum - Gl 321.3A";
-        star.constellation = "Delta Velorum";
-        star.altitude = 8.7450548;
-        star.azimuth = -54.70856797;
+        star.shortName = "Delta Velorum";
+        star.catalogueRightAscension = 8.7450548;
+        star.catalogueDeclination = -54.70856797;
         star.properMotionRa = 0.02878;
         star.properMotionDec = -0.10414;
-        // Magnitude 1.93 makes this the second brightest Delta star here, after Delta Canis
-        // Majoris at 1.83.
         star.magnitude = 1.93;
-        star.index = ConstellationVela.getDrawableId();
+        star.constellationDrawableId = ConstellationVela.getDrawableId();
         return AstroMath.precess(star);
     }
 }

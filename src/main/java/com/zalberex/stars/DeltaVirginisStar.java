@@ -9,15 +9,13 @@ public class DeltaVirginisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Virginis";
-        star.constellation = "Delta Virginis";
-        star.altitude = 12.92680091;
-        star.azimuth = 3.39759862;
-        // properMotionRa -0.47144 is about nine times properMotionDec -0.05281 in size; both are
-        // negative.
+        star.shortName = "Delta Virginis";
+        star.catalogueRightAscension = 12.92680091;
+        star.catalogueDeclination = 3.39759862;
         star.properMotionRa = -0.47144;
         star.properMotionDec = -0.05281;
         star.magnitude = 3.39;
-        star.index = ConstellationVirgo.getDrawableId();
+        star.constellationDrawableId = ConstellationVirgo.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -9,15 +9,13 @@ public class DeltaVolantisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Delta Volantis";
-        star.constellation = "Delta Volantis";
-        star.altitude = 7.28050856;
-        star.azimuth = -67.95717248;
+        star.shortName = "Delta Volantis";
+        star.catalogueRightAscension = 7.28050856;
+        star.catalogueDeclination = -67.95717248;
         star.properMotionRa = -0.00411;
         star.properMotionDec = 0.00850;
-        // Magnitude 3.97 is the faintest value among the Delta stars in this set; higher numbers
-        // mean fainter stars.
         star.magnitude = 3.97;
-        star.index = ConstellationVolans.getDrawableId();
+        star.constellationDrawableId = ConstellationVolans.getDrawableId();
         return AstroMath.precess(star);
     }
 }

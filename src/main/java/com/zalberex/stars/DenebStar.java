@@ -9,15 +9,13 @@ public class DenebStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Deneb - Alpha Cygni";
-        star.constellation = "Deneb";
-        star.altitude = 20.69053151;
-        star.azimuth = 45.28033423;
+        star.shortName = "Deneb";
+        star.catalogueRightAscension = 20.69053151;
+        star.catalogueDeclination = 45.28033423;
         star.properMotionRa = 0.00156;
         star.properMotionDec = 0.00155;
         star.magnitude = 1.25;
-        // Shares ConstellationCygnus with DeltaCygniStar, so both stars carry the same drawable id
-        // in index.
-        star.index = ConstellationCygnus.getDrawableId();
+        star.constellationDrawableId = ConstellationCygnus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -13,22 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class Denebola {
 
-	/**
-	 * Each call builds a new Star and passes it to AstroMath.precess only after every field is
-	 * set.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Denebola - Beta Leonis - Gl 448";
-		// Holds the first part of name; Leo goes into index.
-		star.constellation = "Denebola";
-		star.altitude = 11.817743980000;
-		star.azimuth = 14.572336870000;
+		star.shortName = "Denebola";
+		star.catalogueRightAscension = 11.817743980000;
+		star.catalogueDeclination = 14.572336870000;
 		star.properMotionRa = -0.49902;
 		star.properMotionDec = -0.11378;
 		star.magnitude = 2.14;
-		star.index = ConstellationLeo.create();
+		star.constellationDrawableId = ConstellationLeo.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

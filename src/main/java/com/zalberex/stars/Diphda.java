@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class Diphda {
 
-	/**
-	 * Each call builds a new Star and precesses it once all fields below are filled in.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Diphda - Beta Ceti - Gl  31";
-		// Holds the first part of name; Cetus goes into index.
-		star.constellation = "Diphda";
-		star.altitude = 0.72645229999999999;
-		star.azimuth = -17.9866841;
+		star.shortName = "Diphda";
+		star.catalogueRightAscension = 0.72645229999999999;
+		star.catalogueDeclination = -17.9866841;
 		star.properMotionRa = 0.23279;
 		star.properMotionDec = 0.03271;
 		star.magnitude = 2.04;
-		star.index = ConstellationCetus.create();
+		star.constellationDrawableId = ConstellationCetus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

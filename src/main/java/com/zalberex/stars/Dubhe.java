@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class Dubhe {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Dubhe - Alpha Ursae Majoris";
-		// Holds the first part of name; Ursa Major goes into index.
-		star.constellation = "Dubhe";
-		star.altitude = 11.062176910000001;
-		star.azimuth = 61.751118880000002;
+		star.shortName = "Dubhe";
+		star.catalogueRightAscension = 11.062176910000001;
+		star.catalogueDeclination = 61.751118880000002;
 		star.properMotionRa = -0.13646;
 		star.properMotionDec = -0.03525;
 		star.magnitude = 1.81;
-		star.index = ConstellationUrsaMajor.create();
+		star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -13,22 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonAquarii {
 
-	/**
-	 * Each call builds a new Star and passes it to AstroMath.precess only after every field is
-	 * set.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Aquarii";
-		// Holds the same text as name; Aquarius goes into index.
-		star.constellation = "Epsilon Aquarii";
-		star.altitude = 20.794592380000001;
-		star.azimuth = -9.4956898800000002;
+		star.shortName = "Epsilon Aquarii";
+		star.catalogueRightAscension = 20.794592380000001;
+		star.catalogueDeclination = -9.4956898800000002;
 		star.properMotionRa = 0.03189;
 		star.properMotionDec = -0.03532;
 		star.magnitude = 3.78;
-		star.index = ConstellationAquarius.create();
+		star.constellationDrawableId = ConstellationAquarius.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

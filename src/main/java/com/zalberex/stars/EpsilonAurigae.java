@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonAurigae {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Aurigae";
-		// Holds the same text as name; Auriga goes into index.
-		star.constellation = "Epsilon Aurigae";
-		star.altitude = 5.0328149999999997;
-		star.azimuth = 43.823313970000002;
+		star.shortName = "Epsilon Aurigae";
+		star.catalogueRightAscension = 5.0328149999999997;
+		star.catalogueDeclination = 43.823313970000002;
 		star.properMotionRa = 0.00018;
 		star.properMotionDec = -0.00231;
 		star.magnitude = 3.03;
-		star.index = ConstellationAuriga.create();
+		star.constellationDrawableId = ConstellationAuriga.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

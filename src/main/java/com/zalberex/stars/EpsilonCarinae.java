@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonCarinae {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Carinae";
-		// Holds the same text as name; Carina goes into index.
-		star.constellation = "Epsilon Carinae";
-		star.altitude = 8.37524019;
-		star.azimuth = -59.50953829;
+		star.shortName = "Epsilon Carinae";
+		star.catalogueRightAscension = 8.37524019;
+		star.catalogueDeclination = -59.50953829;
 		star.properMotionRa = -0.02534;
 		star.properMotionDec = 0.02272;
 		star.magnitude = 1.86;
-		star.index = ConstellationCarina.create();
+		star.constellationDrawableId = ConstellationCarina.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

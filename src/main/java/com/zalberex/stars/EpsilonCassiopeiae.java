@@ -13,22 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonCassiopeiae {
 
-	/**
-	 * Each call builds a new Star and passes it to AstroMath.precess only after every field is
-	 * set.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Cassiopeiae";
-		// Holds the same text as name; Cassiopeia goes into index.
-		star.constellation = "Epsilon Cassiopeiae";
-		star.altitude = 1.9065787299999999;
-		star.azimuth = 63.670146860000001;
+		star.shortName = "Epsilon Cassiopeiae";
+		star.catalogueRightAscension = 1.9065787299999999;
+		star.catalogueDeclination = 63.670146860000001;
 		star.properMotionRa = 0.03198;
 		star.properMotionDec = -0.01866;
 		star.magnitude = 3.35;
-		star.index = ConstellationCassiopeia.create();
+		star.constellationDrawableId = ConstellationCassiopeia.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

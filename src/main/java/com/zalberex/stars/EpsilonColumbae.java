@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonColumbae {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Columbae";
-		// Holds the same text as name; Columba goes into index.
-		star.constellation = "Epsilon Columbae";
-		star.altitude = 5.5202043;
-		star.azimuth = -35.47043592;
+		star.shortName = "Epsilon Columbae";
+		star.catalogueRightAscension = 5.5202043;
+		star.catalogueDeclination = -35.47043592;
 		star.properMotionRa = 0.02836;
 		star.properMotionDec = -0.03411;
 		star.magnitude = 3.86;
-		star.index = ConstellationColumba.create();
+		star.constellationDrawableId = ConstellationColumba.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

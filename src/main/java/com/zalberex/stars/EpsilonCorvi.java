@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonCorvi {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Corvi";
-		// Holds the same text as name; Corvus goes into index.
-		star.constellation = "Epsilon Corvi";
-		star.altitude = 12.16875718;
-		star.azimuth = -22.61979211;
+		star.shortName = "Epsilon Corvi";
+		star.catalogueRightAscension = 12.16875718;
+		star.catalogueDeclination = -22.61979211;
 		star.properMotionRa = -0.07152;
 		star.properMotionDec = 0.01055;
 		star.magnitude = 3.02;
-		star.index = ConstellationCorvus.create();
+		star.constellationDrawableId = ConstellationCorvus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonCrucis {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Crucis";
-		// Holds the same text as name; Crux goes into index.
-		star.constellation = "Epsilon Crucis";
-		star.altitude = 12.356058690000001;
-		star.azimuth = -60.401369879999999;
+		star.shortName = "Epsilon Crucis";
+		star.catalogueRightAscension = 12.356058690000001;
+		star.catalogueDeclination = -60.401369879999999;
 		star.properMotionRa = -0.17106;
 		star.properMotionDec = 0.09182;
 		star.magnitude = 3.59;
-		star.index = ConstellationCrux.create();
+		star.constellationDrawableId = ConstellationCrux.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonCygni {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Cygni - Gl 806.1A";
-		// Holds name without the catalogue suffix; Cygnus goes into index.
-		star.constellation = "Epsilon Cygni";
-		star.altitude = 20.770120060000001;
-		star.azimuth = 33.969453339999997;
+		star.shortName = "Epsilon Cygni";
+		star.catalogueRightAscension = 20.770120060000001;
+		star.catalogueDeclination = 33.969453339999997;
 		star.properMotionRa = 0.35616;
 		star.properMotionDec = 0.33028;
 		star.magnitude = 2.48;
-		star.index = ConstellationCygnus.create();
+		star.constellationDrawableId = ConstellationCygnus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonDraconis {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Draconis";
-		// Holds the same text as name; Draco goes into index.
-		star.constellation = "Epsilon Draconis";
-		star.altitude = 19.802837100000002;
-		star.azimuth = 70.26783533;
+		star.shortName = "Epsilon Draconis";
+		star.catalogueRightAscension = 19.802837100000002;
+		star.catalogueDeclination = 70.26783533;
 		star.properMotionRa = 0.08018;
 		star.properMotionDec = 0.03902;
 		star.magnitude = 3.84;
-		star.index = ConstellationDraco.create();
+		star.constellationDrawableId = ConstellationDraco.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

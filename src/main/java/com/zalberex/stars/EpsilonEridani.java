@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonEridani {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Eridani - Gl 144";
-		// Holds name without the catalogue suffix; Eridanus goes into index.
-		star.constellation = "Epsilon Eridani";
-		star.altitude = 3.5490059999999999;
-		star.azimuth = -9.45830584;
+		star.shortName = "Epsilon Eridani";
+		star.catalogueRightAscension = 3.5490059999999999;
+		star.catalogueDeclination = -9.45830584;
 		star.properMotionRa = -0.97644;
 		star.properMotionDec = 0.01797;
 		star.magnitude = 3.72;
-		star.index = ConstellationEridanus.create();
+		star.constellationDrawableId = ConstellationEridanus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

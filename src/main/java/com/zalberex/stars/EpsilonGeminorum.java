@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonGeminorum {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Geminorum";
-		// Holds the same text as name; Gemini goes into index.
-		star.constellation = "Epsilon Geminorum";
-		star.altitude = 6.73220272;
-		star.azimuth = 25.13115531;
+		star.shortName = "Epsilon Geminorum";
+		star.catalogueRightAscension = 6.73220272;
+		star.catalogueDeclination = 25.13115531;
 		star.properMotionRa = -0.00593;
 		star.properMotionDec = -0.01281;
 		star.magnitude = 3.06;
-		star.index = ConstellationGemini.create();
+		star.constellationDrawableId = ConstellationGemini.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonGruis {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Gruis - Wo 9796";
-		// Holds name without the catalogue suffix; Grus goes into index.
-		star.constellation = "Epsilon Gruis";
-		star.altitude = 22.80922142;
-		star.azimuth = -51.316703540000003;
+		star.shortName = "Epsilon Gruis";
+		star.catalogueRightAscension = 22.80922142;
+		star.catalogueDeclination = -51.316703540000003;
 		star.properMotionRa = 0.10847;
 		star.properMotionDec = -0.06593;
 		star.magnitude = 3.49;
-		star.index = ConstellationGrus.create();
+		star.constellationDrawableId = ConstellationGrus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -13,22 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonHerculis {
 
-	/**
-	 * Each call builds a new Star and passes it to AstroMath.precess only after every field is
-	 * set.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Herculis";
-		// Holds the same text as name; Hercules goes into index.
-		star.constellation = "Epsilon Herculis";
-		star.altitude = 17.004835050000000;
-		star.azimuth = 30.926339260000000;
+		star.shortName = "Epsilon Herculis";
+		star.catalogueRightAscension = 17.004835050000000;
+		star.catalogueDeclination = 30.926339260000000;
 		star.properMotionRa = -0.04768;
 		star.properMotionDec = 0.02689;
 		star.magnitude = 3.92;
-		star.index = ConstellationHercules.create();
+		star.constellationDrawableId = ConstellationHercules.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

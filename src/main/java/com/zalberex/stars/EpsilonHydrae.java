@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonHydrae {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Hydrae";
-		// Holds the same text as name; Hydra goes into index.
-		star.constellation = "Epsilon Hydrae";
-		star.altitude = 8.77962395;
-		star.azimuth = 6.4189069099999999000;
+		star.shortName = "Epsilon Hydrae";
+		star.catalogueRightAscension = 8.77962395;
+		star.catalogueDeclination = 6.4189069099999999000;
 		star.properMotionRa = -0.23104;
 		star.properMotionDec = -0.04017;
 		star.magnitude = 3.38;
-		star.index = ConstellationHydra.create();
+		star.constellationDrawableId = ConstellationHydra.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonLeonis {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Leonis";
-		// Holds the same text as name; Leo goes into index, as for Denebola.
-		star.constellation = "Epsilon Leonis";
-		star.altitude = 9.7641951100000000;
-		star.azimuth = 23.774277920000000;
+		star.shortName = "Epsilon Leonis";
+		star.catalogueRightAscension = 9.7641951100000000;
+		star.catalogueDeclination = 23.774277920000000;
 		star.properMotionRa = -0.04609;
 		star.properMotionDec = -0.00957;
 		star.magnitude = 2.97;
-		star.index = ConstellationLeo.create();
+		star.constellationDrawableId = ConstellationLeo.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonLeporis {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Leporis";
-		// Holds the same text as name; Lepus goes into index.
-		star.constellation = "Epsilon Leporis";
-		star.altitude = 5.091014470000000;
-		star.azimuth = -22.37085673;
+		star.shortName = "Epsilon Leporis";
+		star.catalogueRightAscension = 5.091014470000000;
+		star.catalogueDeclination = -22.37085673;
 		star.properMotionRa = 0.01927;
 		star.properMotionDec = -0.07235;
 		star.magnitude = 3.19;
-		star.index = ConstellationLepus.create();
+		star.constellationDrawableId = ConstellationLepus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonPavonis {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Pavonis";
-		// Holds the same text as name; Pavo goes into index.
-		star.constellation = "Epsilon Pavonis";
-		star.altitude = 20.009831480000000;
-		star.azimuth = -72.910184429999997;
+		star.shortName = "Epsilon Pavonis";
+		star.catalogueRightAscension = 20.009831480000000;
+		star.catalogueDeclination = -72.910184429999997;
 		star.properMotionRa = 0.08054;
 		star.properMotionDec = -0.13134;
 		star.magnitude = 3.97;
-		star.index = ConstellationPavo.create();
+		star.constellationDrawableId = ConstellationPavo.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonPersei {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Persei";
-		// Holds the same text as name; Perseus goes into index.
-		star.constellation = "Epsilon Persei";
-		star.altitude = 3.964228090000000;
-		star.azimuth = 40.010273150000003;
+		star.shortName = "Epsilon Persei";
+		star.catalogueRightAscension = 3.964228090000000;
+		star.catalogueDeclination = 40.010273150000003;
 		star.properMotionRa = 0.01261;
 		star.properMotionDec = -0.02406;
 		star.magnitude = 2.90;
-		star.index = ConstellationPerseus.create();
+		star.constellationDrawableId = ConstellationPerseus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonPhoenicis {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Phoenicis - Gl   9.1";
-		// Holds name without the catalogue suffix; Phoenix goes into index.
-		star.constellation = "Epsilon Phoenicis";
-		star.altitude = 0.15681663000000001;
-		star.azimuth = -45.74698836;
+		star.shortName = "Epsilon Phoenicis";
+		star.catalogueRightAscension = 0.15681663000000001;
+		star.catalogueDeclination = -45.74698836;
 		star.properMotionRa = 0.12215;
 		star.properMotionDec = -0.18013;
 		star.magnitude = 3.88;
-		star.index = ConstellationPhoenix.create();
+		star.constellationDrawableId = ConstellationPhoenix.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonScorpii {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Scorpii";
-		// Holds the same text as name; Scorpion goes into index.
-		star.constellation = "Epsilon Scorpii";
-		star.altitude = 16.836179150000000000;
-		star.azimuth = -34.29260982;
+		star.shortName = "Epsilon Scorpii";
+		star.catalogueRightAscension = 16.836179150000000000;
+		star.catalogueDeclination = -34.29260982;
 		star.properMotionRa = -0.61183;
 		star.properMotionDec = -0.25587;
 		star.magnitude = 2.29;
-		star.index = ConstellationScorpion.create();
+		star.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

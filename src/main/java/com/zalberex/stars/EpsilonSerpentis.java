@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonSerpentis {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Serpentis - NN 3921";
-		// Holds name without the catalogue suffix; Serpens Caput goes into index.
-		star.constellation = "Epsilon Serpentis";
-		star.altitude = 15.846914219999999;
-		star.azimuth = 4.4775797999999998;
+		star.shortName = "Epsilon Serpentis";
+		star.catalogueRightAscension = 15.846914219999999;
+		star.catalogueDeclination = 4.4775797999999998;
 		star.properMotionRa = 0.12798;
 		star.properMotionDec = 0.06187;
 		star.magnitude = 3.71;
-		star.index = ConstellationSerpensCaput.create();
+		star.constellationDrawableId = ConstellationSerpensCaput.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EpsilonTauri {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Epsilon Tauri";
-		// Holds the same text as name; Taurus goes into index.
-		star.constellation = "Epsilon Tauri";
-		star.altitude = 4.4769259100000001;
-		star.azimuth = 19.180520919999999;
+		star.shortName = "Epsilon Tauri";
+		star.catalogueRightAscension = 4.4769259100000001;
+		star.catalogueDeclination = 19.180520919999999;
 		star.properMotionRa = 0.10723;
 		star.properMotionDec = -0.03677;
 		star.magnitude = 3.53;
-		star.index = ConstellationTaurus.create();
+		star.constellationDrawableId = ConstellationTaurus.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -15,17 +15,14 @@ public class Eridani4TauStar {
      */
     public static Star create() {
         final Star eridani4tau = new Star();
-        // The name and constellation both use the form "Tau4 Eridani", not the class name's word
-        // order.
         eridani4tau.name = "Tau4 Eridani";
-        eridani4tau.constellation = "Tau4 Eridani";
-        eridani4tau.altitude = 3.32526935;
-        eridani4tau.azimuth = -21.75794210;
+        eridani4tau.shortName = "Tau4 Eridani";
+        eridani4tau.catalogueRightAscension = 3.32526935;
+        eridani4tau.catalogueDeclination = -21.75794210;
         eridani4tau.properMotionRa = 0.05135;
         eridani4tau.properMotionDec = 0.0322;
         eridani4tau.magnitude = 3.70;
-        // This shares the Eridanus drawable id with 43 and 53 Eridani.
-        eridani4tau.index = ConstellationEridanus.getDrawableId();
+        eridani4tau.constellationDrawableId = ConstellationEridanus.getDrawableId();
         return AstroMath.precess(eridani4tau);
     }
 }

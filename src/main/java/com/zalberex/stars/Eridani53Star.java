@@ -15,16 +15,14 @@ public class Eridani53Star {
      */
     public static Star create() {
         final Star eridani53 = new Star();
-        // The name keeps a catalogue alias after the dash; constellation holds only "53 Eridani".
         eridani53.name = "53 Eridani - Wo 9160 A";
-        eridani53.constellation = "53 Eridani";
-        eridani53.altitude = 4.63635303;
-        eridani53.azimuth = -14.30358700;
+        eridani53.shortName = "53 Eridani";
+        eridani53.catalogueRightAscension = 4.63635303;
+        eridani53.catalogueDeclination = -14.30358700;
         eridani53.properMotionRa = -0.07786;
         eridani53.properMotionDec = -0.17806;
         eridani53.magnitude = 3.86;
-        eridani53.index = ConstellationEridanus.getDrawableId();
-        // Precession is applied last.
+        eridani53.constellationDrawableId = ConstellationEridanus.getDrawableId();
         return AstroMath.precess(eridani53);
     }
 }

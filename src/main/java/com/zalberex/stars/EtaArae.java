@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EtaArae {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Eta Arae";
-		// Holds the same text as name; Ara goes into index.
-		star.constellation = "Eta Arae";
-		star.altitude = 16.829753169999999;
-		star.azimuth = -59.041316480000001;
+		star.shortName = "Eta Arae";
+		star.catalogueRightAscension = 16.829753169999999;
+		star.catalogueDeclination = -59.041316480000001;
 		star.properMotionRa = 0.03959;
 		star.properMotionDec = -0.02528;
 		star.magnitude = 3.77;
-		star.index = ConstellationAra.create();
+		star.constellationDrawableId = ConstellationAra.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

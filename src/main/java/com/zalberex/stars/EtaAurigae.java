@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EtaAurigae {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Eta Aurigae";
-		// Holds the same text as name; Auriga goes into index, as for Epsilon Aurigae.
-		star.constellation = "Eta Aurigae";
-		star.altitude = 5.10857473;
-		star.azimuth = 41.23464074;
+		star.shortName = "Eta Aurigae";
+		star.catalogueRightAscension = 5.10857473;
+		star.catalogueDeclination = 41.23464074;
 		star.properMotionRa = 0.03060;
 		star.properMotionDec = -0.06841;
 		star.magnitude = 3.18;
-		star.index = ConstellationAuriga.create();
+		star.constellationDrawableId = ConstellationAuriga.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EtaBootis {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Eta Bootis - Gl 534";
-		// Holds name without the catalogue suffix; Bootes goes into index.
-		star.constellation = "Eta Bootis";
-		star.altitude = 13.911421160000001;
-		star.azimuth = 18.398587420000002;
+		star.shortName = "Eta Bootis";
+		star.catalogueRightAscension = 13.911421160000001;
+		star.catalogueDeclination = 18.398587420000002;
 		star.properMotionRa = -0.06095;
 		star.properMotionDec = -0.35810;
 		star.magnitude = 2.68;
-		star.index = ConstellationBootes.create();
+		star.constellationDrawableId = ConstellationBootes.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

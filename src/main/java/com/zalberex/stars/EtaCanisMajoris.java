@@ -13,21 +13,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class EtaCanisMajoris {
 
-	/**
-	 * Each call builds a new Star and precesses it only after every field is assigned.
-	 */
 	public static Star create() {
 
 		Star star = new Star();
 		star.name = "Eta Canis Majoris";
-		// Holds the same text as name; Canis Major goes into index.
-		star.constellation = "Eta Canis Majoris";
-		star.altitude = 7.40158473;
-		star.azimuth = -29.30311979;
+		star.shortName = "Eta Canis Majoris";
+		star.catalogueRightAscension = 7.40158473;
+		star.catalogueDeclination = -29.30311979;
 		star.properMotionRa = -0.00376;
 		star.properMotionDec = 0.00666;
 		star.magnitude = 2.45;
-		star.index = ConstellationCanisMajor.create();
+		star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
 
 		return(AstroMath.precess(star));
 	}

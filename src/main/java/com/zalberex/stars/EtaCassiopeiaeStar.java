@@ -4,24 +4,20 @@ import com.zalberex.alignment.Star;
 import com.zalberex.constellation.ConstellationCassiopeia;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
-/**
- * Builds the Eta Cassiopeiae entry and fills a new Star on every call.
- */
 public class EtaCassiopeiaeStar {
 
     public static Star create(){
         Star etaCassiopeia = new Star();
 
         etaCassiopeia.name = "Eta Cassiopeiae - Gl  34  A";
-        etaCassiopeia.constellation = "Eta Cassiopeiae";
-        etaCassiopeia.altitude = 0.8180835;
-        etaCassiopeia.azimuth = 57.8165477;
+        etaCassiopeia.shortName = "Eta Cassiopeiae";
+        etaCassiopeia.catalogueRightAscension = 0.8180835;
+        etaCassiopeia.catalogueDeclination = 57.8165477;
         etaCassiopeia.properMotionRa = 1.08711;
         etaCassiopeia.properMotionDec = -0.55965;
         etaCassiopeia.magnitude = 3.46;
-        etaCassiopeia.index = ConstellationCassiopeia.getDrawableId();
+        etaCassiopeia.constellationDrawableId = ConstellationCassiopeia.getDrawableId();
 
-        // precess runs last, so it sees every field above already set.
         return AstroMath.precess(etaCassiopeia);
     }
 }

@@ -13,15 +13,14 @@ public class EtaCentauriStar {
         Star etaCentauri = new Star();
 
         etaCentauri.name = "Eta Centauri";
-        etaCentauri.constellation = "Eta Centauri";
-        etaCentauri.altitude = 14.5917921;
-        etaCentauri.azimuth = -42.15774562;
+        etaCentauri.shortName = "Eta Centauri";
+        etaCentauri.catalogueRightAscension = 14.5917921;
+        etaCentauri.catalogueDeclination = -42.15774562;
         etaCentauri.properMotionRa = -0.03531;
         etaCentauri.properMotionDec = -0.03244;
         etaCentauri.magnitude = 2.33;
-        etaCentauri.index = ConstellationCentaurus.getDrawableId();
+        etaCentauri.constellationDrawableId = ConstellationCentaurus.getDrawableId();
 
-        // Callers get whatever precess returns for the Star filled above.
         return AstroMath.precess(etaCentauri);
     }
 }

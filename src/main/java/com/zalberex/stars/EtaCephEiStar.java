@@ -13,15 +13,14 @@ public class EtaCephEiStar {
         Star etaCephei = new Star();
 
         etaCephei.name = "Eta Cephei - Gl 807";
-        etaCephei.constellation = "Eta Cephei";
-        etaCephei.altitude = 20.75479684;
-        etaCephei.azimuth = 61.83679404;
+        etaCephei.shortName = "Eta Cephei";
+        etaCephei.catalogueRightAscension = 20.75479684;
+        etaCephei.catalogueDeclination = 61.83679404;
         etaCephei.properMotionRa = 0.08608;
         etaCephei.properMotionDec = 0.81789;
         etaCephei.magnitude = 3.41;
-        etaCephei.index = ConstellationCepheus.getDrawableId();
+        etaCephei.constellationDrawableId = ConstellationCepheus.getDrawableId();
 
-        // Every field is set before precess receives the object, and its result is returned.
         return AstroMath.precess(etaCephei);
     }
 }

@@ -13,15 +13,13 @@ public class EtaCetiStar {
         Star etaCeti = new Star();
 
         etaCeti.name = "Eta Ceti - NN 3075";
-        etaCeti.constellation = "Eta Ceti";
-        etaCeti.altitude = 1.14312879;
-        etaCeti.azimuth = -10.181928;
+        etaCeti.shortName = "Eta Ceti";
+        etaCeti.catalogueRightAscension = 1.14312879;
+        etaCeti.catalogueDeclination = -10.181928;
         etaCeti.properMotionRa = 0.21581;
         etaCeti.properMotionDec = -0.13833;
         etaCeti.magnitude = 3.46;
-        // index comes from the Cetus drawable id, and the constellation field holds only the
-        // star's short name.
-        etaCeti.index = ConstellationCetus.getDrawableId();
+        etaCeti.constellationDrawableId = ConstellationCetus.getDrawableId();
 
         return AstroMath.precess(etaCeti);
     }

@@ -13,15 +13,14 @@ public class EtaColumbaeStar {
         Star etaColumbae = new Star();
 
         etaColumbae.name = "Eta Columbae";
-        etaColumbae.constellation = "Eta Columbae";
-        etaColumbae.altitude = 5.98577514;
-        etaColumbae.azimuth = -42.81510761;
+        etaColumbae.shortName = "Eta Columbae";
+        etaColumbae.catalogueRightAscension = 5.98577514;
+        etaColumbae.catalogueDeclination = -42.81510761;
         etaColumbae.properMotionRa = 0.01853;
         etaColumbae.properMotionDec = -0.01145;
         etaColumbae.magnitude = 3.96;
-        etaColumbae.index = ConstellationColumba.getDrawableId();
+        etaColumbae.constellationDrawableId = ConstellationColumba.getDrawableId();
 
-        // Whatever precess returns is handed back unchanged.
         return AstroMath.precess(etaColumbae);
     }
 }

@@ -13,15 +13,13 @@ public class EtaCygniStar {
         Star etaCygni = new Star();
 
         etaCygni.name = "Eta Cygni";
-        etaCygni.constellation = "Eta Cygni";
-        etaCygni.altitude = 19.93844337;
-        etaCygni.azimuth = 35.08349079;
-        // The sign of each proper-motion value is part of the data, and dropping it reverses the
-        // motion.
+        etaCygni.shortName = "Eta Cygni";
+        etaCygni.catalogueRightAscension = 19.93844337;
+        etaCygni.catalogueDeclination = 35.08349079;
         etaCygni.properMotionRa = -0.0340;
         etaCygni.properMotionDec = -0.0276;
         etaCygni.magnitude = 3.89;
-        etaCygni.index = ConstellationCygnus.getDrawableId();
+        etaCygni.constellationDrawableId = ConstellationCygnus.getDrawableId();
 
         return AstroMath.precess(etaCygni);
     }

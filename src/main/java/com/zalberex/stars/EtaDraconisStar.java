@@ -13,15 +13,13 @@ public class EtaDraconisStar {
         Star etaDraconis = new Star();
 
         etaDraconis.name = "Eta Draconis - Gl 624.1A";
-        etaDraconis.constellation = "Eta Draconis";
-        etaDraconis.altitude = 16.39986301;
-        etaDraconis.azimuth = 61.51407536;
+        etaDraconis.shortName = "Eta Draconis";
+        etaDraconis.catalogueRightAscension = 16.39986301;
+        etaDraconis.catalogueDeclination = 61.51407536;
         etaDraconis.properMotionRa = -0.01698;
         etaDraconis.properMotionDec = 0.05668;
         etaDraconis.magnitude = 2.73;
-        // Shares ConstellationDraco's drawable id with EtaminStar, so both stars point to the same
-        // drawable.
-        etaDraconis.index = ConstellationDraco.getDrawableId();
+        etaDraconis.constellationDrawableId = ConstellationDraco.getDrawableId();
 
         return AstroMath.precess(etaDraconis);
     }

@@ -13,16 +13,14 @@ public class EtaEridaniStar {
         Star etaEridani = new Star();
 
         etaEridani.name = "Eta Eridani";
-        etaEridani.constellation = "Eta Eridani";
-        etaEridani.altitude = 2.94044549;
-        etaEridani.azimuth = -8.89760976;
+        etaEridani.shortName = "Eta Eridani";
+        etaEridani.catalogueRightAscension = 2.94044549;
+        etaEridani.catalogueDeclination = -8.89760976;
         etaEridani.properMotionRa = 0.07773;
         etaEridani.properMotionDec = -0.21999;
         etaEridani.magnitude = 3.89;
-        etaEridani.index = ConstellationEridanus.getDrawableId();
+        etaEridani.constellationDrawableId = ConstellationEridanus.getDrawableId();
 
-        // precess is applied last, after every field, and its return value is what callers
-        // receive.
         return AstroMath.precess(etaEridani);
     }
 }

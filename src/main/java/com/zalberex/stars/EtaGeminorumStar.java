@@ -13,16 +13,14 @@ public class EtaGeminorumStar {
         Star etaGeminorum = new Star();
 
         etaGeminorum.name = "Eta Geminorum";
-        etaGeminorum.constellation = "Eta Geminorum";
-        etaGeminorum.altitude = 6.2479713;
-        etaGeminorum.azimuth = 22.50682376;
+        etaGeminorum.shortName = "Eta Geminorum";
+        etaGeminorum.catalogueRightAscension = 6.2479713;
+        etaGeminorum.catalogueDeclination = 22.50682376;
         etaGeminorum.properMotionRa = -0.06253;
         etaGeminorum.properMotionDec = -0.01024;
         etaGeminorum.magnitude = 3.31;
-        etaGeminorum.index = ConstellationGemini.getDrawableId();
+        etaGeminorum.constellationDrawableId = ConstellationGemini.getDrawableId();
 
-        // A fresh Star is filled and passed to precess, and this class keeps no instance between
-        // calls.
         return AstroMath.precess(etaGeminorum);
     }
 }

@@ -13,14 +13,13 @@ public class EtaLeonisStar {
         Star etaLeonis = new Star();
 
         etaLeonis.name = "Eta Leonis";
-        etaLeonis.constellation = "Eta Leonis";
-        etaLeonis.altitude = 10.12220929;
-        etaLeonis.azimuth = 16.76266572;
+        etaLeonis.shortName = "Eta Leonis";
+        etaLeonis.catalogueRightAscension = 10.12220929;
+        etaLeonis.catalogueDeclination = 16.76266572;
         etaLeonis.properMotionRa = -0.00194;
         etaLeonis.properMotionDec = -0.00053;
         etaLeonis.magnitude = 3.48;
-        // Uses the same Leo drawable id as AlgiebaStar, so both entries resolve to one drawable.
-        etaLeonis.index = ConstellationLeo.getDrawableId();
+        etaLeonis.constellationDrawableId = ConstellationLeo.getDrawableId();
 
         return AstroMath.precess(etaLeonis);
     }

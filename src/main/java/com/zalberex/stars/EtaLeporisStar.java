@@ -13,15 +13,14 @@ public class EtaLeporisStar {
         Star etaLeporis = new Star();
 
         etaLeporis.name = "Eta Leporis - Gl 225";
-        etaLeporis.constellation = "Eta Leporis";
-        etaLeporis.altitude = 5.94008841;
-        etaLeporis.azimuth = -14.16803805;
+        etaLeporis.shortName = "Eta Leporis";
+        etaLeporis.catalogueRightAscension = 5.94008841;
+        etaLeporis.catalogueDeclination = -14.16803805;
         etaLeporis.properMotionRa = -0.04223;
         etaLeporis.properMotionDec = 0.13902;
         etaLeporis.magnitude = 3.71;
-        etaLeporis.index = ConstellationLepus.getDrawableId();
+        etaLeporis.constellationDrawableId = ConstellationLepus.getDrawableId();
 
-        // All fields are set first because precess works on the filled Star.
         return AstroMath.precess(etaLeporis);
     }
 }

@@ -13,15 +13,14 @@ public class EtaLupiStar {
         Star etaLupi = new Star();
 
         etaLupi.name = "Eta Lupi";
-        etaLupi.constellation = "Eta Lupi";
-        etaLupi.altitude = 16.00203902;
-        etaLupi.azimuth = -38.39664079;
+        etaLupi.shortName = "Eta Lupi";
+        etaLupi.catalogueRightAscension = 16.00203902;
+        etaLupi.catalogueDeclination = -38.39664079;
         etaLupi.properMotionRa = -0.01658;
         etaLupi.properMotionDec = -0.02706;
         etaLupi.magnitude = 3.42;
-        etaLupi.index = ConstellationLupus.getDrawableId();
+        etaLupi.constellationDrawableId = ConstellationLupus.getDrawableId();
 
-        // precess is the last step, so fields assigned after it would not be seen by it.
         return AstroMath.precess(etaLupi);
     }
 }

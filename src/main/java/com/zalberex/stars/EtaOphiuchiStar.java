@@ -13,14 +13,13 @@ public class EtaOphiuchiStar {
         Star etaOphiuchi = new Star();
 
         etaOphiuchi.name = "Eta Ophiuchi - Gl 656.1A";
-        etaOphiuchi.constellation = "Eta Ophiuchi";
-        etaOphiuchi.altitude = 17.17296177;
-        etaOphiuchi.azimuth = -15.72514757;
+        etaOphiuchi.shortName = "Eta Ophiuchi";
+        etaOphiuchi.catalogueRightAscension = 17.17296177;
+        etaOphiuchi.catalogueDeclination = -15.72514757;
         etaOphiuchi.properMotionRa = 0.04116;
         etaOphiuchi.properMotionDec = 0.09765;
         etaOphiuchi.magnitude = 2.43;
-        // index is the Ophiuchus drawable id, and constellation carries only the short star name.
-        etaOphiuchi.index = ConstellationOphiuchus.getDrawableId();
+        etaOphiuchi.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
 
         return AstroMath.precess(etaOphiuchi);
     }

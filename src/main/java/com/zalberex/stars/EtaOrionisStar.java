@@ -13,16 +13,14 @@ public class EtaOrionisStar {
         Star etaOrionis = new Star();
 
         etaOrionis.name = "Eta Orionis";
-        etaOrionis.constellation = "Eta Orionis";
-        etaOrionis.altitude = 5.40794918;
-        etaOrionis.azimuth = -2.39713844;
-        // Both motion values are small and negative, and their signs belong to the data.
+        etaOrionis.shortName = "Eta Orionis";
+        etaOrionis.catalogueRightAscension = 5.40794918;
+        etaOrionis.catalogueDeclination = -2.39713844;
         etaOrionis.properMotionRa = -0.00054;
         etaOrionis.properMotionDec = -0.00321;
         etaOrionis.magnitude = 3.35;
-        etaOrionis.index = ConstellationOrion.getDrawableId();
+        etaOrionis.constellationDrawableId = ConstellationOrion.getDrawableId();
 
-        // Returns what precess returns.
         return AstroMath.precess(etaOrionis);
     }
 }

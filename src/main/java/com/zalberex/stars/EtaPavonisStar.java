@@ -13,16 +13,14 @@ public class EtaPavonisStar {
         Star etaPavonis = new Star();
 
         etaPavonis.name = "Eta Pavonis";
-        etaPavonis.constellation = "Eta Pavonis";
-        etaPavonis.altitude = 17.76222289;
-        etaPavonis.azimuth = -64.7237345;
+        etaPavonis.shortName = "Eta Pavonis";
+        etaPavonis.catalogueRightAscension = 17.76222289;
+        etaPavonis.catalogueDeclination = -64.7237345;
         etaPavonis.properMotionRa = -0.01108;
         etaPavonis.properMotionDec = -0.05637;
         etaPavonis.magnitude = 3.61;
-        etaPavonis.index = ConstellationPavo.getDrawableId();
+        etaPavonis.constellationDrawableId = ConstellationPavo.getDrawableId();
 
-        // Every field above is set before precess, so it receives a complete Star, and its result
-        // goes straight back.
         return AstroMath.precess(etaPavonis);
     }
 }

@@ -13,15 +13,14 @@ public class EtaPegasiStar {
         Star etaPegasi = new Star();
 
         etaPegasi.name = "Eta Pegasi";
-        etaPegasi.constellation = "Eta Pegasi";
-        etaPegasi.altitude = 22.71670238;
-        etaPegasi.azimuth = 30.22130866;
+        etaPegasi.shortName = "Eta Pegasi";
+        etaPegasi.catalogueRightAscension = 22.71670238;
+        etaPegasi.catalogueDeclination = 30.22130866;
         etaPegasi.properMotionRa = 0.01311;
         etaPegasi.properMotionDec = -0.02611;
         etaPegasi.magnitude = 2.93;
-        etaPegasi.index = ConstellationPegasus.getDrawableId();
+        etaPegasi.constellationDrawableId = ConstellationPegasus.getDrawableId();
 
-        // precess is called once per create, on a new Star, after all fields are filled.
         return AstroMath.precess(etaPegasi);
     }
 }

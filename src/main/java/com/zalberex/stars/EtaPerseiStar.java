@@ -13,16 +13,14 @@ public class EtaPerseiStar {
         Star etaPersei = new Star();
 
         etaPersei.name = "Eta Persei";
-        etaPersei.constellation = "Eta Persei";
-        etaPersei.altitude = 2.84494243;
-        etaPersei.azimuth = 55.89552955;
+        etaPersei.shortName = "Eta Persei";
+        etaPersei.catalogueRightAscension = 2.84494243;
+        etaPersei.catalogueDeclination = 55.89552955;
         etaPersei.properMotionRa = 0.01664;
         etaPersei.properMotionDec = -0.01376;
         etaPersei.magnitude = 3.77;
-        etaPersei.index = ConstellationPerseus.getDrawableId();
+        etaPersei.constellationDrawableId = ConstellationPerseus.getDrawableId();
 
-        // Callers receive the return value of precess, which is given the Star only after every
-        // field is set.
         return AstroMath.precess(etaPersei);
     }
 }

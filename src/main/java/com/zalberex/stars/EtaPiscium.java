@@ -13,15 +13,13 @@ public class EtaPiscium {
         Star etaPiscium = new Star();
 
         etaPiscium.name = "Eta Piscium";
-        etaPiscium.constellation = "Eta Piscium";
-        etaPiscium.altitude = 1.52472051;
-        etaPiscium.azimuth = 15.34583101;
+        etaPiscium.shortName = "Eta Piscium";
+        etaPiscium.catalogueRightAscension = 1.52472051;
+        etaPiscium.catalogueDeclination = 15.34583101;
         etaPiscium.properMotionRa = 0.02573;
         etaPiscium.properMotionDec = -0.00329;
         etaPiscium.magnitude = 3.62;
-        // Uses the same ConstellationPisces drawable id as FomalhautStar, so both map to one
-        // drawable.
-        etaPiscium.index = ConstellationPisces.getDrawableId();
+        etaPiscium.constellationDrawableId = ConstellationPisces.getDrawableId();
 
         return AstroMath.precess(etaPiscium);
     }

@@ -13,16 +13,14 @@ public class EtaSagittariiStar {
         Star etaSagittarii = new Star();
 
         etaSagittarii.name = "Eta Sagittarii";
-        etaSagittarii.constellation = "Eta Sagittarii";
-        etaSagittarii.altitude = 18.29381366;
-        etaSagittarii.azimuth = -36.76128103;
+        etaSagittarii.shortName = "Eta Sagittarii";
+        etaSagittarii.catalogueRightAscension = 18.29381366;
+        etaSagittarii.catalogueDeclination = -36.76128103;
         etaSagittarii.properMotionRa = -0.12927;
         etaSagittarii.properMotionDec = -0.16661;
         etaSagittarii.magnitude = 3.10;
-        // Shares the Sagittarius drawable id with Gamma2SagittariiStar.
-        etaSagittarii.index = ConstellationSagittarius.getDrawableId();
+        etaSagittarii.constellationDrawableId = ConstellationSagittarius.getDrawableId();
 
-        // precess runs after all fields are set.
         return AstroMath.precess(etaSagittarii);
     }
 }

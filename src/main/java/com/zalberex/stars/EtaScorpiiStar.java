@@ -13,15 +13,13 @@ public class EtaScorpiiStar {
         Star etaScorpii = new Star();
 
         etaScorpii.name = "Eta Scorpii - Gl 657";
-        etaScorpii.constellation = "Eta Scorpii";
-        etaScorpii.altitude = 17.20254886;
-        etaScorpii.azimuth = -43.23849039;
+        etaScorpii.shortName = "Eta Scorpii";
+        etaScorpii.catalogueRightAscension = 17.20254886;
+        etaScorpii.catalogueDeclination = -43.23849039;
         etaScorpii.properMotionRa = 0.02201;
         etaScorpii.properMotionDec = -0.28741;
         etaScorpii.magnitude = 3.32;
-        // index uses ConstellationScorpion's drawable id, and constellation holds the star's short
-        // name.
-        etaScorpii.index = ConstellationScorpion.getDrawableId();
+        etaScorpii.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(etaScorpii);
     }

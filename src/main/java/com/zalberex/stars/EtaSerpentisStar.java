@@ -13,16 +13,14 @@ public class EtaSerpentisStar {
         Star etaSerpentis = new Star();
 
         etaSerpentis.name = "Eta Serpentis - Gl 711";
-        etaSerpentis.constellation = "Eta Serpentis";
-        etaSerpentis.altitude = 18.35525571;
-        etaSerpentis.azimuth = -2.897122;
+        etaSerpentis.shortName = "Eta Serpentis";
+        etaSerpentis.catalogueRightAscension = 18.35525571;
+        etaSerpentis.catalogueDeclination = -2.897122;
         etaSerpentis.properMotionRa = -0.54757;
         etaSerpentis.properMotionDec = -0.70072;
         etaSerpentis.magnitude = 3.23;
-        // index comes from ConstellationSerpensCaput's drawable id.
-        etaSerpentis.index = ConstellationSerpensCaput.getDrawableId();
+        etaSerpentis.constellationDrawableId = ConstellationSerpensCaput.getDrawableId();
 
-        // precess receives the fully set Star, and its result is returned.
         return AstroMath.precess(etaSerpentis);
     }
 }

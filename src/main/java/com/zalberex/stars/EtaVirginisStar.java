@@ -13,15 +13,14 @@ public class EtaVirginisStar {
         Star etaVirginis = new Star();
 
         etaVirginis.name = "Eta Virginis";
-        etaVirginis.constellation = "Eta Virginis";
-        etaVirginis.altitude = 12.33177539;
-        etaVirginis.azimuth = -0.66674709;
+        etaVirginis.shortName = "Eta Virginis";
+        etaVirginis.catalogueRightAscension = 12.33177539;
+        etaVirginis.catalogueDeclination = -0.66674709;
         etaVirginis.properMotionRa = -0.05914;
         etaVirginis.properMotionDec = -0.02313;
         etaVirginis.magnitude = 3.89;
-        etaVirginis.index = ConstellationVirgo.getDrawableId();
+        etaVirginis.constellationDrawableId = ConstellationVirgo.getDrawableId();
 
-        // Fields are set first and precess runs after, so precess sees every value above.
         return AstroMath.precess(etaVirginis);
     }
 }

@@ -13,14 +13,13 @@ public class EtaminStar {
         Star etamin = new Star();
 
         etamin.name = "Etamin - Gamma Draconis";
-        etamin.constellation = "Etamin";
-        etamin.altitude = 17.94343829;
-        etamin.azimuth = 51.48895101;
+        etamin.shortName = "Etamin";
+        etamin.catalogueRightAscension = 17.94343829;
+        etamin.catalogueDeclination = 51.48895101;
         etamin.properMotionRa = -0.00852;
         etamin.properMotionDec = -0.02305;
         etamin.magnitude = 2.24;
-        // Shares the Draco drawable id with EtaDraconisStar.
-        etamin.index = ConstellationDraco.getDrawableId();
+        etamin.constellationDrawableId = ConstellationDraco.getDrawableId();
 
         return AstroMath.precess(etamin);
     }

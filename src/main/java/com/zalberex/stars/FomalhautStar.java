@@ -13,15 +13,14 @@ public class FomalhautStar {
         Star fomalhaut = new Star();
 
         fomalhaut.name = "Fomalhaut - Alpha Pisces Austrini - Gl 881";
-        fomalhaut.constellation = "Fomalhaut";
-        fomalhaut.altitude = 22.96078488;
-        fomalhaut.azimuth = -29.62183701;
+        fomalhaut.shortName = "Fomalhaut";
+        fomalhaut.catalogueRightAscension = 22.96078488;
+        fomalhaut.catalogueDeclination = -29.62183701;
         fomalhaut.properMotionRa = 0.32922;
         fomalhaut.properMotionDec = -0.16422;
         fomalhaut.magnitude = 1.17;
-        fomalhaut.index = ConstellationPisces.getDrawableId();
+        fomalhaut.constellationDrawableId = ConstellationPisces.getDrawableId();
 
-        // precess gets the Star only after name, motion, magnitude and index are all set.
         return AstroMath.precess(fomalhaut);
     }
 }

@@ -4,25 +4,20 @@ import com.zalberex.alignment.Star;
 import com.zalberex.constellation.ConstellationAndromeda;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
-/**
- * Builds Gamma1 Andromedae, and its constellation field repeats the star name rather than naming
- * Andromeda.
- */
 public class Gamma1AndromedaeStar {
 
     public static Star create(){
         Star gamma1Andromedae = new Star();
 
         gamma1Andromedae.name = "Gamma1 Andromedae";
-        gamma1Andromedae.constellation = "Gamma1 Andromedae";
-        gamma1Andromedae.altitude = 2.06497752;
-        gamma1Andromedae.azimuth = 42.32984832;
+        gamma1Andromedae.shortName = "Gamma1 Andromedae";
+        gamma1Andromedae.catalogueRightAscension = 2.06497752;
+        gamma1Andromedae.catalogueDeclination = 42.32984832;
         gamma1Andromedae.properMotionRa = 0.04308;
         gamma1Andromedae.properMotionDec = -0.05085;
         gamma1Andromedae.magnitude = 2.10;
-        gamma1Andromedae.index = ConstellationAndromeda.getDrawableId();
+        gamma1Andromedae.constellationDrawableId = ConstellationAndromeda.getDrawableId();
 
-        // Returns the precessed result.
         return AstroMath.precess(gamma1Andromedae);
     }
 }

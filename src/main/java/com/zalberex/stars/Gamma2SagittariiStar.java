@@ -13,17 +13,14 @@ public class Gamma2SagittariiStar {
         Star gamma2Sagittarii = new Star();
 
         gamma2Sagittarii.name = "Gamma2 Sagittarii";
-        gamma2Sagittarii.constellation = "Gamma2 Sagittarii";
-        gamma2Sagittarii.altitude = 18.09681239;
-        gamma2Sagittarii.azimuth = -30.42365007;
+        gamma2Sagittarii.shortName = "Gamma2 Sagittarii";
+        gamma2Sagittarii.catalogueRightAscension = 18.09681239;
+        gamma2Sagittarii.catalogueDeclination = -30.42365007;
         gamma2Sagittarii.properMotionRa = -0.05575;
         gamma2Sagittarii.properMotionDec = -0.18153;
         gamma2Sagittarii.magnitude = 2.98;
-        // Uses the same Sagittarius drawable id as EtaSagittariiStar, so both stars resolve to one
-        // drawable.
-        gamma2Sagittarii.index = ConstellationSagittarius.getDrawableId();
+        gamma2Sagittarii.constellationDrawableId = ConstellationSagittarius.getDrawableId();
 
-        // precess runs last.
         return AstroMath.precess(gamma2Sagittarii);
     }
 }

@@ -13,15 +13,13 @@ public class Gamma2VelorumStar {
         Star gamma2Velorum = new Star();
 
         gamma2Velorum.name = "Gamma2 Velorum";
-        gamma2Velorum.constellation = "Gamma2 Velorum";
-        gamma2Velorum.altitude = 8.15887648;
-        gamma2Velorum.azimuth = -47.33661177;
-        // properMotionRa is negative while properMotionDec is positive, so keep each sign with its
-        // value.
+        gamma2Velorum.shortName = "Gamma2 Velorum";
+        gamma2Velorum.catalogueRightAscension = 8.15887648;
+        gamma2Velorum.catalogueDeclination = -47.33661177;
         gamma2Velorum.properMotionRa = -0.00593;
         gamma2Velorum.properMotionDec = 0.00990;
         gamma2Velorum.magnitude = 1.75;
-        gamma2Velorum.index = ConstellationVela.getDrawableId();
+        gamma2Velorum.constellationDrawableId = ConstellationVela.getDrawableId();
 
         return AstroMath.precess(gamma2Velorum);
     }

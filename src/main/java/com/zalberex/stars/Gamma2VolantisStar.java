@@ -13,16 +13,14 @@ public class Gamma2VolantisStar {
         Star gamma2Volantis = new Star();
 
         gamma2Volantis.name = "Gamma2 Volantis";
-        gamma2Volantis.constellation = "Gamma2 Volantis";
-        gamma2Volantis.altitude = 7.14578458;
-        gamma2Volantis.azimuth = -70.49919435;
+        gamma2Volantis.shortName = "Gamma2 Volantis";
+        gamma2Volantis.catalogueRightAscension = 7.14578458;
+        gamma2Volantis.catalogueDeclination = -70.49919435;
         gamma2Volantis.properMotionRa = 0.02371;
         gamma2Volantis.properMotionDec = 0.10806;
         gamma2Volantis.magnitude = 3.78;
-        gamma2Volantis.index = ConstellationVolans.getDrawableId();
+        gamma2Volantis.constellationDrawableId = ConstellationVolans.getDrawableId();
 
-        // A new Star on each call is filled completely before precess, whose return value is
-        // handed back.
         return AstroMath.precess(gamma2Volantis);
     }
 }

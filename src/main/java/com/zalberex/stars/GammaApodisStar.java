@@ -13,15 +13,14 @@ public class GammaApodisStar {
         Star gammaApodis = new Star();
 
         gammaApodis.name = "Gamma Apodis - Gl 626.1";
-        gammaApodis.constellation = "Gamma Apodis";
-        gammaApodis.altitude = 16.55762893;
-        gammaApodis.azimuth = -78.89695917;
+        gammaApodis.shortName = "Gamma Apodis";
+        gammaApodis.catalogueRightAscension = 16.55762893;
+        gammaApodis.catalogueDeclination = -78.89695917;
         gammaApodis.properMotionRa = -0.12568;
         gammaApodis.properMotionDec = -0.07759;
         gammaApodis.magnitude = 3.86;
-        gammaApodis.index = ConstellationApus.getDrawableId();
+        gammaApodis.constellationDrawableId = ConstellationApus.getDrawableId();
 
-        // precess comes last so it receives every assigned field.
         return AstroMath.precess(gammaApodis);
     }
 }

@@ -13,15 +13,14 @@ public class GammaAraeStar {
         Star gammaArae = new Star();
 
         gammaArae.name = "Gamma Arae";
-        gammaArae.constellation = "Gamma Arae";
-        gammaArae.altitude = 17.42323884;
-        gammaArae.azimuth = -56.37768824;
+        gammaArae.shortName = "Gamma Arae";
+        gammaArae.catalogueRightAscension = 17.42323884;
+        gammaArae.catalogueDeclination = -56.37768824;
         gammaArae.properMotionRa = -0.00077;
         gammaArae.properMotionDec = -0.01585;
         gammaArae.magnitude = 3.31;
-        gammaArae.index = ConstellationAra.getDrawableId();
+        gammaArae.constellationDrawableId = ConstellationAra.getDrawableId();
 
-        // precess sees the Star only after every field is set, and its result is returned.
         return AstroMath.precess(gammaArae);
     }
 }

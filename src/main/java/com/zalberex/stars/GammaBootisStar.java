@@ -13,15 +13,14 @@ public class GammaBootisStar {
         Star gammaBootis = new Star();
 
         gammaBootis.name = "Gamma Bootis";
-        gammaBootis.constellation = "Gamma Bootis";
-        gammaBootis.altitude = 14.53465494;
-        gammaBootis.azimuth = 38.30788348;
+        gammaBootis.shortName = "Gamma Bootis";
+        gammaBootis.catalogueRightAscension = 14.53465494;
+        gammaBootis.catalogueDeclination = 38.30788348;
         gammaBootis.properMotionRa = -0.11555;
         gammaBootis.properMotionDec = 0.15187;
         gammaBootis.magnitude = 3.04;
-        gammaBootis.index = ConstellationBootes.getDrawableId();
+        gammaBootis.constellationDrawableId = ConstellationBootes.getDrawableId();
 
-        // Each call makes a new Star, and precess runs last on the fully filled object.
         return AstroMath.precess(gammaBootis);
     }
 }

@@ -16,20 +16,16 @@ public class GammaCapricorniCatalog {
 
     public static Star createGammaCapricorni() {
 
-        // A new Star is filled on each call before it reaches precess.
         Star gammacapricorni = new Star();
 
         gammacapricorni.name = "Gamma Capricorni - NN 4209";
-        gammacapricorni.constellation = "Gamma Capricorni";
-        gammacapricorni.altitude = 21.66815062;
-        gammacapricorni.azimuth = -16.66225343;
+        gammacapricorni.shortName = "Gamma Capricorni";
+        gammacapricorni.catalogueRightAscension = 21.66815062;
+        gammacapricorni.catalogueDeclination = -16.66225343;
         gammacapricorni.properMotionRa = 0.18739;
         gammacapricorni.properMotionDec = -0.02233;
         gammacapricorni.magnitude = 3.69;
-        gammacapricorni.index = com.zalberex.constellation.ConstellationCapricornus.getDrawableId();
-        // All fields above are set first because precess receives this object; callers get
-        // whatever precess returns.
-        Star gamma_capricorni = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacapricorni);
-        return gamma_capricorni;
+        gammacapricorni.constellationDrawableId = com.zalberex.constellation.ConstellationCapricornus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacapricorni);
     }
 }

@@ -16,20 +16,16 @@ public class GammaCephei {
 
     public static Star createGammaCephei() {
 
-        // A new Star is filled on each call, and nothing is cached in this class.
         Star gammacephei = new Star();
 
         gammacephei.name = "Gamma Cephei - Gl 903";
-        gammacephei.constellation = "Gamma Cephei";
-        gammacephei.altitude = 23.65582834;
-        gammacephei.azimuth = 77.63196681;
+        gammacephei.shortName = "Gamma Cephei";
+        gammacephei.catalogueRightAscension = 23.65582834;
+        gammacephei.catalogueDeclination = 77.63196681;
         gammacephei.properMotionRa = -0.04885;
         gammacephei.properMotionDec = 0.12718;
         gammacephei.magnitude = 3.21;
-        gammacephei.index = com.zalberex.constellation.ConstellationCepheus.getDrawableId();
-        // Precess must follow the assignments because it receives this object. Its result is what
-        // callers get.
-        Star gamma_cephei = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacephei);
-        return gamma_cephei;
+        gammacephei.constellationDrawableId = com.zalberex.constellation.ConstellationCepheus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacephei);
     }
 }

@@ -16,20 +16,16 @@ public class GammaCetiCatalog {
 
     public static Star createGammaCeti() {
 
-        // Every call builds and fills a separate Star, and this class keeps no state.
         Star gammaceti = new Star();
 
         gammaceti.name = "Gamma Ceti - Gl 106.1A";
-        gammaceti.constellation = "Gamma Ceti";
-        gammaceti.altitude = 2.72170126;
-        gammaceti.azimuth = 3.23617162;
+        gammaceti.shortName = "Gamma Ceti";
+        gammaceti.catalogueRightAscension = 2.72170126;
+        gammaceti.catalogueDeclination = 3.23617162;
         gammaceti.properMotionRa = -0.14643;
         gammaceti.properMotionDec = -0.14527;
         gammaceti.magnitude = 3.47;
-        gammaceti.index = com.zalberex.constellation.ConstellationCetus.getDrawableId();
-        // Precess comes after all assignments so it sees both proper motion values. Callers
-        // receive its result.
-        Star gamma_ceti = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaceti);
-        return gamma_ceti;
+        gammaceti.constellationDrawableId = com.zalberex.constellation.ConstellationCetus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaceti);
     }
 }

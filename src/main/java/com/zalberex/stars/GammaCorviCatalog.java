@@ -16,20 +16,16 @@ public class GammaCorviCatalog {
 
     public static Star createGammaCorvi() {
 
-        // Each call creates and fills its own Star before precession.
-        Star gammaturvi = new Star();
+        Star gammacorvi = new Star();
 
-        gammaturvi.name = "Gamma Corvi";
-        gammaturvi.constellation = "Gamma Corvi";
-        gammaturvi.altitude = 12.26346329;
-        gammaturvi.azimuth = -17.5419837;
-        gammaturvi.properMotionRa =  -0.15958;
-        gammaturvi.properMotionDec = 0.02231;
-        gammaturvi.magnitude = 2.58;
-        gammaturvi.index = com.zalberex.constellation.ConstellationCorvus.getDrawableId();
-        // This runs after every field is set, since precess reads this object. The method returns
-        // its result unchanged.
-        Star gamma_corvi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaturvi);
-        return gamma_corvi;
+        gammacorvi.name = "Gamma Corvi";
+        gammacorvi.shortName = "Gamma Corvi";
+        gammacorvi.catalogueRightAscension = 12.26346329;
+        gammacorvi.catalogueDeclination = -17.5419837;
+        gammacorvi.properMotionRa =  -0.15958;
+        gammacorvi.properMotionDec = 0.02231;
+        gammacorvi.magnitude = 2.58;
+        gammacorvi.constellationDrawableId = com.zalberex.constellation.ConstellationCorvus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacorvi);
     }
 }

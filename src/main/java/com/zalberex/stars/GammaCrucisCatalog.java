@@ -19,17 +19,13 @@ public class GammaCrucisCatalog {
         Star gammacrucis = new Star();
 
         gammacrucis.name = "Gamma Crucis";
-        gammacrucis.constellation = "Gamma Crucis";
-        gammacrucis.altitude = 12.5194248;
-        gammacrucis.azimuth = -57.11256922;
+        gammacrucis.shortName = "Gamma Crucis";
+        gammacrucis.catalogueRightAscension = 12.5194248;
+        gammacrucis.catalogueDeclination = -57.11256922;
         gammacrucis.properMotionRa = 0.02794;
         gammacrucis.properMotionDec = -0.26433;
-        // Lower magnitudes mean brighter stars, so 1.59 here is brighter than a 3.0 entry.
         gammacrucis.magnitude = 1.59;
-        gammacrucis.index = com.zalberex.constellation.ConstellationCrux.getDrawableId();
-        // Precess runs last, after the proper motion values it receives are set, and its result is
-        // returned.
-        Star gamma_crucis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacrucis);
-        return gamma_crucis;
+        gammacrucis.constellationDrawableId = com.zalberex.constellation.ConstellationCrux.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacrucis);
     }
 }

@@ -19,17 +19,13 @@ public class GammaCygniCatalog {
         Star gammacygni = new Star();
 
         gammacygni.name = "Gamma Cygni";
-        gammacygni.constellation = "Gamma Cygni";
-        gammacygni.altitude = 20.37047223;
-        gammacygni.azimuth = 40.2566815;
+        gammacygni.shortName = "Gamma Cygni";
+        gammacygni.catalogueRightAscension = 20.37047223;
+        gammacygni.catalogueDeclination = 40.2566815;
         gammacygni.properMotionRa = 0.00243;
         gammacygni.properMotionDec = -0.00093;
         gammacygni.magnitude = 2.23;
-        // The index comes from the Cygnus constellation class, not from a per-star value.
-        gammacygni.index = com.zalberex.constellation.ConstellationCygnus.getDrawableId();
-        // Precess sees the finished object because it is called after every assignment. Callers
-        // get its result.
-        Star gamma_cygni = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacygni);
-        return gamma_cygni;
+        gammacygni.constellationDrawableId = com.zalberex.constellation.ConstellationCygnus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammacygni);
     }
 }

@@ -19,17 +19,13 @@ public class GammaGruisCatalog {
         Star gammagruis = new Star();
 
         gammagruis.name = "Gamma Gruis";
-        gammagruis.constellation = "Gamma Gruis";
-        gammagruis.altitude = 21.8987928;
-        gammagruis.azimuth = -37.3648229;
+        gammagruis.shortName = "Gamma Gruis";
+        gammagruis.catalogueRightAscension = 21.8987928;
+        gammagruis.catalogueDeclination = -37.3648229;
         gammagruis.properMotionRa = 0.09588;
         gammagruis.properMotionDec = -0.01210;
         gammagruis.magnitude = 3.0;
-        // The Grus constellation class supplies the drawable id used as the index.
-        gammagruis.index = com.zalberex.constellation.ConstellationGrus.getDrawableId();
-        // Precess needs the filled entry, so it comes after all assignments, and its result is
-        // returned.
-        Star gamma_gruis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammagruis);
-        return gamma_gruis;
+        gammagruis.constellationDrawableId = com.zalberex.constellation.ConstellationGrus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammagruis);
     }
 }

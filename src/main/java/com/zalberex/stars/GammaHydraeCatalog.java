@@ -19,18 +19,13 @@ public class GammaHydraeCatalog {
         Star gammahydrae = new Star();
 
         gammahydrae.name = "Gamma Hydrae";
-        gammahydrae.constellation = "Gamma Hydrae";
-        gammahydrae.altitude = 13.31534816;
-        gammahydrae.azimuth = -23.17141246;
+        gammahydrae.shortName = "Gamma Hydrae";
+        gammahydrae.catalogueRightAscension = 13.31534816;
+        gammahydrae.catalogueDeclination = -23.17141246;
         gammahydrae.properMotionRa =  0.06841;
         gammahydrae.properMotionDec = -0.04109;
         gammahydrae.magnitude = 2.99;
-        // Index is taken from ConstellationHydra. GammaHydriCatalog uses ConstellationHydrus, a
-        // separate class.
-        gammahydrae.index = com.zalberex.constellation.ConstellationHydra.getDrawableId();
-        // Precess follows the assignments because it receives this object, and its result is
-        // returned.
-        Star gamma_hydrae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydrae);
-        return gamma_hydrae;
+        gammahydrae.constellationDrawableId = com.zalberex.constellation.ConstellationHydra.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydrae);
     }
 }

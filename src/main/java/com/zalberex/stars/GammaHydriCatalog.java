@@ -19,17 +19,13 @@ public class GammaHydriCatalog {
         Star gammahydri = new Star();
 
         gammahydri.name = "Gamma Hydri";
-        gammahydri.constellation = "Gamma Hydri";
-        gammahydri.altitude = 3.78728653;
-        gammahydri.azimuth = -74.23924251;
+        gammahydri.shortName = "Gamma Hydri";
+        gammahydri.catalogueRightAscension = 3.78728653;
+        gammahydri.catalogueDeclination = -74.23924251;
         gammahydri.properMotionRa = 0.05107;
         gammahydri.properMotionDec = 0.11527;
         gammahydri.magnitude = 3.26;
-        // This is ConstellationHydrus, not ConstellationHydra as in GammaHydraeCatalog. The two
-        // names differ by one letter.
-        gammahydri.index = com.zalberex.constellation.ConstellationHydrus.getDrawableId();
-        // Precess runs after every field is set, and its result is what the caller gets.
-        Star gamma_hydri = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydri);
-        return gamma_hydri;
+        gammahydri.constellationDrawableId = com.zalberex.constellation.ConstellationHydrus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammahydri);
     }
 }

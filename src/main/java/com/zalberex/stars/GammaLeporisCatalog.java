@@ -16,20 +16,16 @@ public class GammaLeporisCatalog {
 
     public static Star createGammaLeporis() {
 
-        // Each call fills a new Star, and no instance is kept between calls.
-        Star gammaletporis = new Star();
+        Star gammaleporis = new Star();
 
-        gammaletporis.name = "Gamma Leporis - Gl 216  A";
-        gammaletporis.constellation = "Gamma Leporis";
-        gammaletporis.altitude = 5.74110416;
-        gammaletporis.azimuth = -22.44748663;
-        gammaletporis.properMotionRa = -0.29242;
-        gammaletporis.properMotionDec = -0.36845;
-        gammaletporis.magnitude = 3.59;
-        gammaletporis.index = com.zalberex.constellation.ConstellationLepus.getDrawableId();
-        // Precess must come after both proper motion values are set. Callers receive its return
-        // value.
-        Star gamma_leporis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaletporis);
-        return gamma_leporis;
+        gammaleporis.name = "Gamma Leporis - Gl 216  A";
+        gammaleporis.shortName = "Gamma Leporis";
+        gammaleporis.catalogueRightAscension = 5.74110416;
+        gammaleporis.catalogueDeclination = -22.44748663;
+        gammaleporis.properMotionRa = -0.29242;
+        gammaleporis.properMotionDec = -0.36845;
+        gammaleporis.magnitude = 3.59;
+        gammaleporis.constellationDrawableId = com.zalberex.constellation.ConstellationLepus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaleporis);
     }
 }

@@ -20,17 +20,13 @@ public class GammaLibraeCatalog {
         Star gammalibrae = new Star();
 
         gammalibrae.name = "Gamma Librae - NN 3912";
-        gammalibrae.constellation = "Gamma Librae";
-        gammalibrae.altitude = 15.59209426;
-        gammalibrae.azimuth = -14.78955365;
+        gammalibrae.shortName = "Gamma Librae";
+        gammalibrae.catalogueRightAscension = 15.59209426;
+        gammalibrae.catalogueDeclination = -14.78955365;
         gammalibrae.properMotionRa =  0.06567;
         gammalibrae.properMotionDec = 0.00693;
         gammalibrae.magnitude = 3.91;
-        // The index comes from the Libra constellation class rather than from this star.
-        gammalibrae.index = com.zalberex.constellation.ConstellationLibra.getDrawableId();
-        // All fields are set first because precess receives this object, and the method returns
-        // the precessed Star.
-        Star gamma_librae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalibrae);
-        return gamma_librae;
+        gammalibrae.constellationDrawableId = com.zalberex.constellation.ConstellationLibra.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalibrae);
     }
 }

@@ -16,20 +16,16 @@ public class GammaLupiCatalog {
 
     public static Star createGammaLupi() {
 
-        // A separate Star is built and filled on every call.
         Star gammalupi = new Star();
 
         gammalupi.name = "Gamma Lupi";
-        gammalupi.constellation = "Gamma Lupi";
-        gammalupi.altitude = 15.58568343;
-        gammalupi.azimuth = -41.16669497;
+        gammalupi.shortName = "Gamma Lupi";
+        gammalupi.catalogueRightAscension = 15.58568343;
+        gammalupi.catalogueDeclination = -41.16669497;
         gammalupi.properMotionRa = -0.01605;
         gammalupi.properMotionDec = -0.02552;
         gammalupi.magnitude = 2.80;
-        gammalupi.index = com.zalberex.constellation.ConstellationLupus.getDrawableId();
-        // Precess is applied after every assignment, and the Star it returns is handed to the
-        // caller.
-        Star gamma_lupi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalupi);
-        return gamma_lupi;
+        gammalupi.constellationDrawableId = com.zalberex.constellation.ConstellationLupus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalupi);
     }
 }

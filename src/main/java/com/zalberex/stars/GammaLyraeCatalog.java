@@ -19,17 +19,13 @@ public class GammaLyraeCatalog {
         Star gammalyrae = new Star();
 
         gammalyrae.name = "Gamma Lyrae";
-        gammalyrae.constellation = "Gamma Lyrae";
-        gammalyrae.altitude = 18.98239571;
-        gammalyrae.azimuth = 32.68955312;
+        gammalyrae.shortName = "Gamma Lyrae";
+        gammalyrae.catalogueRightAscension = 18.98239571;
+        gammalyrae.catalogueDeclination = 32.68955312;
         gammalyrae.properMotionRa = -0.00276;
         gammalyrae.properMotionDec = 0.00177;
         gammalyrae.magnitude = 3.25;
-        // The index comes from the Lyra constellation class, not from a per-star value.
-        gammalyrae.index = com.zalberex.constellation.ConstellationLyra.getDrawableId();
-        // This is called after all fields are set, since precess reads this object, and its result
-        // is returned.
-        Star gamma_lyrae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalyrae);
-        return gamma_lyrae;
+        gammalyrae.constellationDrawableId = com.zalberex.constellation.ConstellationLyra.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammalyrae);
     }
 }

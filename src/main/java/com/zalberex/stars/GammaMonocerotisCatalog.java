@@ -19,16 +19,13 @@ public class GammaMonocerotisCatalog {
         Star gammamonocerotis = new Star();
 
         gammamonocerotis.name = "Gamma Monocerotis";
-        gammamonocerotis.constellation = "Gamma Monocerotis";
-        gammamonocerotis.altitude = 6.24759346;
-        gammamonocerotis.azimuth = -6.27472737;
+        gammamonocerotis.shortName = "Gamma Monocerotis";
+        gammamonocerotis.catalogueRightAscension = 6.24759346;
+        gammamonocerotis.catalogueDeclination = -6.27472737;
         gammamonocerotis.properMotionRa = -0.00618;
         gammamonocerotis.properMotionDec = -0.02006;
-        // Larger magnitudes mean dimmer stars, so 3.99 is dimmer than a 3.0 entry.
         gammamonocerotis.magnitude = 3.99;
-        gammamonocerotis.index = com.zalberex.constellation.ConstellationMonoceros.getDrawableId();
-        // Precess follows the assignments so it works on the filled entry. Callers get its result.
-        Star gamma_monocerotis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammamonocerotis);
-        return gamma_monocerotis;
+        gammamonocerotis.constellationDrawableId = com.zalberex.constellation.ConstellationMonoceros.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammamonocerotis);
     }
 }

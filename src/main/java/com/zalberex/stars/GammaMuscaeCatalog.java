@@ -17,19 +17,16 @@ public class GammaMuscaeCatalog {
 
     public static Star createGammaMuscae() {
 
-        // A new Star is created per call, and the class keeps no shared instance.
         Star gammamuscae = new Star();
 
         gammamuscae.name = "Gamma Muscae";
-        gammamuscae.constellation = "Gamma Muscae";
-        gammamuscae.altitude = 12.54114193;
-        gammamuscae.azimuth = -72.1329759;
+        gammamuscae.shortName = "Gamma Muscae";
+        gammamuscae.catalogueRightAscension = 12.54114193;
+        gammamuscae.catalogueDeclination = -72.1329759;
         gammamuscae.properMotionRa = -0.05059;
         gammamuscae.properMotionDec = -0.00516;
         gammamuscae.magnitude = 3.84;
-        gammamuscae.index = com.zalberex.constellation.ConstellationMusca.getDrawableId();
-        // Precess is called last with the complete entry, and the method returns its result.
-        Star gamma_muscae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammamuscae);
-        return gamma_muscae;
+        gammamuscae.constellationDrawableId = com.zalberex.constellation.ConstellationMusca.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammamuscae);
     }
 }

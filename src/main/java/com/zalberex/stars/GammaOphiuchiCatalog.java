@@ -19,17 +19,13 @@ public class GammaOphiuchiCatalog {
         Star gammaophiuchi = new Star();
 
         gammaophiuchi.name = "Gamma Ophiuchi";
-        gammaophiuchi.constellation = "Gamma Ophiuchi";
-        gammaophiuchi.altitude = 17.79821501;
-        gammaophiuchi.azimuth = 2.70745875;
+        gammaophiuchi.shortName = "Gamma Ophiuchi";
+        gammaophiuchi.catalogueRightAscension = 17.79821501;
+        gammaophiuchi.catalogueDeclination = 2.70745875;
         gammaophiuchi.properMotionRa = -0.02315;
         gammaophiuchi.properMotionDec = -0.07512;
         gammaophiuchi.magnitude = 3.75;
-        // The Ophiuchus constellation class supplies the drawable id stored in index.
-        gammaophiuchi.index = com.zalberex.constellation.ConstellationOphiuchus.getDrawableId();
-        // All assignments come first because precess receives this object. The Star it returns is
-        // what callers get.
-        Star gamma_ophiuchi = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaophiuchi);
-        return gamma_ophiuchi;
+        gammaophiuchi.constellationDrawableId = com.zalberex.constellation.ConstellationOphiuchus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaophiuchi);
     }
 }

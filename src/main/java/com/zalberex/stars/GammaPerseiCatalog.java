@@ -19,17 +19,13 @@ public class GammaPerseiCatalog {
         Star gammapersei = new Star();
 
         gammapersei.name = "Gamma Persei";
-        gammapersei.constellation = "Gamma Persei";
-        gammapersei.altitude = 3.07994173;
-        gammapersei.azimuth = 53.50645031;
+        gammapersei.shortName = "Gamma Persei";
+        gammapersei.catalogueRightAscension = 3.07994173;
+        gammapersei.catalogueDeclination = 53.50645031;
         gammapersei.properMotionRa =  0.00050;
         gammapersei.properMotionDec = -0.00419;
         gammapersei.magnitude = 2.91;
-        // This shares the Perseus drawable id with AlgolCatalog, which also calls
-        // ConstellationPerseus.
-        gammapersei.index = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
-        // Precess runs after every field is set, and the method returns its result directly.
-        Star gamma_persei = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammapersei);
-        return gamma_persei;
+        gammapersei.constellationDrawableId = com.zalberex.constellation.ConstellationPerseus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammapersei);
     }
 }

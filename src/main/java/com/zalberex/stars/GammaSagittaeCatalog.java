@@ -19,17 +19,13 @@ public class GammaSagittaeCatalog {
         Star gammasagittae = new Star();
 
         gammasagittae.name = "Gamma Sagittae";
-        gammasagittae.constellation = "Gamma Sagittae";
-        gammasagittae.altitude = 19.97927434;
-        gammasagittae.azimuth = 19.49209287;
+        gammasagittae.shortName = "Gamma Sagittae";
+        gammasagittae.catalogueRightAscension = 19.97927434;
+        gammasagittae.catalogueDeclination = 19.49209287;
         gammasagittae.properMotionRa = 0.06437;
         gammasagittae.properMotionDec = 0.02258;
         gammasagittae.magnitude = 3.51;
-        // The index is taken from the Sagitta constellation class, not set for this star alone.
-        gammasagittae.index = com.zalberex.constellation.ConstellationSagitta.getDrawableId();
-        // Precess must follow every assignment because it receives this object. The returned Star
-        // is its output.
-        Star gamma_sagittae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammasagittae);
-        return gamma_sagittae;
+        gammasagittae.constellationDrawableId = com.zalberex.constellation.ConstellationSagitta.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammasagittae);
     }
 }

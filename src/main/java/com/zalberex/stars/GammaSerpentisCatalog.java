@@ -19,18 +19,13 @@ public class GammaSerpentisCatalog {
         Star gammaserpentis = new Star();
 
         gammaserpentis.name = "Gamma Serpentis - Gl 603";
-        gammaserpentis.constellation = "Gamma Serpentis";
-        gammaserpentis.altitude = 15.94083173;
-        gammaserpentis.azimuth = 15.66473327;
+        gammaserpentis.shortName = "Gamma Serpentis";
+        gammaserpentis.catalogueRightAscension = 15.94083173;
+        gammaserpentis.catalogueDeclination = 15.66473327;
         gammaserpentis.properMotionRa = 0.31120;
         gammaserpentis.properMotionDec = -1.28217;
         gammaserpentis.magnitude = 3.85;
-        // This uses ConstellationSerpensCaput, so the index comes from the Serpens Caput class
-        // specifically.
-        gammaserpentis.index = com.zalberex.constellation.ConstellationSerpensCaput.getDrawableId();
-        // Precess runs after both proper motion values are set, including the large -1.28217 Dec
-        // term, and its result is returned.
-        Star gamma_serpentis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaserpentis);
-        return gamma_serpentis;
+        gammaserpentis.constellationDrawableId = com.zalberex.constellation.ConstellationSerpensCaput.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaserpentis);
     }
 }

@@ -16,21 +16,16 @@ public class GammaTrianguliAustralisCatalog {
 
     public static Star createGammaTrianguliAustralis() {
 
-        // Each call builds its own Star, so repeated calls repeat the precession rather than
-        // reusing a result.
         Star gammatrianguliaustralis = new Star();
 
         gammatrianguliaustralis.name = "Gamma Trianguli Australis";
-        gammatrianguliaustralis.constellation = "Gamma Trianguli Australis";
-        gammatrianguliaustralis.altitude = 15.31519133;
-        gammatrianguliaustralis.azimuth = -68.67946723;
+        gammatrianguliaustralis.shortName = "Gamma Trianguli Australis";
+        gammatrianguliaustralis.catalogueRightAscension = 15.31519133;
+        gammatrianguliaustralis.catalogueDeclination = -68.67946723;
         gammatrianguliaustralis.properMotionRa = -0.06648;
         gammatrianguliaustralis.properMotionDec = -0.03200;
         gammatrianguliaustralis.magnitude = 2.87;
-        gammatrianguliaustralis.index = com.zalberex.constellation.ConstellationTriangulumAustralis.getDrawableId();
-        // Every field, including index, is set before precess receives this object. The method
-        // returns whatever precess produces.
-        Star gamma_trianguli_australis = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatrianguliaustralis);
-        return gamma_trianguli_australis;
+        gammatrianguliaustralis.constellationDrawableId = com.zalberex.constellation.ConstellationTriangulumAustralis.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatrianguliaustralis);
     }
 }

@@ -16,20 +16,16 @@ public class GammaTucanaeCatalog {
 
     public static Star createGammaTucanae() {
 
-        // A fresh Star is filled on every call, and the class holds no state.
         Star gammatucanae = new Star();
 
         gammatucanae.name = "Gamma Tucanae - Wo 9818";
-        gammatucanae.constellation = "Gamma Tucanae";
-        gammatucanae.altitude = 23.29050334;
-        gammatucanae.azimuth = -58.23592762;
+        gammatucanae.shortName = "Gamma Tucanae";
+        gammatucanae.catalogueRightAscension = 23.29050334;
+        gammatucanae.catalogueDeclination = -58.23592762;
         gammatucanae.properMotionRa = -0.03493;
         gammatucanae.properMotionDec = 0.07959;
         gammatucanae.magnitude = 3.99;
-        gammatucanae.index = com.zalberex.constellation.ConstellationTucana.getDrawableId();
-        // Precess comes after all assignments so it sees the finished entry. Its result goes back
-        // to the caller.
-        Star gamma_tucanae = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatucanae);
-        return gamma_tucanae;
+        gammatucanae.constellationDrawableId = com.zalberex.constellation.ConstellationTucana.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammatucanae);
     }
 }

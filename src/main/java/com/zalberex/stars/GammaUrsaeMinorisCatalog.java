@@ -16,20 +16,16 @@ public class GammaUrsaeMinorisCatalog {
 
     public static Star createGammaUrsaeMinoris() {
 
-        // Each call creates and fills a separate Star, and nothing is reused between calls.
         Star gammaursaeminoris = new Star();
 
         gammaursaeminoris.name = "Gamma Ursae Minoris";
-        gammaursaeminoris.constellation = "Gamma Ursae Minoris";
-        gammaursaeminoris.altitude = 15.34548589;
-        gammaursaeminoris.azimuth = 71.83397308;
+        gammaursaeminoris.shortName = "Gamma Ursae Minoris";
+        gammaursaeminoris.catalogueRightAscension = 15.34548589;
+        gammaursaeminoris.catalogueDeclination = 71.83397308;
         gammaursaeminoris.properMotionRa = -0.01803;
         gammaursaeminoris.properMotionDec = 0.01768;
         gammaursaeminoris.magnitude = 3;
-        gammaursaeminoris.index = com.zalberex.constellation.ConstellationUrsaMinor.getDrawableId();
-        // Precess runs only after every field, including index, is set. The method returns the
-        // Star precess gives back.
-        Star gamma_ursae_minoris = com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaursaeminoris);
-        return gamma_ursae_minoris;
+        gammaursaeminoris.constellationDrawableId = com.zalberex.constellation.ConstellationUrsaMinor.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(gammaursaeminoris);
     }
 }

@@ -20,16 +20,13 @@ public class HadarCatalog {
         Star hadar = new Star();
 
         hadar.name = "Hadar - Beta Centauri";
-        hadar.constellation = "Hadar";
-        hadar.altitude = 14.06373459;
-        hadar.azimuth = -60.3729784;
+        hadar.shortName = "Hadar";
+        hadar.catalogueRightAscension = 14.06373459;
+        hadar.catalogueDeclination = -60.3729784;
         hadar.properMotionRa = -0.03396;
         hadar.properMotionDec = -0.02506;
         hadar.magnitude = 0.61;
-        // Hadar is Beta Centauri, so it shares the Centaurus drawable id with Gamma Centauri.
-        hadar.index = com.zalberex.constellation.ConstellationCentaurus.getDrawableId();
-        // Precess runs last on the filled entry, and the Star it returns is handed back.
-        Star had = com.zalberex.virtuosoapp.tracking.AstroMath.precess(hadar);
-        return had;
+        hadar.constellationDrawableId = com.zalberex.constellation.ConstellationCentaurus.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(hadar);
     }
 }

@@ -20,17 +20,13 @@ public class HamalCatalog {
         Star hamal = new Star();
 
         hamal.name = "Hamal - Alpha Arietis - Gl  84.3";
-        hamal.constellation = "Hamal";
-        hamal.altitude = 2.11952383;
-        hamal.azimuth = 23.46277743;
+        hamal.shortName = "Hamal";
+        hamal.catalogueRightAscension = 2.11952383;
+        hamal.catalogueDeclination = 23.46277743;
         hamal.properMotionRa =  0.19073;
         hamal.properMotionDec = -0.14577;
         hamal.magnitude = 2.01;
-        // Hamal is Alpha Arietis, so the index comes from the Aries constellation class.
-        hamal.index = com.zalberex.constellation.ConstellationAries.getDrawableId();
-        // All fields are set before precess receives this object, and the method returns precess's
-        // result.
-        Star hama = com.zalberex.virtuosoapp.tracking.AstroMath.precess(hamal);
-        return hama;
+        hamal.constellationDrawableId = com.zalberex.constellation.ConstellationAries.getDrawableId();
+        return com.zalberex.virtuosoapp.tracking.AstroMath.precess(hamal);
     }
 }

@@ -16,16 +16,13 @@ public class Herculis109Star {
     public static Star create() {
         final Star herculis109 = new Star();
         herculis109.name = "109 Herculis";
-        herculis109.constellation = "109 Herculis";
-        herculis109.altitude = 18.39493521;
-        herculis109.azimuth = 21.77034249;
-        // Proper motion is stored as an RA and Dec pair. Both are set before the star is passed to
-        // precession.
+        herculis109.shortName = "109 Herculis";
+        herculis109.catalogueRightAscension = 18.39493521;
+        herculis109.catalogueDeclination = 21.77034249;
         herculis109.properMotionRa = 0.19554;
         herculis109.properMotionDec = -0.24292;
         herculis109.magnitude = 3.85;
-        // This shares the Hercules drawable id with Tau Herculis.
-        herculis109.index = ConstellationHercules.getDrawableId();
+        herculis109.constellationDrawableId = ConstellationHercules.getDrawableId();
         return AstroMath.precess(herculis109);
     }
 }

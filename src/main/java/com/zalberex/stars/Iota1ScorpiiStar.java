@@ -9,15 +9,13 @@ public class Iota1ScorpiiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota1 Scorpii";
-        // The constellation field repeats the star name here; the constellation itself is
-        // identified only through the drawable id below.
-        star.constellation = "Iota1 Scorpii";
-        star.altitude = 17.79307809;
-        star.azimuth = -40.12698197;
+        star.shortName = "Iota1 Scorpii";
+        star.catalogueRightAscension = 17.79307809;
+        star.catalogueDeclination = -40.12698197;
         star.properMotionRa = 0.00044;
         star.properMotionDec = -0.00640;
         star.magnitude = 2.99;
-        star.index = ConstellationScorpion.getDrawableId();
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -9,16 +9,14 @@ public class Iota2CygniStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota2 Cygni";
-        star.constellation = "Iota2 Cygni";
-        star.altitude = 19.49509425;
-        star.azimuth = 51.72946747;
+        star.shortName = "Iota2 Cygni";
+        star.catalogueRightAscension = 19.49509425;
+        star.catalogueDeclination = 51.72946747;
         star.properMotionRa = 0.02092;
         star.properMotionDec = 0.12812;
         star.magnitude = 3.76;
-        star.index = ConstellationCygnus.getDrawableId();
+        star.constellationDrawableId = ConstellationCygnus.getDrawableId();
 
-        // Every field must be set before this call, since precess receives the built star and its
-        // result is returned.
         return AstroMath.precess(star);
     }
 

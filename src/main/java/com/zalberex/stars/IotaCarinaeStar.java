@@ -9,15 +9,13 @@ public class IotaCarinaeStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Carinae";
-        star.constellation = "Iota Carinae";
-        star.altitude = 9.28484122;
-        star.azimuth = -59.27526115;
-        // Both proper motion components are filled in before the star reaches AstroMath.precess,
-        // so they are present when it runs.
+        star.shortName = "Iota Carinae";
+        star.catalogueRightAscension = 9.28484122;
+        star.catalogueDeclination = -59.27526115;
         star.properMotionRa = -0.01903;
         star.properMotionDec = 0.01311;
         star.magnitude = 2.21;
-        star.index = ConstellationCarina.getDrawableId();
+        star.constellationDrawableId = ConstellationCarina.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -8,16 +8,14 @@ public class IotaCentauriStar {
 
     public static Star create() {
         Star star = new Star();
-        // The name carries an extra catalogue label after the dash, while the constellation field
-        // keeps only the short name.
         star.name = "Iota Centauri - Gl 508.1";
-        star.constellation = "Iota Centauri";
-        star.altitude = 13.34335154;
-        star.azimuth = -36.71208109;
+        star.shortName = "Iota Centauri";
+        star.catalogueRightAscension = 13.34335154;
+        star.catalogueDeclination = -36.71208109;
         star.properMotionRa = -0.34076;
         star.properMotionDec = -0.08798;
         star.magnitude = 2.75;
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -9,15 +9,13 @@ public class IotaCepheiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Cephei";
-        star.constellation = "Iota Cephei";
-        star.altitude = 22.82803115;
-        star.azimuth = 66.20071089;
+        star.shortName = "Iota Cephei";
+        star.catalogueRightAscension = 22.82803115;
+        star.catalogueDeclination = 66.20071089;
         star.properMotionRa = -0.06610;
         star.properMotionDec = -0.12474;
         star.magnitude = 3.5;
-        // Index takes the Cepheus drawable id; pointing it at another constellation class changes
-        // which drawable this star is tied to.
-        star.index = ConstellationCepheus.getDrawableId();
+        star.constellationDrawableId = ConstellationCepheus.getDrawableId();
 
         return AstroMath.precess(star);
     }

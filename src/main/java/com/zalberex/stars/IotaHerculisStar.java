@@ -9,15 +9,13 @@ public class IotaHerculisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Herculis";
-        star.constellation = "Iota Herculis";
-        star.altitude = 17.65774789;
-        star.azimuth = 46.00632216;
-        // Both proper motion components are assigned before the star reaches AstroMath.precess,
-        // like every other field in this method.
+        star.shortName = "Iota Herculis";
+        star.catalogueRightAscension = 17.65774789;
+        star.catalogueDeclination = 46.00632216;
         star.properMotionRa = -0.00717;
         star.properMotionDec = 0.00397;
         star.magnitude = 3.82;
-        star.index = ConstellationHercules.getDrawableId();
+        star.constellationDrawableId = ConstellationHercules.getDrawableId();
 
         return AstroMath.precess(star);
     }

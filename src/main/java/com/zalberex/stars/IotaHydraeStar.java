@@ -6,20 +6,16 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class IotaHydraeStar {
 
-    /**
-     * Builds the Star entirely from constants, and the value handed back is whatever
-     * AstroMath.precess returns for it.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Hydrae";
-        star.constellation = "Iota Hydrae";
-        star.altitude = 9.66425943;
-        star.azimuth = -1.14265722;
+        star.shortName = "Iota Hydrae";
+        star.catalogueRightAscension = 9.66425943;
+        star.catalogueDeclination = -1.14265722;
         star.properMotionRa = 0.04781;
         star.properMotionDec = -0.06292;
         star.magnitude = 3.9;
-        star.index = ConstellationHydra.getDrawableId();
+        star.constellationDrawableId = ConstellationHydra.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -9,15 +9,13 @@ public class IotaLeonisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Leonis";
-        // The constellation field repeats the star name; Leo is identified only by the drawable id
-        // assigned to index below.
-        star.constellation = "Iota Leonis";
-        star.altitude = 11.39871355;
-        star.azimuth = 10.52969772;
+        star.shortName = "Iota Leonis";
+        star.catalogueRightAscension = 11.39871355;
+        star.catalogueDeclination = 10.52969772;
         star.properMotionRa = 0.14075;
         star.properMotionDec = -0.07780;
         star.magnitude = 4.0;
-        star.index = ConstellationLeo.getDrawableId();
+        star.constellationDrawableId = ConstellationLeo.getDrawableId();
 
         return AstroMath.precess(star);
     }

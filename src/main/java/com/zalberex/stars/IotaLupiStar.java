@@ -9,15 +9,13 @@ public class IotaLupiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Iota Lupi";
-        star.constellation = "Iota Lupi";
-        star.altitude = 14.32339798;
-        star.azimuth = -46.05808391;
+        star.shortName = "Iota Lupi";
+        star.catalogueRightAscension = 14.32339798;
+        star.catalogueDeclination = -46.05808391;
         star.properMotionRa = -0.01281;
         star.properMotionDec = -0.00379;
         star.magnitude = 3.55;
-        // Uses the same Lupus drawable id as Kappa1LupiStar, so both stars share one constellation
-        // drawable on index.
-        star.index = ConstellationLupus.getDrawableId();
+        star.constellationDrawableId = ConstellationLupus.getDrawableId();
 
         return AstroMath.precess(star);
     }

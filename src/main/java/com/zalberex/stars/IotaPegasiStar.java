@@ -8,16 +8,14 @@ public class IotaPegasiStar {
 
     public static Star create() {
         Star star = new Star();
-        // The name adds a catalogue label after the dash; the constellation field keeps the plain
-        // star name without it.
         star.name = "Iota Pegasi - Gl 848";
-        star.constellation = "Iota Pegasi";
-        star.altitude = 22.11679848;
-        star.azimuth = 25.34504610;
+        star.shortName = "Iota Pegasi";
+        star.catalogueRightAscension = 22.11679848;
+        star.catalogueDeclination = 25.34504610;
         star.properMotionRa = 0.29673;
         star.properMotionDec = 0.02693;
         star.magnitude = 3.77;
-        star.index = ConstellationPegasus.getDrawableId();
+        star.constellationDrawableId = ConstellationPegasus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -8,16 +8,14 @@ public class IotaUrsaeMajorisStar {
 
     public static Star create() {
         Star star = new Star();
-        // The name keeps a catalogue label and a trailing letter, including its double space,
-        // while the constellation field holds only the star name.
         star.name = "Iota Ursae Majoris - Gl 331  A";
-        star.constellation = "Iota Ursae Majoris";
-        star.altitude = 8.98689965;
-        star.azimuth = 48.04234956;
+        star.shortName = "Iota Ursae Majoris";
+        star.catalogueRightAscension = 8.98689965;
+        star.catalogueDeclination = 48.04234956;
         star.properMotionRa = -0.44112;
         star.properMotionDec = -0.21521;
         star.magnitude = 3.12;
-        star.index = ConstellationUrsaMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -9,15 +9,13 @@ public class Kappa1LupiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa1 Lupi";
-        star.constellation = "Kappa1 Lupi";
-        star.altitude = 15.19893362;
-        star.azimuth = -48.73770212;
+        star.shortName = "Kappa1 Lupi";
+        star.catalogueRightAscension = 15.19893362;
+        star.catalogueDeclination = -48.73770212;
         star.properMotionRa = -0.09652;
         star.properMotionDec = -0.04797;
         star.magnitude = 3.88;
-        // Shares the Lupus drawable id with IotaLupiStar; both read it from
-        // ConstellationLupus.getDrawableId for their index field.
-        star.index = ConstellationLupus.getDrawableId();
+        star.constellationDrawableId = ConstellationLupus.getDrawableId();
 
         return AstroMath.precess(star);
     }

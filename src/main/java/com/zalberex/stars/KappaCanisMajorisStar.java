@@ -6,20 +6,16 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class KappaCanisMajorisStar {
 
-    /**
-     * Builds a new Star from fixed constants on each call and returns whatever AstroMath.precess
-     * gives back for it.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Canis Majoris";
-        star.constellation = "Kappa Canis Majoris";
-        star.altitude = 6.83068485;
-        star.azimuth = -32.50848752;
+        star.shortName = "Kappa Canis Majoris";
+        star.catalogueRightAscension = 6.83068485;
+        star.catalogueDeclination = -32.50848752;
         star.properMotionRa = -0.00918;
         star.properMotionDec = 0.00404;
         star.magnitude = 3.5;
-        star.index = ConstellationCanisMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -9,15 +9,13 @@ public class KappaCentauriStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Centauri";
-        star.constellation = "Kappa Centauri";
-        star.altitude = 14.98602750;
-        star.azimuth = -42.10414199;
+        star.shortName = "Kappa Centauri";
+        star.catalogueRightAscension = 14.98602750;
+        star.catalogueDeclination = -42.10414199;
         star.properMotionRa = -0.01776;
         star.properMotionDec = -0.02133;
         star.magnitude = 3.13;
-        // Takes the same Centaurus drawable id as IotaCentauriStar, so both stars are tied to one
-        // constellation drawable.
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
 
         return AstroMath.precess(star);
     }

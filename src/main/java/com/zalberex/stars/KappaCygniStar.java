@@ -9,16 +9,14 @@ public class KappaCygniStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Cygni";
-        star.constellation = "Kappa Cygni";
-        star.altitude = 19.28503052;
-        star.azimuth = 53.36816064;
+        star.shortName = "Kappa Cygni";
+        star.catalogueRightAscension = 19.28503052;
+        star.catalogueDeclination = 53.36816064;
         star.properMotionRa = 0.06022;
         star.properMotionDec = 0.12293;
         star.magnitude = 3.8;
-        star.index = ConstellationCygnus.getDrawableId();
+        star.constellationDrawableId = ConstellationCygnus.getDrawableId();
 
-        // All fields, including proper motion, are set before this call, because precess receives
-        // the star as built above.
         return AstroMath.precess(star);
     }
 

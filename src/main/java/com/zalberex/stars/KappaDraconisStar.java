@@ -9,15 +9,13 @@ public class KappaDraconisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Draconis";
-        star.constellation = "Kappa Draconis";
-        star.altitude = 12.55806736;
-        star.azimuth = 69.78820992;
+        star.shortName = "Kappa Draconis";
+        star.catalogueRightAscension = 12.55806736;
+        star.catalogueDeclination = 69.78820992;
         star.properMotionRa = -0.05814;
         star.properMotionDec = 0.01142;
         star.magnitude = 3.85;
-        // Uses the Draco drawable id, as IotaDraconisStar does, so both stars read their index
-        // from ConstellationDraco.getDrawableId.
-        star.index = ConstellationDraco.getDrawableId();
+        star.constellationDrawableId = ConstellationDraco.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -9,15 +9,13 @@ public class KappaGeminorumStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Geminorum";
-        star.constellation = "Kappa Geminorum";
-        star.altitude = 7.74079682;
-        star.azimuth = 24.39812929;
+        star.shortName = "Kappa Geminorum";
+        star.catalogueRightAscension = 7.74079682;
+        star.catalogueDeclination = 24.39812929;
         star.properMotionRa = -0.02245;
         star.properMotionDec = -0.05624;
         star.magnitude = 3.57;
-        // Gemini's drawable id is shared with IotaGeminorumStar, so both stars set index from the
-        // same getDrawableId call.
-        star.index = ConstellationGemini.getDrawableId();
+        star.constellationDrawableId = ConstellationGemini.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -6,20 +6,16 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class KappaOphiuchiStar {
 
-    /**
-     * Constructs the Star from constants on every call and hands it to AstroMath.precess before
-     * returning that method's result.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Ophiuchi";
-        star.constellation = "Kappa Ophiuchi";
-        star.altitude = 16.96118627;
-        star.azimuth = 9.37505626;
+        star.shortName = "Kappa Ophiuchi";
+        star.catalogueRightAscension = 16.96118627;
+        star.catalogueDeclination = 9.37505626;
         star.properMotionRa = -0.29303;
         star.properMotionDec = -0.00970;
         star.magnitude = 3.19;
-        star.index = ConstellationOphiuchus.getDrawableId();
+        star.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
 
         return AstroMath.precess(star);
     }

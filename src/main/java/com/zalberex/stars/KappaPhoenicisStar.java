@@ -8,16 +8,14 @@ public class KappaPhoenicisStar {
 
     public static Star create() {
         Star star = new Star();
-        // The catalogue label after the dash keeps its double space; the constellation field holds
-        // only the star name.
         star.name = "Kappa Phoenicis - Gl  20";
-        star.constellation = "Kappa Phoenicis";
-        star.altitude = 0.43669894;
-        star.azimuth = -43.67990933;
+        star.shortName = "Kappa Phoenicis";
+        star.catalogueRightAscension = 0.43669894;
+        star.catalogueDeclination = -43.67990933;
         star.properMotionRa = 0.10614;
         star.properMotionDec = 0.03283;
         star.magnitude = 3.93;
-        star.index = ConstellationPhoenix.getDrawableId();
+        star.constellationDrawableId = ConstellationPhoenix.getDrawableId();
 
         return AstroMath.precess(star);
     }

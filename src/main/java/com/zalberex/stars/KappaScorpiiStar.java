@@ -9,15 +9,13 @@ public class KappaScorpiiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Scorpii";
-        star.constellation = "Kappa Scorpii";
-        star.altitude = 17.70813327;
-        star.azimuth = -39.02992092;
+        star.shortName = "Kappa Scorpii";
+        star.catalogueRightAscension = 17.70813327;
+        star.catalogueDeclination = -39.02992092;
         star.properMotionRa = -0.00649;
         star.properMotionDec = -0.02555;
         star.magnitude = 2.39;
-        // Shares the Scorpion drawable id with Iota1ScorpiiStar; both read it from
-        // ConstellationScorpion.getDrawableId for their index.
-        star.index = ConstellationScorpion.getDrawableId();
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -6,20 +6,16 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class KappaVelorumStar {
 
-    /**
-     * Each call builds a new Star from constants and returns whatever AstroMath.precess yields for
-     * it.
-     */
     public static Star create() {
         Star star = new Star();
         star.name = "Kappa Velorum";
-        star.constellation = "Kappa Velorum";
-        star.altitude = 9.36856367;
-        star.azimuth = -55.01069531;
+        star.shortName = "Kappa Velorum";
+        star.catalogueRightAscension = 9.36856367;
+        star.catalogueDeclination = -55.01069531;
         star.properMotionRa = -0.01072;
         star.properMotionDec = 0.01124;
         star.magnitude = 2.47;
-        star.index = ConstellationVela.getDrawableId();
+        star.constellationDrawableId = ConstellationVela.getDrawableId();
 
         return AstroMath.precess(star);
     }

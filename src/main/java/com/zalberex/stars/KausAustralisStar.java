@@ -9,15 +9,13 @@ public class KausAustralisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kaus Australis - Epsilon Sagittarii";
-        // The constellation field holds the proper name Kaus Australis, not Sagittarius; the
-        // constellation comes only from the drawable id below.
-        star.constellation = "Kaus Australis";
-        star.altitude = 18.40287397;
-        star.azimuth = -34.38431460;
+        star.shortName = "Kaus Australis";
+        star.catalogueRightAscension = 18.40287397;
+        star.catalogueDeclination = -34.38431460;
         star.properMotionRa = -0.03961;
         star.properMotionDec = -0.12405;
         star.magnitude = 1.79;
-        star.index = ConstellationSagittarius.getDrawableId();
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
 
         return AstroMath.precess(star);
     }

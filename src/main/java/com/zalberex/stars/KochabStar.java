@@ -9,15 +9,13 @@ public class KochabStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Kochab - Beta Ursae Minoris";
-        // Holds the proper name Kochab rather than Ursa Minor; the full name with its Greek-letter
-        // designation stays in name.
-        star.constellation = "Kochab";
-        star.altitude = 14.84510983;
-        star.azimuth = 74.15547596;
+        star.shortName = "Kochab";
+        star.catalogueRightAscension = 14.84510983;
+        star.catalogueDeclination = 74.15547596;
         star.properMotionRa = -0.03229;
         star.properMotionDec = 0.01191;
         star.magnitude = 2.07;
-        star.index = ConstellationUrsaMinor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMinor.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -8,16 +8,14 @@ public class LambdaAndromedaeStar {
 
     public static Star create() {
         Star star = new Star();
-        // A catalogue label follows the dash in the name only; the constellation field stores the
-        // bare star name.
         star.name = "Lambda Andromedae - Wo 9832";
-        star.constellation = "Lambda Andromedae";
-        star.altitude = 23.62602991;
-        star.azimuth = 46.45917621;
+        star.shortName = "Lambda Andromedae";
+        star.catalogueRightAscension = 23.62602991;
+        star.catalogueDeclination = 46.45917621;
         star.properMotionRa = 0.15922;
         star.properMotionDec = -0.42146;
         star.magnitude = 3.81;
-        star.index = ConstellationAndromeda.getDrawableId();
+        star.constellationDrawableId = ConstellationAndromeda.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -9,16 +9,14 @@ public class LambdaAquariiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Lambda Aquarii";
-        star.constellation = "Lambda Aquarii";
-        star.altitude = 22.87690679;
-        star.azimuth = -7.57967878;
+        star.shortName = "Lambda Aquarii";
+        star.catalogueRightAscension = 22.87690679;
+        star.catalogueDeclination = -7.57967878;
         star.properMotionRa = 0.01951;
         star.properMotionDec = 0.03271;
         star.magnitude = 3.73;
-        star.index = ConstellationAquarius.getDrawableId();
+        star.constellationDrawableId = ConstellationAquarius.getDrawableId();
 
-        // Every field is assigned before this call, since precess is handed the star exactly as
-        // built above.
         return AstroMath.precess(star);
     }
 

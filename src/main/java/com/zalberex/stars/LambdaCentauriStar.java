@@ -6,22 +6,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class LambdaCentauriStar {
 
-    /**
-     * Builds a fresh Star each call; the caller gets whatever AstroMath.precess returns for it.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Centauri";
-        s.constellation = "Lambda Centauri";
-        s.altitude = 11.59636896;
-        s.azimuth = -63.01982488;
+        s.shortName = "Lambda Centauri";
+        s.catalogueRightAscension = 11.59636896;
+        s.catalogueDeclination = -63.01982488;
         s.properMotionRa = -0.03384;
         s.properMotionDec = -0.00687;
         s.magnitude = 3.11;
 
-        // Mu Centauri takes this same drawable id.
-        int index = ConstellationCentaurus.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

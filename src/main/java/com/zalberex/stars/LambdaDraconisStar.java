@@ -6,23 +6,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class LambdaDraconisStar {
 
-    /**
-     * Returns AstroMath.precess of a newly built Star, so every call starts from these fixed
-     * values.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Draconis";
-        s.constellation = "Lambda Draconis";
-        s.altitude = 11.52341346;
-        s.azimuth = 69.33112161;
+        s.shortName = "Lambda Draconis";
+        s.catalogueRightAscension = 11.52341346;
+        s.catalogueDeclination = 69.33112161;
         s.properMotionRa = -0.04114;
         s.properMotionDec = -0.01879;
         s.magnitude = 3.82;
 
-        int index = ConstellationDraco.getDrawableId();
-        s.index = index;
-        // Precess runs last, after index is set.
+        s.constellationDrawableId = ConstellationDraco.getDrawableId();
         return AstroMath.precess(s);
     }
 }

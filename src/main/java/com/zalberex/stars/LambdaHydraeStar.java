@@ -6,22 +6,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class LambdaHydraeStar {
 
-    /**
-     * New Star per call, passed through AstroMath.precess before it is returned.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Hydrae";
-        s.constellation = "Lambda Hydrae";
-        s.altitude = 10.17649919;
-        s.azimuth = -12.35383921;
+        s.shortName = "Lambda Hydrae";
+        s.catalogueRightAscension = 10.17649919;
+        s.catalogueDeclination = -12.35383921;
         s.properMotionRa = -0.20033;
         s.properMotionDec = -0.10028;
         s.magnitude = 3.61;
 
-        // Mu Hydrae reads the same id, so index identifies the constellation, not the star.
-        int index = ConstellationHydra.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = ConstellationHydra.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -9,18 +9,14 @@ public class LambdaOphiuchiStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Ophiuchi";
-        // constellation holds the star's own label; the constellation itself is given only by
-        // index.
-        s.constellation = "Lambda Ophiuchi";
-        s.altitude = 16.51523367;
-        s.azimuth = 1.98410056;
+        s.shortName = "Lambda Ophiuchi";
+        s.catalogueRightAscension = 16.51523367;
+        s.catalogueDeclination = 1.98410056;
         s.properMotionRa = -0.03137;
         s.properMotionDec = -0.07300;
         s.magnitude = 3.82;
 
-        int index = ConstellationOphiuchus.getDrawableId();
-        s.index = index;
-        // Precess sees every field already filled.
+        s.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -9,17 +9,14 @@ public class LambdaUrsaeMajorisStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Ursae Majoris";
-        s.constellation = "Lambda Ursae Majoris";
-        s.altitude = 10.28497970;
-        s.azimuth = 42.91446855;
+        s.shortName = "Lambda Ursae Majoris";
+        s.catalogueRightAscension = 10.28497970;
+        s.catalogueDeclination = 42.91446855;
         s.properMotionRa = -0.17011;
         s.properMotionDec = -0.04264;
         s.magnitude = 3.45;
 
-        // Alkaid, Merak, Mizar and Mu Ursae Majoris share this id, so index does not single out a
-        // star.
-        int index = ConstellationUrsaMajor.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -9,17 +9,14 @@ public class LambdaVelorumStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Lambda Velorum";
-        s.constellation = "Lambda Velorum";
-        s.altitude = 9.13327141;
-        s.azimuth = -43.43262406;
+        s.shortName = "Lambda Velorum";
+        s.catalogueRightAscension = 9.13327141;
+        s.catalogueDeclination = -43.43262406;
         s.properMotionRa = -0.02321;
         s.properMotionDec = 0.01428;
         s.magnitude = 2.23;
 
-        // Also used by Mu Velorum; index names the constellation drawing, not this star.
-        int index = ConstellationVela.getDrawableId();
-        s.index = index;
-        // Precess runs after every field is set.
+        s.constellationDrawableId = ConstellationVela.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -16,15 +16,13 @@ public class LeonisMinoris46Star {
     public static Star create() {
         final Star leominoris46 = new Star();
         leominoris46.name = "46 Leonis Minoris";
-        leominoris46.constellation = "46 Leonis Minoris";
-        leominoris46.altitude = 10.88851107;
-        leominoris46.azimuth = 34.21556641;
+        leominoris46.shortName = "46 Leonis Minoris";
+        leominoris46.catalogueRightAscension = 10.88851107;
+        leominoris46.catalogueDeclination = 34.21556641;
         leominoris46.properMotionRa = 0.09247;
-        // The Dec component is about three times the RA one in size: -0.28606 against 0.09247.
         leominoris46.properMotionDec = -0.28606;
         leominoris46.magnitude = 3.79;
-        leominoris46.index = ConstellationLeoMinor.getDrawableId();
-        // Precession is applied only after both components are set.
+        leominoris46.constellationDrawableId = ConstellationLeoMinor.getDrawableId();
         return AstroMath.precess(leominoris46);
     }
 }

@@ -16,15 +16,13 @@ public class LibraeTauStar {
     public static Star create() {
         final Star taulibrae = new Star();
         taulibrae.name = "Tau Librae";
-        taulibrae.constellation = "Tau Librae";
-        taulibrae.altitude = 15.64427343;
-        // Negative declination, -29.78, puts this star south of the celestial equator.
-        taulibrae.azimuth = -29.77768935;
+        taulibrae.shortName = "Tau Librae";
+        taulibrae.catalogueRightAscension = 15.64427343;
+        taulibrae.catalogueDeclination = -29.77768935;
         taulibrae.properMotionRa = -0.02210;
         taulibrae.properMotionDec = -0.02654;
         taulibrae.magnitude = 3.66;
-        taulibrae.index = ConstellationLibra.getDrawableId();
-        // Precession runs last, on the filled star; its result is returned.
+        taulibrae.constellationDrawableId = ConstellationLibra.getDrawableId();
         return AstroMath.precess(taulibrae);
     }
 }

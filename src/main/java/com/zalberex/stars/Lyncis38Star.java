@@ -16,15 +16,13 @@ public class Lyncis38Star {
     public static Star create() {
         final Star lyncis38 = new Star();
         lyncis38.name = "38 Lyncis";
-        lyncis38.constellation = "38 Lyncis";
-        lyncis38.altitude = 9.31407426;
-        lyncis38.azimuth = 36.80289763;
+        lyncis38.shortName = "38 Lyncis";
+        lyncis38.catalogueRightAscension = 9.31407426;
+        lyncis38.catalogueDeclination = 36.80289763;
         lyncis38.properMotionRa = -0.03261;
-        // The Dec component is negative, so this star moves toward lower declination over time.
         lyncis38.properMotionDec = -0.12378;
         lyncis38.magnitude = 3.82;
-        lyncis38.index = ConstellationLynx.getDrawableId();
-        // Precession runs after all fields are set.
+        lyncis38.constellationDrawableId = ConstellationLynx.getDrawableId();
         return AstroMath.precess(lyncis38);
     }
 }

@@ -9,17 +9,14 @@ public class MenkarStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Menkar - Alpha Ceti";
-        // Proper name only; the Greek-letter part stays in name.
-        s.constellation = "Menkar";
-        s.altitude = 3.03799418;
-        s.azimuth = 4.08992539;
+        s.shortName = "Menkar";
+        s.catalogueRightAscension = 3.03799418;
+        s.catalogueDeclination = 4.08992539;
         s.properMotionRa = -0.01181;
         s.properMotionDec = -0.07876;
         s.magnitude = 2.54;
 
-        // Cetus id; the constellation field does not carry it.
-        int index = ConstellationCetus.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = ConstellationCetus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -9,17 +9,14 @@ public class MirphakStar {
     public static Star create() {
         Star s = new Star();
         s.name = "Mirphak - Alpha Persei";
-        // Proper name only, not the constellation.
-        s.constellation = "Mirphak";
-        s.altitude = 3.40537459;
-        s.azimuth = 49.86124281;
+        s.shortName = "Mirphak";
+        s.catalogueRightAscension = 3.40537459;
+        s.catalogueDeclination = 49.86124281;
         s.properMotionRa = 0.02411;
         s.properMotionDec = -0.02601;
         s.magnitude = 1.79;
 
-        int index = ConstellationPerseus.getDrawableId();
-        s.index = index;
-        // Precess receives the Star with index already set; what it returns is the result.
+        s.constellationDrawableId = ConstellationPerseus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -6,22 +6,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class MuAndromedaeStar {
 
-    /**
-     * New Star every call, returned through AstroMath.precess.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Andromedae";
-        s.constellation = "Mu Andromedae";
-        s.altitude = 0.94586046;
-        s.azimuth = 38.49925513;
+        s.shortName = "Mu Andromedae";
+        s.catalogueRightAscension = 0.94586046;
+        s.catalogueDeclination = 38.49925513;
         s.properMotionRa = 0.15278;
         s.properMotionDec = 0.03682;
         s.magnitude = 3.86;
 
-        // Shared with Mirach, so two stars map to one index.
-        int index = ConstellationAndromeda.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = ConstellationAndromeda.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -9,17 +9,14 @@ public class MuCentauriStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Centauri";
-        s.constellation = "Mu Centauri";
-        s.altitude = 13.82694662;
-        s.azimuth = -42.47368506;
+        s.shortName = "Mu Centauri";
+        s.catalogueRightAscension = 13.82694662;
+        s.catalogueDeclination = -42.47368506;
         s.properMotionRa = -0.02385;
         s.properMotionDec = -0.01922;
         s.magnitude = 3.47;
 
-        // Same id as Lambda Centauri; index groups by constellation.
-        int index = ConstellationCentaurus.getDrawableId();
-        s.index = index;
-        // Precess is applied only after all fields, index included, are set.
+        s.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -9,17 +9,14 @@ public class MuGeminorumStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Geminorum";
-        s.constellation = "Mu Geminorum";
-        s.altitude = 6.38266420;
-        s.azimuth = 22.51385027;
+        s.shortName = "Mu Geminorum";
+        s.catalogueRightAscension = 6.38266420;
+        s.catalogueDeclination = 22.51385027;
         s.properMotionRa = 0.05684;
         s.properMotionDec = -0.10879;
         s.magnitude = 2.87;
 
-        // Lambda Geminorum shares this id, so index is the same for both stars.
-        int index = ConstellationGemini.getDrawableId();
-        s.index = index;
-        // Precess comes last.
+        s.constellationDrawableId = ConstellationGemini.getDrawableId();
         return AstroMath.precess(s);
     }
 }

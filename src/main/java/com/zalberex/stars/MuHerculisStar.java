@@ -6,22 +6,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class MuHerculisStar {
 
-    /**
-     * New Star per call, handed to AstroMath.precess after every field is set.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Herculis - Gl 695  A";
-        // Bare label; name carries the catalog suffix.
-        s.constellation = "Mu Herculis";
-        s.altitude = 17.77436636;
-        s.azimuth = 27.72249917;
+        s.shortName = "Mu Herculis";
+        s.catalogueRightAscension = 17.77436636;
+        s.catalogueDeclination = 27.72249917;
         s.properMotionRa = -0.29142;
         s.properMotionDec = -0.75000;
         s.magnitude = 3.42;
 
-        int index = ConstellationHercules.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = ConstellationHercules.getDrawableId();
         return AstroMath.precess(s);
     }
 }

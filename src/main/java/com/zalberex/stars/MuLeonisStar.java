@@ -6,22 +6,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class MuLeonisStar {
 
-    /**
-     * Each call makes a new Star and returns AstroMath.precess of it, once every field including
-     * index is set.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Leonis";
-        s.constellation = "Mu Leonis";
-        s.altitude = 9.87943268;
-        s.azimuth = 26.00708498;
+        s.shortName = "Mu Leonis";
+        s.catalogueRightAscension = 9.87943268;
+        s.catalogueDeclination = 26.00708498;
         s.properMotionRa = -0.21629;
         s.properMotionDec = -0.05492;
         s.magnitude = 3.88;
 
-        int index = ConstellationLeo.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = ConstellationLeo.getDrawableId();
         return AstroMath.precess(s);
     }
 }

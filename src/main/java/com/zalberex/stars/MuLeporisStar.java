@@ -9,17 +9,14 @@ public class MuLeporisStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Leporis";
-        s.constellation = "Mu Leporis";
-        s.altitude = 5.21552030;
-        s.azimuth = -16.20542901;
+        s.shortName = "Mu Leporis";
+        s.catalogueRightAscension = 5.21552030;
+        s.catalogueDeclination = -16.20542901;
         s.properMotionRa = 0.04566;
         s.properMotionDec = -0.01613;
         s.magnitude = 3.29;
 
-        // Nihal shares this id, so index identifies the constellation, not the star.
-        int index = ConstellationLepus.getDrawableId();
-        s.index = index;
-        // Precess comes after index.
+        s.constellationDrawableId = ConstellationLepus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -9,18 +9,14 @@ public class MuPegasiStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Pegasi - NN 4298";
-        // Label without the catalog suffix in name.
-        s.constellation = "Mu Pegasi";
-        s.altitude = 22.83336120;
-        s.azimuth = 24.60168486;
+        s.shortName = "Mu Pegasi";
+        s.catalogueRightAscension = 22.83336120;
+        s.catalogueDeclination = 24.60168486;
         s.properMotionRa = 0.14411;
         s.properMotionDec = -0.04344;
         s.magnitude = 3.51;
 
-        // Same id as Lambda Pegasi and Markab.
-        int index = ConstellationPegasus.getDrawableId();
-        s.index = index;
-        // Precess is last.
+        s.constellationDrawableId = ConstellationPegasus.getDrawableId();
         return AstroMath.precess(s);
     }
 }

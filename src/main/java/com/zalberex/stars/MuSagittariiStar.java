@@ -6,22 +6,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class MuSagittariiStar {
 
-    /**
-     * New Star every call, precessed before return.
-     */
     public static Star create() {
         Star s = new Star();
         s.name = "Mu Sagittarii";
-        s.constellation = "Mu Sagittarii";
-        s.altitude = 18.22939130;
-        s.azimuth = -21.05883031;
+        s.shortName = "Mu Sagittarii";
+        s.catalogueRightAscension = 18.22939130;
+        s.catalogueDeclination = -21.05883031;
         s.properMotionRa = 0.00172;
         s.properMotionDec = -0.00139;
         s.magnitude = 3.84;
 
-        // Lambda Sagittarii uses the same id; index is per constellation.
-        int index = ConstellationSagittarius.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = ConstellationSagittarius.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -6,22 +6,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class MuSerpentisStar {
 
-    /**
-     * Builds a new Star each call and returns AstroMath.precess of it.
-     */
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Serpentis";
-        s.constellation = "Mu Serpentis";
-        s.altitude = 15.82701825;
-        s.azimuth = -3.43014112;
+        s.shortName = "Mu Serpentis";
+        s.catalogueRightAscension = 15.82701825;
+        s.catalogueDeclination = -3.43014112;
         s.properMotionRa = -0.09807;
         s.properMotionDec = -0.02741;
         s.magnitude = 3.54;
 
-        // index comes from the constellation class, so it is not specific to this star.
-        int index = ConstellationSerpensCaput.getDrawableId();
-        s.index = index;
+        s.constellationDrawableId = ConstellationSerpensCaput.getDrawableId();
         return AstroMath.precess(s);
     }
 }

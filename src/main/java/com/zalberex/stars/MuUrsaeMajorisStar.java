@@ -9,17 +9,14 @@ public class MuUrsaeMajorisStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Ursae Majoris";
-        s.constellation = "Mu Ursae Majoris";
-        s.altitude = 10.37216756;
-        s.azimuth = 41.49943350;
+        s.shortName = "Mu Ursae Majoris";
+        s.catalogueRightAscension = 10.37216756;
+        s.catalogueDeclination = 41.49943350;
         s.properMotionRa = -0.08047;
         s.properMotionDec = 0.03410;
         s.magnitude = 3.06;
 
-        // Shared Ursa Major id, also used by Alkaid, Merak, Mizar and Lambda Ursae Majoris.
-        int index = ConstellationUrsaMajor.getDrawableId();
-        s.index = index;
-        // Precess runs after index is set.
+        s.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(s);
     }
 }

@@ -9,17 +9,14 @@ public class MuVelorumStar {
     public static Star create(){
         Star s = new Star();
         s.name = "Mu Velorum";
-        s.constellation = "Mu Velorum";
-        s.altitude = 10.77947836;
-        s.azimuth = -49.42012517;
+        s.shortName = "Mu Velorum";
+        s.catalogueRightAscension = 10.77947836;
+        s.catalogueDeclination = -49.42012517;
         s.properMotionRa = 0.06255;
         s.properMotionDec = -0.05357;
         s.magnitude = 2.69;
 
-        // Same id as Lambda Velorum, so the two stars share one index.
-        int index = ConstellationVela.getDrawableId();
-        s.index = index;
-        // Precess runs last.
+        s.constellationDrawableId = ConstellationVela.getDrawableId();
         return AstroMath.precess(s);
     }
 }

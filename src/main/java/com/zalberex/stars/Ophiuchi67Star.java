@@ -16,15 +16,13 @@ public class Ophiuchi67Star {
     public static Star create() {
         final Star ophiuchi67 = new Star();
         ophiuchi67.name = "67 Ophiuchi";
-        ophiuchi67.constellation = "67 Ophiuchi";
-        ophiuchi67.altitude = 18.01075431;
-        ophiuchi67.azimuth = 2.93158759;
-        // The RA proper motion of 0.00041 is almost zero, so nearly all drift is in Dec.
+        ophiuchi67.shortName = "67 Ophiuchi";
+        ophiuchi67.catalogueRightAscension = 18.01075431;
+        ophiuchi67.catalogueDeclination = 2.93158759;
         ophiuchi67.properMotionRa = 0.00041;
         ophiuchi67.properMotionDec = -0.00822;
         ophiuchi67.magnitude = 3.93;
-        // This shares the Ophiuchus drawable id with 72 Ophiuchi.
-        ophiuchi67.index = ConstellationOphiuchus.getDrawableId();
+        ophiuchi67.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
         return AstroMath.precess(ophiuchi67);
     }
 }

@@ -16,16 +16,14 @@ public class Ophiuchi72Star {
      */
     public static Star create() {
         final Star ophiuchi72 = new Star();
-        // The alias after the dash repeats the class note, so keep the two in step.
         ophiuchi72.name = "72 Ophiuchi - Wo 9615 A";
-        ophiuchi72.constellation = "72 Ophiuchi";
-        ophiuchi72.altitude = 18.12250574;
-        ophiuchi72.azimuth = 9.56365345;
+        ophiuchi72.shortName = "72 Ophiuchi";
+        ophiuchi72.catalogueRightAscension = 18.12250574;
+        ophiuchi72.catalogueDeclination = 9.56365345;
         ophiuchi72.properMotionRa = -0.06160;
         ophiuchi72.properMotionDec = 0.07971;
         ophiuchi72.magnitude = 3.71;
-        // This shares the Ophiuchus drawable id with 67 Ophiuchi.
-        ophiuchi72.index = ConstellationOphiuchus.getDrawableId();
+        ophiuchi72.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
         return AstroMath.precess(ophiuchi72);
     }
 }

@@ -17,15 +17,13 @@ public class OrionisTauStar {
     public static Star create() {
         final Star tauorionis = new Star();
         tauorionis.name = "Tau Orionis";
-        tauorionis.constellation = "Tau Orionis";
-        tauorionis.altitude = 5.29344415;
-        // Negative declination, -6.84, puts this star just south of the celestial equator.
-        tauorionis.azimuth = -6.84438616;
+        tauorionis.shortName = "Tau Orionis";
+        tauorionis.catalogueRightAscension = 5.29344415;
+        tauorionis.catalogueDeclination = -6.84438616;
         tauorionis.properMotionRa = -0.01531;
         tauorionis.properMotionDec = -0.00957;
         tauorionis.magnitude = 3.59;
-        // This shares the Orion drawable id with Alnitak.
-        tauorionis.index = ConstellationOrion.getDrawableId();
+        tauorionis.constellationDrawableId = ConstellationOrion.getDrawableId();
         return AstroMath.precess(tauorionis);
     }
 }

@@ -17,15 +17,13 @@ public class Persei48Star {
     public static Star create() {
         final Star persei48 = new Star();
         persei48.name = "48 Persei";
-        persei48.constellation = "48 Persei";
-        persei48.altitude = 4.14435368;
-        persei48.azimuth = 47.71259359;
+        persei48.shortName = "48 Persei";
+        persei48.catalogueRightAscension = 4.14435368;
+        persei48.catalogueDeclination = 47.71259359;
         persei48.properMotionRa = 0.02019;
         persei48.properMotionDec = -0.03326;
-        // This matches the 3.96 in the class note, so keep the two in step.
         persei48.magnitude = 3.96;
-        // This shares the Perseus drawable id with Tau Persei.
-        persei48.index = ConstellationPerseus.getDrawableId();
+        persei48.constellationDrawableId = ConstellationPerseus.getDrawableId();
         return AstroMath.precess(persei48);
     }
 }

@@ -16,15 +16,13 @@ public class PerseiTauStar {
     public static Star create() {
         final Star tauperseus = new Star();
         tauperseus.name = "Tau Persei";
-        tauperseus.constellation = "Tau Persei";
-        tauperseus.altitude = 2.90429513;
-        tauperseus.azimuth = 52.76248991;
+        tauperseus.shortName = "Tau Persei";
+        tauperseus.catalogueRightAscension = 2.90429513;
+        tauperseus.catalogueDeclination = 52.76248991;
         tauperseus.properMotionRa = -0.00199;
-        // The Dec component is the larger one, though both are small.
         tauperseus.properMotionDec = -0.00453;
         tauperseus.magnitude = 3.93;
-        // This shares the Perseus drawable id with 48 Persei.
-        tauperseus.index = ConstellationPerseus.getDrawableId();
+        tauperseus.constellationDrawableId = ConstellationPerseus.getDrawableId();
         return AstroMath.precess(tauperseus);
     }
 }

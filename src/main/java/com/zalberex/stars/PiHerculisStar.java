@@ -8,15 +8,13 @@ public class PiHerculisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Pi Herculis";
-        star.constellation = "Pi Herculis";
-        star.altitude = 17.25079285;
-        star.azimuth = 36.80915527;
+        star.shortName = "Pi Herculis";
+        star.catalogueRightAscension = 17.25079285;
+        star.catalogueDeclination = 36.80915527;
         star.properMotionRa = -0.02735;
         star.properMotionDec = 0.00270;
         star.magnitude = 3.16;
-        star.index = ConstellationHercules.getDrawableId();
-        // Every field is set before precess is called, so it receives the full record; callers
-        // should keep the returned Star.
+        star.constellationDrawableId = ConstellationHercules.getDrawableId();
         return AstroMath.precess(star);
     }
 }

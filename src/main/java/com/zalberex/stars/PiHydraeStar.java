@@ -7,16 +7,14 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class PiHydraeStar {
     public static Star create() {
         Star star = new Star();
-        // The display name adds a catalogue designation after ' - ', while constellation keeps
-        // only the short label without it.
         star.name = "Pi Hydrae - Gl 538.1";
-        star.constellation = "Pi Hydrae";
-        star.altitude = 14.10618582;
-        star.azimuth = -26.68201883;
+        star.shortName = "Pi Hydrae";
+        star.catalogueRightAscension = 14.10618582;
+        star.catalogueDeclination = -26.68201883;
         star.properMotionRa = 0.04305;
         star.properMotionDec = -0.14082;
         star.magnitude = 3.25;
-        star.index = ConstellationHydra.getDrawableId();
+        star.constellationDrawableId = ConstellationHydra.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -8,15 +8,13 @@ public class PiLupiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Pi Lupi";
-        star.constellation = "Pi Lupi";
-        star.altitude = 15.08530713;
-        star.azimuth = -47.05119386;
+        star.shortName = "Pi Lupi";
+        star.catalogueRightAscension = 15.08530713;
+        star.catalogueDeclination = -47.05119386;
         star.properMotionRa = -0.02339;
         star.properMotionDec = -0.02111;
         star.magnitude = 3.91;
-        star.index = ConstellationLupus.getDrawableId();
-        // The result is whatever precess returns, not necessarily the Star filled in above, so
-        // callers should use the returned value.
+        star.constellationDrawableId = ConstellationLupus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

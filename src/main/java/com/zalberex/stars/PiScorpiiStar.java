@@ -8,15 +8,13 @@ public class PiScorpiiStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Pi Scorpii";
-        star.constellation = "Pi Scorpii";
-        star.altitude = 15.98086685;
-        star.azimuth = -26.11404280;
+        star.shortName = "Pi Scorpii";
+        star.catalogueRightAscension = 15.98086685;
+        star.catalogueDeclination = -26.11404280;
         star.properMotionRa = -0.01200;
         star.properMotionDec = -0.02571;
         star.magnitude = 2.89;
-        // Pi Scorpii, Rho Scorpii and Shaula all take the Scorpion drawable, so index is a shared
-        // group key, not a unique one.
-        star.index = ConstellationScorpion.getDrawableId();
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -8,15 +8,13 @@ public class PolarisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Polaris - Alpha Ursae Minoris";
-        // Constellation is set to the short name Polaris, while name carries the full designation;
-        // the Ursa Minor link lives only in index.
-        star.constellation = "Polaris";
-        star.altitude = 2.52974312;
-        star.azimuth = 89.26413805;
+        star.shortName = "Polaris";
+        star.catalogueRightAscension = 2.52974312;
+        star.catalogueDeclination = 89.26413805;
         star.properMotionRa = 0.04422;
         star.properMotionDec = -0.01174;
         star.magnitude = 1.97;
-        star.index = ConstellationUrsaMinor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMinor.getDrawableId();
         return AstroMath.precess(star);
     }
 }

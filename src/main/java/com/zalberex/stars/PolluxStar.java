@@ -8,15 +8,13 @@ public class PolluxStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Pollux - Beta Geminorum - Gl 286";
-        star.constellation = "Pollux";
-        star.altitude = 7.75537884;
-        star.azimuth = 28.02631031;
-        // Proper motion values carry their sign; this one is negative on both axes and goes
-        // unchanged into precess with the record.
+        star.shortName = "Pollux";
+        star.catalogueRightAscension = 7.75537884;
+        star.catalogueDeclination = 28.02631031;
         star.properMotionRa = -0.62569;
         star.properMotionDec = -0.04595;
         star.magnitude = 1.16;
-        star.index = ConstellationGemini.getDrawableId();
+        star.constellationDrawableId = ConstellationGemini.getDrawableId();
         return AstroMath.precess(star);
     }
 }

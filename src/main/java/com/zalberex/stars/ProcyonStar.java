@@ -7,16 +7,14 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ProcyonStar {
     public static Star create() {
         Star star = new Star();
-        // The name string has a double space before 'A'; code that matches stars by name must
-        // compare it exactly as written.
         star.name = "Procyon - Alpha Canis Minoris - Gl 280  A";
-        star.constellation = "Procyon";
-        star.altitude = 7.65514946;
-        star.azimuth = 5.22750767;
+        star.shortName = "Procyon";
+        star.catalogueRightAscension = 7.65514946;
+        star.catalogueDeclination = 5.22750767;
         star.properMotionRa = -0.71657;
         star.properMotionDec = -1.03458;
         star.magnitude = 0.40;
-        star.index = ConstellationCanisMinor.getDrawableId();
+        star.constellationDrawableId = ConstellationCanisMinor.getDrawableId();
         return AstroMath.precess(star);
     }
 }

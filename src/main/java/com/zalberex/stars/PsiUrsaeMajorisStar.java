@@ -8,15 +8,13 @@ public class PsiUrsaeMajorisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Psi Ursae Majoris";
-        star.constellation = "Psi Ursae Majoris";
-        star.altitude = 11.16107206;
-        star.azimuth = 44.49855337;
+        star.shortName = "Psi Ursae Majoris";
+        star.catalogueRightAscension = 11.16107206;
+        star.catalogueDeclination = 44.49855337;
         star.properMotionRa = -0.06235;
         star.properMotionDec = -0.02738;
         star.magnitude = 3.00;
-        star.index = ConstellationUrsaMajor.getDrawableId();
-        // Precession is applied last so it sees every field; a field assigned after this call
-        // would never reach precess.
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(star);
     }
 }

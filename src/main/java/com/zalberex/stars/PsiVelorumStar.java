@@ -7,16 +7,14 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class PsiVelorumStar {
     public static Star create() {
         Star star = new Star();
-        // As with Procyon, the name keeps a double space before the component letter, so exact
-        // name lookups must include it.
         star.name = "Psi Velorum - Gl 351  A";
-        star.constellation = "Psi Velorum";
-        star.altitude = 9.51169804;
-        star.azimuth = -40.46688763;
+        star.shortName = "Psi Velorum";
+        star.catalogueRightAscension = 9.51169804;
+        star.catalogueDeclination = -40.46688763;
         star.properMotionRa = -0.14714;
         star.properMotionDec = 0.04865;
         star.magnitude = 3.60;
-        star.index = ConstellationVela.getDrawableId();
+        star.constellationDrawableId = ConstellationVela.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -17,15 +17,13 @@ public class Puppis3Star {
     public static Star create() {
         final Star puppis3 = new Star();
         puppis3.name = "3 Puppis";
-        puppis3.constellation = "3 Puppis";
-        puppis3.altitude = 7.73013114;
-        puppis3.azimuth = -28.95483520;
+        puppis3.shortName = "3 Puppis";
+        puppis3.catalogueRightAscension = 7.73013114;
+        puppis3.catalogueDeclination = -28.95483520;
         puppis3.properMotionRa = -0.00457;
         puppis3.properMotionDec = 0.00388;
-        // This repeats the magnitude given in the class note, so change both together.
         puppis3.magnitude = 3.94;
-        // This uses the same Puppis drawable id as Sigma Puppis.
-        puppis3.index = ConstellationPuppis.getDrawableId();
+        puppis3.constellationDrawableId = ConstellationPuppis.getDrawableId();
         return AstroMath.precess(puppis3);
     }
 }

@@ -8,15 +8,13 @@ public class RegulusStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Regulus - Alpha Leonis";
-        star.constellation = "Regulus";
-        star.altitude = 10.13957205;
-        star.azimuth = 11.96719513;
+        star.shortName = "Regulus";
+        star.catalogueRightAscension = 10.13957205;
+        star.catalogueDeclination = 11.96719513;
         star.properMotionRa = -0.24940;
         star.properMotionDec = 0.00491;
         star.magnitude = 1.36;
-        star.index = ConstellationLeo.getDrawableId();
-        // A new Star is built on each call and handed to precess; the returned object is what
-        // callers should store.
+        star.constellationDrawableId = ConstellationLeo.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -8,15 +8,13 @@ public class RhoCentauriStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rho Centauri";
-        star.constellation = "Rho Centauri";
-        star.altitude = 12.19420872;
-        star.azimuth = -52.36841559;
+        star.shortName = "Rho Centauri";
+        star.catalogueRightAscension = 12.19420872;
+        star.catalogueDeclination = -52.36841559;
         star.properMotionRa = -0.04217;
         star.properMotionDec = -0.01839;
         star.magnitude = 3.97;
-        // Shares the Centaurus drawable with Pi, Sigma and both Rigel Kentaurus entries, so five
-        // stars here map to one index.
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -7,16 +7,14 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class RhoScorpiiStar {
     public static Star create() {
         Star star = new Star();
-        // Fields are assigned directly, so no setter validates them; precess receives the values
-        // exactly as written here.
         star.name = "Rho Scorpii";
-        star.constellation = "Rho Scorpii";
-        star.altitude = 15.94807962;
-        star.azimuth = -29.21401221;
+        star.shortName = "Rho Scorpii";
+        star.catalogueRightAscension = 15.94807962;
+        star.catalogueDeclination = -29.21401221;
         star.properMotionRa = -0.01520;
         star.properMotionDec = -0.02510;
         star.magnitude = 3.87;
-        star.index = ConstellationScorpion.getDrawableId();
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -8,15 +8,13 @@ public class RigelKentaurusAStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Rigel Kentaurus A - Alpha1 Centauri - Gl 559  A";
-        star.constellation = "Rigel Kentaurus A";
-        star.altitude = 14.66136068;
-        star.azimuth = -60.83514707;
+        star.shortName = "Rigel Kentaurus A";
+        star.catalogueRightAscension = 14.66136068;
+        star.catalogueDeclination = -60.83514707;
         star.properMotionRa = -3.67819;
         star.properMotionDec = 0.48184;
-        // Magnitude is negative here at -0.01; brighter stars have lower values, so code must not
-        // assume magnitudes are non-negative.
         star.magnitude = -0.01;
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -7,16 +7,14 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class RigelStar {
     public static Star create() {
         Star star = new Star();
-        // Rigel, Alnilam, Saiph and Sigma Orionis all take the Orion drawable, so four stars share
-        // this index value.
         star.name = "Rigel - Beta Orionis";
-        star.constellation = "Rigel";
-        star.altitude = 5.24229756;
-        star.azimuth = -8.20163919;
+        star.shortName = "Rigel";
+        star.catalogueRightAscension = 5.24229756;
+        star.catalogueDeclination = -8.20163919;
         star.properMotionRa = 0.00187;
         star.properMotionDec = -0.00056;
         star.magnitude = 0.18;
-        star.index = ConstellationOrion.getDrawableId();
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

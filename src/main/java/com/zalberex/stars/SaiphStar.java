@@ -8,15 +8,13 @@ public class SaiphStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Saiph - Kappa Orionis";
-        // The short constellation label is the proper name only; the Kappa Orionis designation
-        // stays in name alone.
-        star.constellation = "Saiph";
-        star.altitude = 5.79594109;
-        star.azimuth = -9.66960186;
+        star.shortName = "Saiph";
+        star.catalogueRightAscension = 5.79594109;
+        star.catalogueDeclination = -9.66960186;
         star.properMotionRa = 0.00155;
         star.properMotionDec = -0.00120;
         star.magnitude = 2.07;
-        star.index = ConstellationOrion.getDrawableId();
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

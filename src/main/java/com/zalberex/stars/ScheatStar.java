@@ -8,15 +8,13 @@ public class ScheatStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Scheat - Beta Pegasi";
-        star.constellation = "Scheat";
-        star.altitude = 23.06287038;
-        star.azimuth = 28.08245462;
-        // Both proper motion components are positive here, unlike most entries; the signs matter
-        // and reach precess as set.
+        star.shortName = "Scheat";
+        star.catalogueRightAscension = 23.06287038;
+        star.catalogueDeclination = 28.08245462;
         star.properMotionRa = 0.18776;
         star.properMotionDec = 0.13761;
         star.magnitude = 2.44;
-        star.index = ConstellationPegasus.getDrawableId();
+        star.constellationDrawableId = ConstellationPegasus.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -8,15 +8,13 @@ public class SigmaCanisMajorisStar {
     public static Star create() {
         Star star = new Star();
         star.name = "Sigma Canis Majoris";
-        star.constellation = "Sigma Canis Majoris";
-        star.altitude = 7.02865325;
-        star.azimuth = -27.93484165;
+        star.shortName = "Sigma Canis Majoris";
+        star.catalogueRightAscension = 7.02865325;
+        star.catalogueDeclination = -27.93484165;
         star.properMotionRa = -0.00601;
         star.properMotionDec = 0.00464;
         star.magnitude = 3.49;
-        // The drawable comes from ConstellationCanisMajor, distinct from ConstellationCanisMinor
-        // used by Procyon; the two similar names must not be swapped.
-        star.index = ConstellationCanisMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
         return AstroMath.precess(star);
     }
 }

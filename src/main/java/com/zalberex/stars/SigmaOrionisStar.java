@@ -7,16 +7,14 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class SigmaOrionisStar {
     public static Star create() {
         Star star = new Star();
-        // Name and constellation are identical here because no extra designation follows; other
-        // entries add one after ' - '.
         star.name = "Sigma Orionis";
-        star.constellation = "Sigma Orionis";
-        star.altitude = 5.64576814;
-        star.azimuth = -2.60006791;
+        star.shortName = "Sigma Orionis";
+        star.catalogueRightAscension = 5.64576814;
+        star.catalogueDeclination = -2.60006791;
         star.properMotionRa = 0.00461;
         star.properMotionDec = -0.00040;
         star.magnitude = 3.77;
-        star.index = ConstellationOrion.getDrawableId();
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
         return AstroMath.precess(star);
     }
 }

@@ -14,19 +14,15 @@ public class SigmaPuppisStar {
      * @return a Star that represents Sigma Puppis
      */
     public static Star create() {
-        // Every call starts from a new Star, and the class holds no fields, so nothing carries
-        // over between calls.
         final Star sigmapuppis = new Star();
         sigmapuppis.name = "Sigma Puppis";
-        sigmapuppis.constellation = "Sigma Puppis";
-        sigmapuppis.altitude = 7.48718842;
-        sigmapuppis.azimuth = -43.30189129;
+        sigmapuppis.shortName = "Sigma Puppis";
+        sigmapuppis.catalogueRightAscension = 7.48718842;
+        sigmapuppis.catalogueDeclination = -43.30189129;
         sigmapuppis.properMotionRa = -0.05986;
         sigmapuppis.properMotionDec = 0.18873;
         sigmapuppis.magnitude = 3.25;
-        sigmapuppis.index = ConstellationPuppis.getDrawableId();
-        // Precession is applied only after every field is set. Callers receive whatever Star it
-        // returns.
+        sigmapuppis.constellationDrawableId = ConstellationPuppis.getDrawableId();
         return AstroMath.precess(sigmapuppis);
     }
 }

@@ -17,18 +17,14 @@ public class SiriusStar {
      */
     public static Star create() {
         final Star alphaCanisMajoris = new Star();
-        // The name carries catalogue aliases after each dash, while constellation holds only the
-        // short label.
         alphaCanisMajoris.name = "Sirius - Alpha Canis Majoris - Gl 244  A";
-        alphaCanisMajoris.constellation = "Sirius";
-        alphaCanisMajoris.altitude = 6.75256940;
-        alphaCanisMajoris.azimuth = -16.71314306;
+        alphaCanisMajoris.shortName = "Sirius";
+        alphaCanisMajoris.catalogueRightAscension = 6.75256940;
+        alphaCanisMajoris.catalogueDeclination = -16.71314306;
         alphaCanisMajoris.properMotionRa = -0.54601;
         alphaCanisMajoris.properMotionDec = -1.22308;
-        // Lower magnitude means brighter. At -1.44 this is the brightest entry in this set and the
-        // only negative one.
         alphaCanisMajoris.magnitude = -1.44;
-        alphaCanisMajoris.index = ConstellationCanisMajor.getDrawableId();
+        alphaCanisMajoris.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
         return AstroMath.precess(alphaCanisMajoris);
     }
 }

@@ -16,15 +16,13 @@ public class SpicaStar {
     public static Star create() {
         final Star spica = new Star();
         spica.name = "Spica - Alpha Virginis";
-        spica.constellation = "Spica";
-        spica.altitude = 13.41989015;
-        // Negative declination puts the star south of the celestial equator, here by 11.16.
-        spica.azimuth = -11.16124491;
+        spica.shortName = "Spica";
+        spica.catalogueRightAscension = 13.41989015;
+        spica.catalogueDeclination = -11.16124491;
         spica.properMotionRa = -0.04250;
         spica.properMotionDec = -0.03173;
         spica.magnitude = 0.98;
-        spica.index = ConstellationVirgo.getDrawableId();
-        // All fields are set before precession; the precessed Star is what callers get.
+        spica.constellationDrawableId = ConstellationVirgo.getDrawableId();
         return AstroMath.precess(spica);
     }
 }

@@ -9,17 +9,14 @@ public class StarAlnair {
     public static Star build() {
         Star star = new Star();
         star.name = "Alnair - Alpha Gruis - Gl 848.2";
-        // First segment of name, "Alnair", without " - Alpha Gruis - Gl 848.2".
-        star.constellation = "Alnair";
-        star.altitude = 22.13718789;
-        star.azimuth = -46.96061593;
+        star.shortName = "Alnair";
+        star.catalogueRightAscension = 22.13718789;
+        star.catalogueDeclination = -46.96061593;
         star.properMotionRa = 0.12760;
         star.properMotionDec = -0.14791;
         star.magnitude = 1.73;
-        star.index = ConstellationGrus.getDrawableId();
-        // Runs after all fields are set. Fields assigned later are not seen by precess.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationGrus.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

@@ -9,17 +9,14 @@ public class StarNuAurigae {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Aurigae";
-        // Holds the star name again, not the constellation. Auriga is linked only through index.
-        star.constellation = "Nu Aurigae";
-        star.altitude = 5.85816462;
-        star.azimuth = 39.14847936;
+        star.shortName = "Nu Aurigae";
+        star.catalogueRightAscension = 5.85816462;
+        star.catalogueDeclination = 39.14847936;
         star.properMotionRa = 0.00848;
         star.properMotionDec = 0.00039;
         star.magnitude = 3.97;
-        star.index = ConstellationAuriga.getDrawableId();
-        // The result replaces star, so callers get what precess returns.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationAuriga.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

@@ -9,18 +9,14 @@ public class StarNuCentauri {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Centauri";
-        star.constellation = "Nu Centauri";
-        star.altitude = 13.82508261;
-        star.azimuth = -41.68765971;
+        star.shortName = "Nu Centauri";
+        star.catalogueRightAscension = 13.82508261;
+        star.catalogueDeclination = -41.68765971;
         star.properMotionRa = -0.02601;
         star.properMotionDec = -0.02038;
         star.magnitude = 3.41;
-        // Same drawable id as Phi Centauri, which also uses ConstellationCentaurus.
-        star.index = ConstellationCentaurus.getDrawableId();
-        // Must follow all field assignments, because fields set after this call are not seen by
-        // precess.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

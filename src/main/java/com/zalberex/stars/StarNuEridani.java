@@ -9,18 +9,14 @@ public class StarNuEridani {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Eridani";
-        // Duplicates the star name. The constellation is carried only by index.
-        star.constellation = "Nu Eridani";
-        star.altitude = 4.60531682;
-        star.azimuth = -3.352448;
+        star.shortName = "Nu Eridani";
+        star.catalogueRightAscension = 4.60531682;
+        star.catalogueDeclination = -3.352448;
         star.properMotionRa = 0.00173;
         star.properMotionDec = -0.00454;
         star.magnitude = 3.93;
-        // Shared with Phi Eridani through ConstellationEridanus.getDrawableId().
-        star.index = ConstellationEridanus.getDrawableId();
-        // Reassigned so the returned star is the one precess hands back.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationEridanus.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

@@ -9,16 +9,14 @@ public class StarNuHydrae {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Hydrae";
-        star.constellation = "Nu Hydrae";
-        star.altitude = 10.82706446;
-        star.azimuth = -16.19413208;
+        star.shortName = "Nu Hydrae";
+        star.catalogueRightAscension = 10.82706446;
+        star.catalogueDeclination = -16.19413208;
         star.properMotionRa = 0.09277;
         star.properMotionDec = 0.19902;
         star.magnitude = 3.11;
-        star.index = ConstellationHydra.getDrawableId();
-        // Called after the position and proper motion fields are set, so it sees them all.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationHydra.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

@@ -9,17 +9,14 @@ public class StarNuOctantis {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Octantis - Gl 835.1";
-        // name keeps the " - Gl 835.1" designation, but this field holds only "Nu Octantis".
-        star.constellation = "Nu Octantis";
-        star.altitude = 21.69124253;
-        star.azimuth = -77.38946215;
+        star.shortName = "Nu Octantis";
+        star.catalogueRightAscension = 21.69124253;
+        star.catalogueDeclination = -77.38946215;
         star.properMotionRa = 0.06483;
         star.properMotionDec = -0.24038;
         star.magnitude = 3.73;
-        star.index = ConstellationOctans.getDrawableId();
-        // The return value replaces star, so the caller gets the result of precess.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationOctans.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

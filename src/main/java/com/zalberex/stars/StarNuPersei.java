@@ -9,17 +9,14 @@ public class StarNuPersei {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Persei";
-        star.constellation = "Nu Persei";
-        star.altitude = 3.75323428;
-        star.azimuth = 42.57854437;
+        star.shortName = "Nu Persei";
+        star.catalogueRightAscension = 3.75323428;
+        star.catalogueDeclination = 42.57854437;
         star.properMotionRa = -0.01459;
         star.properMotionDec = 0.00175;
         star.magnitude = 3.77;
-        // Same drawable id as Omicron Persei, since both use ConstellationPerseus.
-        star.index = ConstellationPerseus.getDrawableId();
-        // Fields assigned after this line would not be seen by precess.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationPerseus.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

@@ -9,17 +9,14 @@ public class StarNuPuppis {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Puppis";
-        // Holds the star name again. The Puppis link is index, not this string.
-        star.constellation = "Nu Puppis";
-        star.altitude = 6.62935324;
-        star.azimuth = -43.19592394;
+        star.shortName = "Nu Puppis";
+        star.catalogueRightAscension = 6.62935324;
+        star.catalogueDeclination = -43.19592394;
         star.properMotionRa = -0.00043;
         star.properMotionDec = -0.00399;
         star.magnitude = 3.17;
-        star.index = ConstellationPuppis.getDrawableId();
-        // Reassigning star makes build return the result of precess.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationPuppis.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

@@ -9,17 +9,14 @@ public class StarNuTauri {
     public static Star build() {
         Star star = new Star();
         star.name = "Nu Tauri";
-        star.constellation = "Nu Tauri";
-        star.altitude = 4.05260466;
-        star.azimuth = 5.98930909;
+        star.shortName = "Nu Tauri";
+        star.catalogueRightAscension = 4.05260466;
+        star.catalogueDeclination = 5.98930909;
         star.properMotionRa = 0.00552;
         star.properMotionDec = -0.00163;
         star.magnitude = 3.91;
-        // Same id as Omicron Tauri and Alnath, all from ConstellationTaurus.
-        star.index = ConstellationTaurus.getDrawableId();
-        // The caller receives whatever precess returns.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationTaurus.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

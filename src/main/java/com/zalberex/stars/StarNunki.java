@@ -9,17 +9,14 @@ public class StarNunki {
     public static Star build() {
         Star star = new Star();
         star.name = "Nunki - Sigma Sagittarii";
-        // Short name only. name adds " - Sigma Sagittarii".
-        star.constellation = "Nunki";
-        star.altitude = 18.92108797;
-        star.azimuth = -26.29659428;
+        star.shortName = "Nunki";
+        star.catalogueRightAscension = 18.92108797;
+        star.catalogueDeclination = -26.29659428;
         star.properMotionRa = 0.01387;
         star.properMotionDec = -0.05265;
         star.magnitude = 2.05;
-        star.index = ConstellationSagittarius.getDrawableId();
-        // Runs after all fields are set, so precess sees the full record.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

@@ -9,18 +9,14 @@ public class StarOmega1Scorpii {
     public static Star build() {
         Star star = new Star();
         star.name = "Omega1 Scorpii";
-        // Repeats the star name. Scorpius is linked through index, which is shared with Nu
-        // Scorpii.
-        star.constellation = "Omega1 Scorpii";
-        star.altitude = 16.11345346;
-        star.azimuth = -20.66913479;
+        star.shortName = "Omega1 Scorpii";
+        star.catalogueRightAscension = 16.11345346;
+        star.catalogueDeclination = -20.66913479;
         star.properMotionRa = -0.01055;
         star.properMotionDec = -0.02373;
         star.magnitude = 3.93;
-        star.index = ConstellationScorpion.getDrawableId();
-        // The return value of precess replaces star for the caller.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationScorpion.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

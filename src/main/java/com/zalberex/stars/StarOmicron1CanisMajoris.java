@@ -9,17 +9,14 @@ public class StarOmicron1CanisMajoris {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron1 Canis Majoris";
-        star.constellation = "Omicron1 Canis Majoris";
-        star.altitude = 6.90220967;
-        star.azimuth = -24.18422296;
+        star.shortName = "Omicron1 Canis Majoris";
+        star.catalogueRightAscension = 6.90220967;
+        star.catalogueDeclination = -24.18422296;
         star.properMotionRa = -0.00346;
         star.properMotionDec = 0.00502;
         star.magnitude = 3.89;
-        // Same drawable id as Nu2 and Omicron2 Canis Majoris.
-        star.index = ConstellationCanisMajor.getDrawableId();
-        // Runs after all fields are set, and the caller gets the star that precess returns.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

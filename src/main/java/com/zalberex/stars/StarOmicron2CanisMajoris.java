@@ -9,17 +9,14 @@ public class StarOmicron2CanisMajoris {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron2 Canis Majoris";
-        // Holds the star name, not the constellation. Canis Major comes through index.
-        star.constellation = "Omicron2 Canis Majoris";
-        star.altitude = 7.05040932;
-        star.azimuth = -23.83330131;
+        star.shortName = "Omicron2 Canis Majoris";
+        star.catalogueRightAscension = 7.05040932;
+        star.catalogueDeclination = -23.83330131;
         star.properMotionRa = -0.00156;
         star.properMotionDec = 0.00428;
         star.magnitude = 3.02;
-        star.index = ConstellationCanisMajor.getDrawableId();
-        // Must stay after every field assignment so precess sees them.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

@@ -9,17 +9,14 @@ public class StarOmicronAndromedae {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Andromedae";
-        // The star name again. The constellation is linked only through index.
-        star.constellation = "Omicron Andromedae";
-        star.altitude = 23.03201291;
-        star.azimuth = 42.32597866;
+        star.shortName = "Omicron Andromedae";
+        star.catalogueRightAscension = 23.03201291;
+        star.catalogueDeclination = 42.32597866;
         star.properMotionRa = 0.02247;
         star.properMotionDec = 0.00024;
         star.magnitude = 3.62;
-        star.index = ConstellationAndromeda.getDrawableId();
-        // The value precess returns is what build hands back.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationAndromeda.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

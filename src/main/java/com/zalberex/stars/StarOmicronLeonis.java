@@ -9,17 +9,14 @@ public class StarOmicronLeonis {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Leonis";
-        // Repeats the star name. Leo is carried by index instead.
-        star.constellation = "Omicron Leonis";
-        star.altitude = 9.68586607;
-        star.azimuth = 9.89239902;
+        star.shortName = "Omicron Leonis";
+        star.catalogueRightAscension = 9.68586607;
+        star.catalogueDeclination = 9.89239902;
         star.properMotionRa = -0.14367;
         star.properMotionDec = -0.03745;
         star.magnitude = 3.52;
-        star.index = ConstellationLeo.getDrawableId();
-        // Fields set after this call would not be seen by precess.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationLeo.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

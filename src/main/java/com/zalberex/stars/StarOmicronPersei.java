@@ -9,17 +9,14 @@ public class StarOmicronPersei {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Persei";
-        star.constellation = "Omicron Persei";
-        star.altitude = 3.73864623;
-        star.azimuth = 32.28827325;
+        star.shortName = "Omicron Persei";
+        star.catalogueRightAscension = 3.73864623;
+        star.catalogueDeclination = 32.28827325;
         star.properMotionRa = 0.00811;
         star.properMotionDec = -0.01032;
         star.magnitude = 3.84;
-        // Shared with Nu Persei via ConstellationPerseus.getDrawableId().
-        star.index = ConstellationPerseus.getDrawableId();
-        // Runs last, and build returns whatever precess returns.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationPerseus.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

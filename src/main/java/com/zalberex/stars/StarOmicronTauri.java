@@ -9,17 +9,14 @@ public class StarOmicronTauri {
     public static Star build() {
         Star star = new Star();
         star.name = "Omicron Tauri";
-        star.constellation = "Omicron Tauri";
-        star.altitude = 3.413566;
-        star.azimuth = 9.02906504;
+        star.shortName = "Omicron Tauri";
+        star.catalogueRightAscension = 3.413566;
+        star.catalogueDeclination = 9.02906504;
         star.properMotionRa = -0.07425;
         star.properMotionDec = -0.08031;
         star.magnitude = 3.61;
-        // Same drawable id as Nu Tauri and Alnath.
-        star.index = ConstellationTaurus.getDrawableId();
-        // Reassigned so build returns the result of precess.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationTaurus.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

@@ -9,17 +9,14 @@ public class StarPhad {
     public static Star build() {
         Star star = new Star();
         star.name = "Phad - Gamma Ursae Majoris";
-        // "Phad" alone. name also carries " - Gamma Ursae Majoris".
-        star.constellation = "Phad";
-        star.altitude = 11.89715035;
-        star.azimuth = 53.69473296;
+        star.shortName = "Phad";
+        star.catalogueRightAscension = 11.89715035;
+        star.catalogueDeclination = 53.69473296;
         star.properMotionRa = 0.10776;
         star.properMotionDec = 0.01116;
         star.magnitude = 2.41;
-        star.index = ConstellationUrsaMajor.getDrawableId();
-        // Runs after all fields are set, so precess sees the full record.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

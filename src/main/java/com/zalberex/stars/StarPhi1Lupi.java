@@ -9,17 +9,14 @@ public class StarPhi1Lupi {
     public static Star build() {
         Star star = new Star();
         star.name = "Phi1 Lupi";
-        // Holds the star name, not the constellation. Lupus comes through index.
-        star.constellation = "Phi1 Lupi";
-        star.altitude = 15.36345457;
-        star.azimuth = -36.26116729;
+        star.shortName = "Phi1 Lupi";
+        star.catalogueRightAscension = 15.36345457;
+        star.catalogueDeclination = -36.26116729;
         star.properMotionRa = -0.09185;
         star.properMotionDec = -0.08603;
         star.magnitude = 3.57;
-        star.index = ConstellationLupus.getDrawableId();
-        // Keep this last, because later assignments would not reach precess.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationLupus.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

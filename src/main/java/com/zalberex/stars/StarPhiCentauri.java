@@ -9,17 +9,14 @@ public class StarPhiCentauri {
     public static Star build() {
         Star star = new Star();
         star.name = "Phi Centauri";
-        star.constellation = "Phi Centauri";
-        star.altitude = 13.97119018;
-        star.azimuth = -42.10070526;
+        star.shortName = "Phi Centauri";
+        star.catalogueRightAscension = 13.97119018;
+        star.catalogueDeclination = -42.10070526;
         star.properMotionRa = -0.02368;
         star.properMotionDec = -0.01982;
         star.magnitude = 3.83;
-        // Same id as Nu Centauri via ConstellationCentaurus.getDrawableId().
-        star.index = ConstellationCentaurus.getDrawableId();
-        // build returns the star that precess hands back.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

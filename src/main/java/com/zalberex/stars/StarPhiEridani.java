@@ -9,18 +9,14 @@ public class StarPhiEridani {
     public static Star build() {
         Star star = new Star();
         star.name = "Phi Eridani";
-        // The star name again. Eridanus is linked only through index, which is shared with Nu
-        // Eridani.
-        star.constellation = "Phi Eridani";
-        star.altitude = 2.27513896;
-        star.azimuth = -51.51211145;
+        star.shortName = "Phi Eridani";
+        star.catalogueRightAscension = 2.27513896;
+        star.catalogueDeclination = -51.51211145;
         star.properMotionRa = 0.09075;
         star.properMotionDec = -0.02190;
         star.magnitude = 3.56;
-        star.index = ConstellationEridanus.getDrawableId();
-        // Runs after every field is set.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationEridanus.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

@@ -9,17 +9,14 @@ public class StarPhiSagittarii {
     public static Star build() {
         Star star = new Star();
         star.name = "Phi Sagittarii";
-        star.constellation = "Phi Sagittarii";
-        star.altitude = 18.76093138;
-        star.azimuth = -26.9907794;
+        star.shortName = "Phi Sagittarii";
+        star.catalogueRightAscension = 18.76093138;
+        star.catalogueDeclination = -26.9907794;
         star.properMotionRa = 0.05115;
         star.properMotionDec = 0.00045;
         star.magnitude = 3.17;
-        // Shared with Nunki and Omicron Sagittarii via ConstellationSagittarius.
-        star.index = ConstellationSagittarius.getDrawableId();
-        // Kept after all assignments so precess sees the position and proper motion.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

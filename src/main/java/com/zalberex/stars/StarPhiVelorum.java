@@ -6,22 +6,17 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class StarPhiVelorum {
 
-    /**
-     * Creates a new Star on each call from fixed values and returns it after precess.
-     */
     public static Star build() {
         Star star = new Star();
         star.name = "Phi Velorum";
-        star.constellation = "Phi Velorum";
-        star.altitude = 9.94770968;
-        star.azimuth = -54.5677973;
+        star.shortName = "Phi Velorum";
+        star.catalogueRightAscension = 9.94770968;
+        star.catalogueDeclination = -54.5677973;
         star.properMotionRa = -0.01313;
         star.properMotionDec = 0.00283;
         star.magnitude = 3.52;
-        star.index = ConstellationVela.getDrawableId();
-        // Fields set after this line would not be seen by precess.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationVela.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

@@ -9,17 +9,14 @@ public class StarPi3Orionis {
     public static Star build() {
         Star star = new Star();
         star.name = "Pi3 Orionis - Gl 178";
-        // Drops the " - Gl 178" suffix that name carries.
-        star.constellation = "Pi3 Orionis";
-        star.altitude = 4.83059395;
-        star.azimuth = 6.96124744;
+        star.shortName = "Pi3 Orionis";
+        star.catalogueRightAscension = 4.83059395;
+        star.catalogueDeclination = 6.96124744;
         star.properMotionRa = 0.46344;
         star.properMotionDec = 0.01162;
         star.magnitude = 3.19;
-        star.index = ConstellationOrion.getDrawableId();
-        // Runs last, and build returns the result of precess.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

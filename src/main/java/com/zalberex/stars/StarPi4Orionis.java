@@ -9,17 +9,14 @@ public class StarPi4Orionis {
     public static Star build() {
         Star star = new Star();
         star.name = "Pi4 Orionis";
-        star.constellation = "Pi4 Orionis";
-        star.altitude = 4.853435;
-        star.azimuth = 5.60510146;
+        star.shortName = "Pi4 Orionis";
+        star.catalogueRightAscension = 4.853435;
+        star.catalogueDeclination = 5.60510146;
         star.properMotionRa = -0.00362;
         star.properMotionDec = 0.00103;
         star.magnitude = 3.68;
-        // Same id as Pi3 and Pi5 Orionis via ConstellationOrion.
-        star.index = ConstellationOrion.getDrawableId();
-        // Keep this last so precess sees every field set above.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

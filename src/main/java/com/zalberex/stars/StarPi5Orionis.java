@@ -9,17 +9,14 @@ public class StarPi5Orionis {
     public static Star build() {
         Star star = new Star();
         star.name = "Pi5 Orionis";
-        // The star name again. Orion is linked through index.
-        star.constellation = "Pi5 Orionis";
-        star.altitude = 4.90419323;
-        star.azimuth = 2.44067149;
+        star.shortName = "Pi5 Orionis";
+        star.catalogueRightAscension = 4.90419323;
+        star.catalogueDeclination = 2.44067149;
         star.properMotionRa = 0.00143;
         star.properMotionDec = 0.00023;
         star.magnitude = 3.71;
-        star.index = ConstellationOrion.getDrawableId();
-        // build returns whatever precess returns, after all fields are set.
-        star = AstroMath.precess(star);
-        return star;
+        star.constellationDrawableId = ConstellationOrion.getDrawableId();
+        return AstroMath.precess(star);
     }
 
 

@@ -16,17 +16,14 @@ public class TarazedStar {
      */
     public static Star create() {
         final Star gammaAquilae = new Star();
-        // The name joins the proper name and the Bayer alias from the class note.
         gammaAquilae.name = "Tarazed - Gamma Aquilae";
-        gammaAquilae.constellation = "Tarazed";
-        gammaAquilae.altitude = 19.77099171;
-        gammaAquilae.azimuth = 10.61326869;
+        gammaAquilae.shortName = "Tarazed";
+        gammaAquilae.catalogueRightAscension = 19.77099171;
+        gammaAquilae.catalogueDeclination = 10.61326869;
         gammaAquilae.properMotionRa = 0.01572;
         gammaAquilae.properMotionDec = -0.00308;
-        // A magnitude of 2.72 is brighter than Sigma Scorpii at 2.9.
         gammaAquilae.magnitude = 2.72;
-        gammaAquilae.index = ConstellationAquila.getDrawableId();
-        // Precession runs last.
+        gammaAquilae.constellationDrawableId = ConstellationAquila.getDrawableId();
         return AstroMath.precess(gammaAquilae);
     }
 }

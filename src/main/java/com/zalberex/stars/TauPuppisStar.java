@@ -6,27 +6,23 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class TauPuppisStar {
 
-    /**
-     * Builds a new Star on every call, so callers never share an instance.
-     */
     public static Star create() {
 
         Star tauPuppis = new Star();
 
         tauPuppis.name = "Tau Puppis";
-        tauPuppis.constellation = "Tau Puppis";
+        tauPuppis.shortName = "Tau Puppis";
 
-        tauPuppis.altitude = 6.83226023;
-        tauPuppis.azimuth = -50.61439973;
+        tauPuppis.catalogueRightAscension = 6.83226023;
+        tauPuppis.catalogueDeclination = -50.61439973;
 
         tauPuppis.properMotionRa = 0.03423;
         tauPuppis.properMotionDec = -0.06585;
 
         tauPuppis.magnitude = 2.94;
 
-        tauPuppis.index = ConstellationPuppis.getDrawableId();
+        tauPuppis.constellationDrawableId = ConstellationPuppis.getDrawableId();
 
-        // Callers get whatever precess returns, and it is called only after every field is set.
         return AstroMath.precess(tauPuppis);
 
     }

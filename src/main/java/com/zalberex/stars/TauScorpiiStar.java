@@ -11,21 +11,18 @@ public class TauScorpiiStar {
         Star tauScorpii = new Star();
 
         tauScorpii.name = "Tau Scorpii";
-        tauScorpii.constellation = "Tau Scorpii";
+        tauScorpii.shortName = "Tau Scorpii";
 
-        tauScorpii.altitude = 16.59804428;
-        tauScorpii.azimuth = -28.21596156;
+        tauScorpii.catalogueRightAscension = 16.59804428;
+        tauScorpii.catalogueDeclination = -28.21596156;
 
         tauScorpii.properMotionRa = -0.00859;
         tauScorpii.properMotionDec = -0.0225;
 
         tauScorpii.magnitude = 2.82;
 
-        // This is the same drawable id as every other star built with ConstellationScorpion.
-        tauScorpii.index = ConstellationScorpion.getDrawableId();
+        tauScorpii.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
-        // Returns the result of precess rather than tauScorpii directly, and precession happens
-        // after all fields are set.
         return AstroMath.precess(tauScorpii);
     }
 

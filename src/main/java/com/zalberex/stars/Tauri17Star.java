@@ -16,16 +16,13 @@ public class Tauri17Star {
     public static Star create() {
         final Star tauri17 = new Star();
         tauri17.name = "17 Tauri";
-        tauri17.constellation = "17 Tauri";
-        tauri17.altitude = 3.74792320;
-        tauri17.azimuth = 24.11344840;
+        tauri17.shortName = "17 Tauri";
+        tauri17.catalogueRightAscension = 3.74792320;
+        tauri17.catalogueDeclination = 24.11344840;
         tauri17.properMotionRa = 0.02155;
         tauri17.properMotionDec = -0.04492;
         tauri17.magnitude = 3.72;
-        // The Taurus drawable id is shared with 20 and 27 Tauri, three close neighbours in this
-        // set.
-        tauri17.index = ConstellationTaurus.getDrawableId();
-        // Precession is applied last, to the filled star.
+        tauri17.constellationDrawableId = ConstellationTaurus.getDrawableId();
         return AstroMath.precess(tauri17);
     }
 }

@@ -16,16 +16,13 @@ public class Tauri20Star {
     public static Star create() {
         final Star tauri20 = new Star();
         tauri20.name = "20 Tauri";
-        tauri20.constellation = "20 Tauri";
-        // This is only about 0.016 above 17 Tauri in hour angle and 0.25 in declination, so the
-        // two entries lie very close.
-        tauri20.altitude = 3.76377586;
-        tauri20.azimuth = 24.36785796;
+        tauri20.shortName = "20 Tauri";
+        tauri20.catalogueRightAscension = 3.76377586;
+        tauri20.catalogueDeclination = 24.36785796;
         tauri20.properMotionRa = 0.02109;
         tauri20.properMotionDec = -0.04503;
         tauri20.magnitude = 3.87;
-        tauri20.index = ConstellationTaurus.getDrawableId();
-        // Precession is applied last, to the filled star.
+        tauri20.constellationDrawableId = ConstellationTaurus.getDrawableId();
         return AstroMath.precess(tauri20);
     }
 }

@@ -16,16 +16,13 @@ public class Tauri27Star {
     public static Star create() {
         final Star tauri27 = new Star();
         tauri27.name = "27 Tauri";
-        tauri27.constellation = "27 Tauri";
-        // This is the largest hour angle of the three Taurus entries: 3.819, against 3.748 and
-        // 3.764.
-        tauri27.altitude = 3.81936977;
-        tauri27.azimuth = 24.05352412;
+        tauri27.shortName = "27 Tauri";
+        tauri27.catalogueRightAscension = 3.81936977;
+        tauri27.catalogueDeclination = 24.05352412;
         tauri27.properMotionRa = 0.01777;
         tauri27.properMotionDec = -0.04470;
         tauri27.magnitude = 3.62;
-        tauri27.index = ConstellationTaurus.getDrawableId();
-        // Precession is applied last, to the filled star.
+        tauri27.constellationDrawableId = ConstellationTaurus.getDrawableId();
         return AstroMath.precess(tauri27);
     }
 }

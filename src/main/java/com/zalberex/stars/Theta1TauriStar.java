@@ -11,20 +11,18 @@ public class Theta1TauriStar {
         Star theta1Tauri = new Star();
 
         theta1Tauri.name = "Theta1 Tauri";
-        theta1Tauri.constellation = "Theta1 Tauri";
+        theta1Tauri.shortName = "Theta1 Tauri";
 
-        // Close to Theta2 Tauri's values: 4.4762 against 4.4777, and 15.962 against 15.871.
-        theta1Tauri.altitude = 4.4762312;
-        theta1Tauri.azimuth = 15.96221721;
+        theta1Tauri.catalogueRightAscension = 4.4762312;
+        theta1Tauri.catalogueDeclination = 15.96221721;
 
         theta1Tauri.properMotionRa = 0.10476;
         theta1Tauri.properMotionDec = -0.01501;
 
         theta1Tauri.magnitude = 3.84;
 
-        theta1Tauri.index = ConstellationTaurus.getDrawableId();
+        theta1Tauri.constellationDrawableId = ConstellationTaurus.getDrawableId();
 
-        // Precession is applied last, to the finished star.
         return AstroMath.precess(theta1Tauri);
     }
 

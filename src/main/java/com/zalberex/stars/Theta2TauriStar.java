@@ -11,20 +11,17 @@ public class Theta2TauriStar {
         Star theta2Tauri = new Star();
 
         theta2Tauri.name = "Theta2 Tauri";
-        theta2Tauri.constellation = "Theta2 Tauri";
+        theta2Tauri.shortName = "Theta2 Tauri";
 
-        // Close to Theta1 Tauri's values (4.4762, 15.962), so only the later decimals tell the two
-        // entries apart.
-        theta2Tauri.altitude = 4.47768747;
-        theta2Tauri.azimuth = 15.87094680;
+        theta2Tauri.catalogueRightAscension = 4.47768747;
+        theta2Tauri.catalogueDeclination = 15.87094680;
 
         theta2Tauri.properMotionRa = 0.10866;
         theta2Tauri.properMotionDec = -0.02639;
 
         theta2Tauri.magnitude = 3.40;
 
-        // Same Taurus drawable id as Theta1 Tauri.
-        theta2Tauri.index = ConstellationTaurus.getDrawableId();
+        theta2Tauri.constellationDrawableId = ConstellationTaurus.getDrawableId();
 
         return AstroMath.precess(theta2Tauri);
     }

@@ -11,20 +11,18 @@ public class ThetaAquilaeStar {
         Star thetaAquilae = new Star();
 
         thetaAquilae.name = "Theta Aquilae";
-        thetaAquilae.constellation = "Theta Aquilae";
+        thetaAquilae.shortName = "Theta Aquilae";
 
-        thetaAquilae.altitude = 20.18840688;
-        // Signed value: azimuths in this set fall both below and above zero.
-        thetaAquilae.azimuth = -0.82147569;
+        thetaAquilae.catalogueRightAscension = 20.18840688;
+        thetaAquilae.catalogueDeclination = -0.82147569;
 
         thetaAquilae.properMotionRa = 0.03548;
         thetaAquilae.properMotionDec = 0.00605;
 
         thetaAquilae.magnitude = 3.24;
 
-        thetaAquilae.index = ConstellationAquila.getDrawableId();
+        thetaAquilae.constellationDrawableId = ConstellationAquila.getDrawableId();
 
-        // Returns the result of precess once every field has been set.
         return AstroMath.precess(thetaAquilae);
     }
 

@@ -7,23 +7,21 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ThetaAraeStar {
 
     public static Star create() {
-        // A new Star is built per call, and the returned value comes from AstroMath.precess.
-        Star thetaArea = new Star();
+        Star thetaArae = new Star();
 
-        thetaArea.name = "Theta Arae";
-        thetaArea.constellation = "Theta Arae";
+        thetaArae.name = "Theta Arae";
+        thetaArae.shortName = "Theta Arae";
 
-        thetaArea.altitude = 18.11052188;
-        thetaArea.azimuth = -50.09145462;
+        thetaArae.catalogueRightAscension = 18.11052188;
+        thetaArae.catalogueDeclination = -50.09145462;
 
-        // Both proper-motion components are negative here, each smaller than 0.01 in size.
-        thetaArea.properMotionRa = -0.00843;
-        thetaArea.properMotionDec = -0.00926;
+        thetaArae.properMotionRa = -0.00843;
+        thetaArae.properMotionDec = -0.00926;
 
-        thetaArea.magnitude = 3.65;
+        thetaArae.magnitude = 3.65;
 
-        thetaArea.index = ConstellationAra.getDrawableId();
+        thetaArae.constellationDrawableId = ConstellationAra.getDrawableId();
 
-        return AstroMath.precess(thetaArea);
+        return AstroMath.precess(thetaArae);
     }
 }

@@ -5,25 +5,21 @@ import com.zalberex.constellation.ConstellationCarina;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class ThetaCarinaeStar {
-    /**
-     * Builds and precesses a new Star on each call; nothing is cached between calls.
-     */
     public static Star create() {
         Star thetaCarina = new Star();
 
         thetaCarina.name = "Theta Carinae";
-        thetaCarina.constellation = "Theta Carinae";
+        thetaCarina.shortName = "Theta Carinae";
 
-        thetaCarina.altitude = 10.71595186;
-        thetaCarina.azimuth = -64.39447937;
+        thetaCarina.catalogueRightAscension = 10.71595186;
+        thetaCarina.catalogueDeclination = -64.39447937;
 
         thetaCarina.properMotionRa = -0.01887;
         thetaCarina.properMotionDec = 0.01206;
 
         thetaCarina.magnitude = 2.74;
 
-        // Carina drawable id, shared with Upsilon Carinae.
-        thetaCarina.index = ConstellationCarina.getDrawableId();
+        thetaCarina.constellationDrawableId = ConstellationCarina.getDrawableId();
 
         return AstroMath.precess(thetaCarina);
     }

@@ -5,25 +5,21 @@ import com.zalberex.constellation.ConstellationCetus;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class ThetaCetiStar {
-    /**
-     * Each call allocates a Star, fills it, and returns the result of AstroMath.precess on it.
-     */
     public static Star create() {
         Star thetaCeti = new Star();
 
         thetaCeti.name = "Theta Ceti";
-        thetaCeti.constellation = "Theta Ceti";
+        thetaCeti.shortName = "Theta Ceti";
 
-        thetaCeti.altitude = 1.40040311;
-        thetaCeti.azimuth = -8.18275372;
+        thetaCeti.catalogueRightAscension = 1.40040311;
+        thetaCeti.catalogueDeclination = -8.18275372;
 
         thetaCeti.properMotionRa = -0.07838;
         thetaCeti.properMotionDec = -0.20688;
 
         thetaCeti.magnitude = 3.60;
 
-        // Same Cetus drawable id as Upsilon Ceti.
-        thetaCeti.index = ConstellationCetus.getDrawableId();
+        thetaCeti.constellationDrawableId = ConstellationCetus.getDrawableId();
 
         return AstroMath.precess(thetaCeti);
     }

@@ -11,20 +11,18 @@ public class ThetaGeminorumStar {
         Star thetaGeminorum = new Star();
 
         thetaGeminorum.name = "Theta Geminorum";
-        thetaGeminorum.constellation = "Theta Geminorum";
+        thetaGeminorum.shortName = "Theta Geminorum";
 
-        thetaGeminorum.altitude = 6.87981668;
-        thetaGeminorum.azimuth = 33.96136985;
+        thetaGeminorum.catalogueRightAscension = 6.87981668;
+        thetaGeminorum.catalogueDeclination = 33.96136985;
 
         thetaGeminorum.properMotionRa = -0.00266;
         thetaGeminorum.properMotionDec = -0.04767;
 
-        // Written as 3.6, which is the same double as the 3.60 used in other entries.
         thetaGeminorum.magnitude = 3.6;
 
-        thetaGeminorum.index = ConstellationGemini.getDrawableId();
+        thetaGeminorum.constellationDrawableId = ConstellationGemini.getDrawableId();
 
-        // Precession comes last, so precess receives every field already populated.
         return AstroMath.precess(thetaGeminorum);
     }
 

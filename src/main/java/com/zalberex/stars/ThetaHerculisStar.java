@@ -11,20 +11,18 @@ public class ThetaHerculisStar {
         Star thetaHerculis = new Star();
 
         thetaHerculis.name = "Theta Herculis";
-        thetaHerculis.constellation = "Theta Herculis";
+        thetaHerculis.shortName = "Theta Herculis";
 
-        thetaHerculis.altitude = 17.93754959;
-        thetaHerculis.azimuth = 37.25052158;
+        thetaHerculis.catalogueRightAscension = 17.93754959;
+        thetaHerculis.catalogueDeclination = 37.25052158;
 
-        // Small proper motion, under 0.01 on both axes.
         thetaHerculis.properMotionRa = 0.00274;
         thetaHerculis.properMotionDec = 0.00724;
 
         thetaHerculis.magnitude = 3.86;
 
-        thetaHerculis.index = ConstellationHercules.getDrawableId();
+        thetaHerculis.constellationDrawableId = ConstellationHercules.getDrawableId();
 
-        // Callers get whatever precess returns, and all fields are set before the call.
         return AstroMath.precess(thetaHerculis);
     }
 

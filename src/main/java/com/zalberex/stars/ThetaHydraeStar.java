@@ -11,21 +11,18 @@ public class ThetaHydraeStar {
         Star thetaHydrae = new Star();
 
         thetaHydrae.name = "Theta Hydrae";
-        thetaHydrae.constellation = "Theta Hydrae";
+        thetaHydrae.shortName = "Theta Hydrae";
 
-        thetaHydrae.altitude = 9.23938701;
-        // Positive azimuth here, while many other entries use negative values, so the sign
-        // matters.
-        thetaHydrae.azimuth = 2.31502422;
+        thetaHydrae.catalogueRightAscension = 9.23938701;
+        thetaHydrae.catalogueDeclination = 2.31502422;
 
         thetaHydrae.properMotionRa = 0.11257;
         thetaHydrae.properMotionDec = -0.30607;
 
         thetaHydrae.magnitude = 3.89;
 
-        thetaHydrae.index = ConstellationHydra.getDrawableId();
+        thetaHydrae.constellationDrawableId = ConstellationHydra.getDrawableId();
 
-        // Precess runs only after the index and magnitude are set.
         return AstroMath.precess(thetaHydrae);
     }
 

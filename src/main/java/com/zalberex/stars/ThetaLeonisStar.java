@@ -6,26 +6,22 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class ThetaLeonisStar {
 
-    /**
-     * Static factory with no caching: each call gives a separately built, precessed Star.
-     */
     public static Star create() {
 
         Star thetaLeonis = new Star();
 
         thetaLeonis.name = "Theta Leonis";
-        thetaLeonis.constellation = "Theta Leonis";
+        thetaLeonis.shortName = "Theta Leonis";
 
-        thetaLeonis.altitude = 11.23734469;
-        thetaLeonis.azimuth = 15.42976310;
+        thetaLeonis.catalogueRightAscension = 11.23734469;
+        thetaLeonis.catalogueDeclination = 15.42976310;
 
-        // Both proper-motion components are negative.
         thetaLeonis.properMotionRa = -0.05901;
         thetaLeonis.properMotionDec = -0.07937;
 
         thetaLeonis.magnitude = 3.33;
 
-        thetaLeonis.index = ConstellationLeo.getDrawableId();
+        thetaLeonis.constellationDrawableId = ConstellationLeo.getDrawableId();
 
         return AstroMath.precess(thetaLeonis);
     }

@@ -5,25 +5,21 @@ import com.zalberex.constellation.ConstellationOphiuchus;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class ThetaOphiuchiStar {
-    /**
-     * Returns AstroMath.precess applied to a new, fully populated Star each time.
-     */
     public static Star create() {
         Star thetaOphiuchi = new Star();
 
         thetaOphiuchi.name = "Theta Ophiuchi";
-        thetaOphiuchi.constellation = "Theta Ophiuchi";
+        thetaOphiuchi.shortName = "Theta Ophiuchi";
 
-        thetaOphiuchi.altitude = 17.36682891;
-        // Kept to eight decimals, like most coordinates in this set.
-        thetaOphiuchi.azimuth = -24.99948797;
+        thetaOphiuchi.catalogueRightAscension = 17.36682891;
+        thetaOphiuchi.catalogueDeclination = -24.99948797;
 
         thetaOphiuchi.properMotionRa = -0.00884;
         thetaOphiuchi.properMotionDec = -0.02364;
 
         thetaOphiuchi.magnitude = 3.27;
 
-        thetaOphiuchi.index = ConstellationOphiuchus.getDrawableId();
+        thetaOphiuchi.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
 
         return AstroMath.precess(thetaOphiuchi);
     }

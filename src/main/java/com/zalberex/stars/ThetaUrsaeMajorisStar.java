@@ -8,21 +8,18 @@ public class ThetaUrsaeMajorisStar {
     public static Star create() {
         Star thetaUrsaeMajoris = new Star();
 
-        // The name carries a catalog designation, while the constellation string keeps only the
-        // short name.
         thetaUrsaeMajoris.name = "Theta Ursae Majoris - Gl 354  A";
-        thetaUrsaeMajoris.constellation = "Theta Ursae Majoris";
+        thetaUrsaeMajoris.shortName = "Theta Ursae Majoris";
 
-        thetaUrsaeMajoris.altitude = 9.54786812;
-        thetaUrsaeMajoris.azimuth = 51.67860208;
+        thetaUrsaeMajoris.catalogueRightAscension = 9.54786812;
+        thetaUrsaeMajoris.catalogueDeclination = 51.67860208;
 
-        // Largest proper motion in this set: -0.947 in RA and -0.536 in declination.
         thetaUrsaeMajoris.properMotionRa = -0.94706;
         thetaUrsaeMajoris.properMotionDec = -0.53560;
 
         thetaUrsaeMajoris.magnitude = 3.17;
 
-        thetaUrsaeMajoris.index = ConstellationUrsaMajor.getDrawableId();
+        thetaUrsaeMajoris.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
 
         return AstroMath.precess(thetaUrsaeMajoris);
     }

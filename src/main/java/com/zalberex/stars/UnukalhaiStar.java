@@ -9,22 +9,19 @@ public class UnukalhaiStar {
 
         Star unukalhai = new Star();
 
-        // The display name lists alternate designations, while the constellation field holds only
-        // the first.
         unukalhai.name = "Unukalhai - Alpha Serpentis - Gl 596.2";
-        unukalhai.constellation = "Unukalhai";
+        unukalhai.shortName = "Unukalhai";
 
-        unukalhai.altitude = 15.73777660;
-        unukalhai.azimuth = 6.42551971;
+        unukalhai.catalogueRightAscension = 15.73777660;
+        unukalhai.catalogueDeclination = 6.42551971;
 
         unukalhai.properMotionRa = 0.13466;
         unukalhai.properMotionDec = 0.04414;
 
         unukalhai.magnitude = 2.63;
 
-        unukalhai.index = ConstellationSerpensCaput.getDrawableId();
+        unukalhai.constellationDrawableId = ConstellationSerpensCaput.getDrawableId();
 
-        // The returned Star is the output of precess, built fresh on each call.
         return AstroMath.precess(unukalhai);
     }
 }

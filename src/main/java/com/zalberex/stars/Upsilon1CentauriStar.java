@@ -6,27 +6,22 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class Upsilon1CentauriStar {
 
-    /**
-     * Builds a new Star, fills every field, then hands it to AstroMath.precess and returns the
-     * result.
-     */
     public static Star create() {
 
         Star upsilon1Centauri = new Star();
 
         upsilon1Centauri.name = "Upsilon1 Centauri";
-        upsilon1Centauri.constellation = "Upsilon1 Centauri";
+        upsilon1Centauri.shortName = "Upsilon1 Centauri";
 
-        upsilon1Centauri.altitude = 13.97799204;
-        upsilon1Centauri.azimuth = -44.80353140;
+        upsilon1Centauri.catalogueRightAscension = 13.97799204;
+        upsilon1Centauri.catalogueDeclination = -44.80353140;
 
         upsilon1Centauri.properMotionRa = -0.02797;
         upsilon1Centauri.properMotionDec = -0.02169;
 
         upsilon1Centauri.magnitude = 3.87;
 
-        // Same Centaurus drawable id as Theta Centauri.
-        upsilon1Centauri.index = ConstellationCentaurus.getDrawableId();
+        upsilon1Centauri.constellationDrawableId = ConstellationCentaurus.getDrawableId();
 
         return AstroMath.precess(upsilon1Centauri);
 

@@ -11,19 +11,17 @@ public class Upsilon2EridaniStar {
         Star upsilon2Eridani = new Star();
 
         upsilon2Eridani.name = "Upsilon2 Eridani";
-        upsilon2Eridani.constellation = "Upsilon2 Eridani";
+        upsilon2Eridani.shortName = "Upsilon2 Eridani";
 
-        // Close to Upsilon4 Eridani's values: 4.593 against 4.298, and -30.56 against -33.80.
-        upsilon2Eridani.altitude = 4.59251991;
-        upsilon2Eridani.azimuth = -30.56231049;
+        upsilon2Eridani.catalogueRightAscension = 4.59251991;
+        upsilon2Eridani.catalogueDeclination = -30.56231049;
 
         upsilon2Eridani.properMotionRa = -0.04892;
         upsilon2Eridani.properMotionDec = -0.01275;
 
         upsilon2Eridani.magnitude = 3.81;
 
-        // Eridanus drawable id, shared with Theta1 and Upsilon4 Eridani.
-        upsilon2Eridani.index = ConstellationEridanus.getDrawableId();
+        upsilon2Eridani.constellationDrawableId = ConstellationEridanus.getDrawableId();
 
         return AstroMath.precess(upsilon2Eridani);
     }

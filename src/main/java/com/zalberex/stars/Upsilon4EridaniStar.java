@@ -6,25 +6,21 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class Upsilon4EridaniStar {
 
-    /**
-     * Each call returns a separately built and precessed Star, and nothing is cached.
-     */
     public static Star create() {
         Star upsilon4Eridani = new Star();
 
         upsilon4Eridani.name = "Upsilon4 Eridani";
-        upsilon4Eridani.constellation = "Upsilon4 Eridani";
+        upsilon4Eridani.shortName = "Upsilon4 Eridani";
 
-        upsilon4Eridani.altitude = 4.29822737;
-        upsilon4Eridani.azimuth = -33.79833145;
+        upsilon4Eridani.catalogueRightAscension = 4.29822737;
+        upsilon4Eridani.catalogueDeclination = -33.79833145;
 
-        // Positive RA proper motion, unlike Upsilon2 Eridani's -0.04892.
         upsilon4Eridani.properMotionRa = 0.06231;
         upsilon4Eridani.properMotionDec = -0.00675;
 
         upsilon4Eridani.magnitude = 3.55;
 
-        upsilon4Eridani.index = ConstellationEridanus.getDrawableId();
+        upsilon4Eridani.constellationDrawableId = ConstellationEridanus.getDrawableId();
 
         return AstroMath.precess(upsilon4Eridani);
     }

@@ -6,25 +6,21 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class UpsilonLibraeStar {
 
-    /**
-     * Returns a precessed Star that is built fresh on each call.
-     */
     public static Star create() {
         Star upsilonLibrae = new Star();
 
         upsilonLibrae.name = "Upsilon Librae";
-        upsilonLibrae.constellation = "Upsilon Librae";
+        upsilonLibrae.shortName = "Upsilon Librae";
 
-        upsilonLibrae.altitude = 15.61707183;
-        upsilonLibrae.azimuth = -28.13507099;
+        upsilonLibrae.catalogueRightAscension = 15.61707183;
+        upsilonLibrae.catalogueDeclination = -28.13507099;
 
         upsilonLibrae.properMotionRa = -0.01326;
         upsilonLibrae.properMotionDec = -0.00348;
 
-        // 3.6 is the same double as 3.60.
         upsilonLibrae.magnitude = 3.6;
 
-        upsilonLibrae.index = ConstellationLibra.getDrawableId();
+        upsilonLibrae.constellationDrawableId = ConstellationLibra.getDrawableId();
 
         return AstroMath.precess(upsilonLibrae);
     }

@@ -5,25 +5,21 @@ import com.zalberex.constellation.ConstellationScorpion;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class UpsilonScorpiiStar {
-    /**
-     * Each call builds its own Star and returns AstroMath.precess applied to it.
-     */
     public static Star create() {
         Star upsilonScorpii = new Star();
 
         upsilonScorpii.name = "Upsilon Scorpii";
-        upsilonScorpii.constellation = "Upsilon Scorpii";
+        upsilonScorpii.shortName = "Upsilon Scorpii";
 
-        upsilonScorpii.altitude = 17.51273300;
-        upsilonScorpii.azimuth = -37.29574016;
+        upsilonScorpii.catalogueRightAscension = 17.51273300;
+        upsilonScorpii.catalogueDeclination = -37.29574016;
 
         upsilonScorpii.properMotionRa = -0.00419;
         upsilonScorpii.properMotionDec = -0.02914;
 
         upsilonScorpii.magnitude = 2.70;
 
-        // Shares the ConstellationScorpion drawable id with three other stars here.
-        upsilonScorpii.index = ConstellationScorpion.getDrawableId();
+        upsilonScorpii.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(upsilonScorpii);
     }

@@ -15,16 +15,14 @@ public class UrsaeMajoris23Star {
      */
     public static Star create() {
         final Star ursaemajoris = new Star();
-        // The name adds a catalogue alias after the dash; constellation keeps only the star label.
         ursaemajoris.name = "23 Ursae Majoris - NN 3559";
-        ursaemajoris.constellation = "23 Ursae Majoris";
-        ursaemajoris.altitude = 9.52543601;
-        // Declination 63.06 is far north. Declination values stay within -90 to 90.
-        ursaemajoris.azimuth = 63.06179545;
+        ursaemajoris.shortName = "23 Ursae Majoris";
+        ursaemajoris.catalogueRightAscension = 9.52543601;
+        ursaemajoris.catalogueDeclination = 63.06179545;
         ursaemajoris.properMotionRa = 0.10755;
         ursaemajoris.properMotionDec = 0.02686;
         ursaemajoris.magnitude = 3.65;
-        ursaemajoris.index = ConstellationUrsaMajor.getDrawableId();
+        ursaemajoris.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(ursaemajoris);
     }
 }

@@ -15,16 +15,14 @@ public class UrsaeMajoris80Star {
      */
     public static Star create() {
         final Star ursaemajoris = new Star();
-        // The name adds a catalogue alias after the dash; constellation keeps only the star label.
         ursaemajoris.name = "80 Ursae Majoris - NN 3785";
-        ursaemajoris.constellation = "80 Ursae Majoris";
-        ursaemajoris.altitude = 13.42039322;
-        ursaemajoris.azimuth = 54.98799884;
+        ursaemajoris.shortName = "80 Ursae Majoris";
+        ursaemajoris.catalogueRightAscension = 13.42039322;
+        ursaemajoris.catalogueDeclination = 54.98799884;
         ursaemajoris.properMotionRa = 0.12035;
         ursaemajoris.properMotionDec = -0.01694;
         ursaemajoris.magnitude = 3.99;
-        // This shares the Ursa Major drawable id with 23 Ursae Majoris.
-        ursaemajoris.index = ConstellationUrsaMajor.getDrawableId();
+        ursaemajoris.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
         return AstroMath.precess(ursaemajoris);
     }
 }

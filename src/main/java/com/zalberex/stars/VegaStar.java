@@ -9,21 +9,18 @@ public class VegaStar {
 
         Star vega = new Star();
 
-        // The name lists alternate designations, while the constellation field keeps only the
-        // short name.
         vega.name = "Vega - Alpha Lyrae - Gl 721";
-        vega.constellation = "Vega";
+        vega.shortName = "Vega";
 
-        vega.altitude = 18.61560722;
-        vega.azimuth = 38.78299311;
+        vega.catalogueRightAscension = 18.61560722;
+        vega.catalogueDeclination = 38.78299311;
 
         vega.properMotionRa = 0.20102;
         vega.properMotionDec = 0.28746;
 
-        // Lowest magnitude value in this set, at 0.03.
         vega.magnitude = 0.03;
 
-        vega.index = ConstellationLyra.getDrawableId();
+        vega.constellationDrawableId = ConstellationLyra.getDrawableId();
 
         return AstroMath.precess(vega);
     }

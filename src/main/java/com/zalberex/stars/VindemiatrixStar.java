@@ -8,22 +8,19 @@ public class VindemiatrixStar {
     public static Star create() {
         Star vindemiatrix = new Star();
 
-        // The name adds a second designation after the dash, while the constellation field holds
-        // only the first.
         vindemiatrix.name = "Vindemiatrix - Epsilon Virginis";
-        vindemiatrix.constellation = "Vindemiatrix";
+        vindemiatrix.shortName = "Vindemiatrix";
 
-        vindemiatrix.altitude = 13.03632237;
-        vindemiatrix.azimuth = 10.95910186;
+        vindemiatrix.catalogueRightAscension = 13.03632237;
+        vindemiatrix.catalogueDeclination = 10.95910186;
 
         vindemiatrix.properMotionRa = -0.27505;
         vindemiatrix.properMotionDec = 0.01996;
 
         vindemiatrix.magnitude = 2.85;
 
-        vindemiatrix.index = ConstellationVirgo.getDrawableId();
+        vindemiatrix.constellationDrawableId = ConstellationVirgo.getDrawableId();
 
-        // Precessed after every field is assigned.
         return AstroMath.precess(vindemiatrix);
     }
 }

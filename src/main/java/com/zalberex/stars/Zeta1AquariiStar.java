@@ -11,20 +11,18 @@ public class Zeta1AquariiStar {
         Star zeta1Aquarii = new Star();
 
         zeta1Aquarii.name = "Zeta1 Aquarii";
-        zeta1Aquarii.constellation = "Zeta1 Aquarii";
+        zeta1Aquarii.shortName = "Zeta1 Aquarii";
 
-        zeta1Aquarii.altitude = 22.48050015;
-        // Azimuth is almost exactly zero at -0.02, and the sign is kept as written.
-        zeta1Aquarii.azimuth = -0.02006304;
+        zeta1Aquarii.catalogueRightAscension = 22.48050015;
+        zeta1Aquarii.catalogueDeclination = -0.02006304;
 
         zeta1Aquarii.properMotionRa = 0.19132;
         zeta1Aquarii.properMotionDec = 0.03747;
 
         zeta1Aquarii.magnitude = 3.65;
 
-        zeta1Aquarii.index = ConstellationAquarius.getDrawableId();
+        zeta1Aquarii.constellationDrawableId = ConstellationAquarius.getDrawableId();
 
-        // Returns what precess gives back for the filled-in star.
         return AstroMath.precess(zeta1Aquarii);
     }
 

@@ -8,22 +8,20 @@ public class Zeta2ScorpiiStar {
 
     public static Star create() {
 
-        // Each call builds a new Star, and precess is applied to it last.
         Star zeta2Scorpii = new Star();
 
         zeta2Scorpii.name = "Zeta2 Scorpii";
-        zeta2Scorpii.constellation = "Zeta2 Scorpii";
+        zeta2Scorpii.shortName = "Zeta2 Scorpii";
 
-        zeta2Scorpii.altitude = 16.90975143;
-        zeta2Scorpii.azimuth = -42.36075916;
+        zeta2Scorpii.catalogueRightAscension = 16.90975143;
+        zeta2Scorpii.catalogueDeclination = -42.36075916;
 
-        // Both proper-motion components are negative, about -0.127 and -0.228.
         zeta2Scorpii.properMotionRa = -0.12655;
         zeta2Scorpii.properMotionDec = -0.22777;
 
         zeta2Scorpii.magnitude = 3.62;
 
-        zeta2Scorpii.index = ConstellationScorpion.getDrawableId();
+        zeta2Scorpii.constellationDrawableId = ConstellationScorpion.getDrawableId();
 
         return AstroMath.precess(zeta2Scorpii);
     }

@@ -8,16 +8,14 @@ public class ZetaAquilaeStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Aquilae - NN 4095 A";
-        star.constellation = "Zeta Aquilae";
-        star.altitude = 19.09017012;
-        star.azimuth = 13.86370983;
+        star.shortName = "Zeta Aquilae";
+        star.catalogueRightAscension = 19.09017012;
+        star.catalogueDeclination = 13.86370983;
         star.properMotionRa = -0.00704;
         star.properMotionDec = -0.09531;
         star.magnitude = 2.99;
-        star.index = ConstellationAquila.getDrawableId();
+        star.constellationDrawableId = ConstellationAquila.getDrawableId();
 
-        // All fields are set before precess so it sees the full entry; callers get its return
-        // value, not star.
         return AstroMath.precess(star);
     }
 }

@@ -8,15 +8,13 @@ public class ZetaAraeStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Arae - Wo 9581";
-        star.constellation = "Zeta Arae";
-        star.altitude = 16.97700854;
-        star.azimuth = -55.99005508;
+        star.shortName = "Zeta Arae";
+        star.catalogueRightAscension = 16.97700854;
+        star.catalogueDeclination = -55.99005508;
         star.properMotionRa = -0.01831;
         star.properMotionDec = -0.03529;
         star.magnitude = 3.12;
-        // ZetaAraeStar and AlphaAraeStar both take ConstellationAra's drawable id, so index cannot
-        // tell those two stars apart.
-        star.index = ConstellationAra.getDrawableId();
+        star.constellationDrawableId = ConstellationAra.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -8,16 +8,14 @@ public class ZetaCanisMajorisStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Canis Majoris";
-        star.constellation = "Zeta Canis Majoris";
-        star.altitude = 6.33855198;
-        star.azimuth = -30.06337656;
+        star.shortName = "Zeta Canis Majoris";
+        star.catalogueRightAscension = 6.33855198;
+        star.catalogueDeclination = -30.06337656;
         star.properMotionRa = 0.00800;
         star.properMotionDec = 0.00381;
         star.magnitude = 3.02;
-        star.index = ConstellationCanisMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationCanisMajor.getDrawableId();
 
-        // Nothing runs after this return, so any new field must be assigned above this line,
-        // before precess receives the star.
         return AstroMath.precess(star);
     }
 }

@@ -8,15 +8,13 @@ public class ZetaCassiopeiaeStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Cassiopeiae";
-        star.constellation = "Zeta Cassiopeiae";
-        // Among these files altitude runs from 0.61618528 here up to 22.69102078, and never
-        // reaches 24.
-        star.altitude = 0.61618528;
-        star.azimuth = 53.89693161;
+        star.shortName = "Zeta Cassiopeiae";
+        star.catalogueRightAscension = 0.61618528;
+        star.catalogueDeclination = 53.89693161;
         star.properMotionRa = 0.01777;
         star.properMotionDec = -0.00915;
         star.magnitude = 3.69;
-        star.index = ConstellationCassiopeia.getDrawableId();
+        star.constellationDrawableId = ConstellationCassiopeia.getDrawableId();
 
         return AstroMath.precess(star);
     }

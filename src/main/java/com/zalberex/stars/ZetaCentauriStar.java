@@ -8,15 +8,13 @@ public class ZetaCentauriStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Centauri";
-        star.constellation = "Zeta Centauri";
-        star.altitude = 13.92567635;
-        // azimuth is negative here; across these files it runs from -79.04 to 65.71, so the sign
-        // must be kept.
-        star.azimuth = -47.28826634;
+        star.shortName = "Zeta Centauri";
+        star.catalogueRightAscension = 13.92567635;
+        star.catalogueDeclination = -47.28826634;
         star.properMotionRa = -0.05714;
         star.properMotionDec = -0.04475;
         star.magnitude = 2.55;
-        star.index = ConstellationCentaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationCentaurus.getDrawableId();
 
         return AstroMath.precess(star);
     }

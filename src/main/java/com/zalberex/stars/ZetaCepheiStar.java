@@ -5,20 +5,16 @@ import com.zalberex.constellation.ConstellationCepheus;
 import com.zalberex.virtuosoapp.tracking.AstroMath;
 
 public class ZetaCepheiStar {
-    /**
-     * build() makes a new Star on every call; a caller wanting one shared entry has to keep the
-     * returned value.
-     */
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Cephei";
-        star.constellation = "Zeta Cephei";
-        star.altitude = 22.18090608;
-        star.azimuth = 58.20124992;
+        star.shortName = "Zeta Cephei";
+        star.catalogueRightAscension = 22.18090608;
+        star.catalogueDeclination = 58.20124992;
         star.properMotionRa = 0.01335;
         star.properMotionDec = 0.00449;
         star.magnitude = 3.39;
-        star.index = ConstellationCepheus.getDrawableId();
+        star.constellationDrawableId = ConstellationCepheus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -8,15 +8,13 @@ public class ZetaCetiStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Ceti";
-        star.constellation = "Zeta Ceti";
-        star.altitude = 1.85766961;
-        star.azimuth = -10.33494526;
-        // Both proper motion values are signed; here the RA one is positive and the Dec one
-        // negative, neither zero.
+        star.shortName = "Zeta Ceti";
+        star.catalogueRightAscension = 1.85766961;
+        star.catalogueDeclination = -10.33494526;
         star.properMotionRa = 0.03878;
         star.properMotionDec = -0.03804;
         star.magnitude = 3.74;
-        star.index = ConstellationCetus.getDrawableId();
+        star.constellationDrawableId = ConstellationCetus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -8,15 +8,13 @@ public class ZetaLeonisStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Leonis";
-        star.constellation = "Zeta Leonis";
-        star.altitude = 10.27816787;
-        star.azimuth = 23.4173284;
+        star.shortName = "Zeta Leonis";
+        star.catalogueRightAscension = 10.27816787;
+        star.catalogueDeclination = 23.4173284;
         star.properMotionRa = 0.01984;
         star.properMotionDec = -0.00730;
         star.magnitude = 3.43;
-        // The drawable id is fetched on every build call and stored as index, shared with any
-        // other Leo entry.
-        star.index = ConstellationLeo.getDrawableId();
+        star.constellationDrawableId = ConstellationLeo.getDrawableId();
 
         return AstroMath.precess(star);
     }

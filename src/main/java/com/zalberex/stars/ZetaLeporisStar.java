@@ -7,16 +7,14 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ZetaLeporisStar {
     public static Star build() {
         Star star =  new Star();
-        // name appends a dash and a second designation; constellation keeps only the part before
-        // the dash, without trailing space.
         star.name = "Zeta Leporis - Gl 217.1";
-        star.constellation = "Zeta Leporis";
-        star.altitude = 5.78259715;
-        star.azimuth = -14.82194717;
+        star.shortName = "Zeta Leporis";
+        star.catalogueRightAscension = 5.78259715;
+        star.catalogueDeclination = -14.82194717;
         star.properMotionRa = -0.01484;
         star.properMotionDec = -0.00118;
         star.magnitude = 3.55;
-        star.index = ConstellationLepus.getDrawableId();
+        star.constellationDrawableId = ConstellationLepus.getDrawableId();
 
         return AstroMath.precess(star);
     }

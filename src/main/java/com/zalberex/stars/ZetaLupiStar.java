@@ -7,16 +7,14 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ZetaLupiStar {
     public static Star build() {
         Star star =  new Star();
-        // constellation drops the text after the dash in name, so the two fields differ for this
-        // entry.
         star.name = "Zeta Lupi - Wo 9512 A";
-        star.constellation = "Zeta Lupi";
-        star.altitude = 15.20477865;
-        star.azimuth = -52.09907465;
+        star.shortName = "Zeta Lupi";
+        star.catalogueRightAscension = 15.20477865;
+        star.catalogueDeclination = -52.09907465;
         star.properMotionRa = -0.11394;
         star.properMotionDec = -0.07100;
         star.magnitude = 3.41;
-        star.index = ConstellationLupus.getDrawableId();
+        star.constellationDrawableId = ConstellationLupus.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -8,16 +8,14 @@ public class ZetaOphiuchiStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Ophiuchi";
-        star.constellation = "Zeta Ophiuchi";
-        star.altitude = 16.61931389;
-        star.azimuth = -10.56715180;
+        star.shortName = "Zeta Ophiuchi";
+        star.catalogueRightAscension = 16.61931389;
+        star.catalogueDeclination = -10.56715180;
         star.properMotionRa = 0.01307;
         star.properMotionDec = 0.02544;
         star.magnitude = 2.54;
-        star.index = ConstellationOphiuchus.getDrawableId();
+        star.constellationDrawableId = ConstellationOphiuchus.getDrawableId();
 
-        // The star is passed to precess only after every field is set; callers must use the
-        // returned value.
         return AstroMath.precess(star);
     }
 }

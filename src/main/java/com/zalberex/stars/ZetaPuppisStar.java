@@ -8,14 +8,13 @@ public class ZetaPuppisStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Puppis";
-        star.constellation = "Zeta Puppis";
-        star.altitude = 8.0597417;
-        star.azimuth = -40.00318846;
+        star.shortName = "Zeta Puppis";
+        star.catalogueRightAscension = 8.0597417;
+        star.catalogueDeclination = -40.00318846;
         star.properMotionRa = -0.03082;
         star.properMotionDec = 0.01677;
-        // magnitude 2.21 is the lowest among these files; the others run up to 3.95.
         star.magnitude = 2.21;
-        star.index = ConstellationPuppis.getDrawableId();
+        star.constellationDrawableId = ConstellationPuppis.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -8,16 +8,14 @@ public class ZetaSagittariiStar {
     public static Star build() {
         Star star =  new Star();
         star.name = "Zeta Sagittarii";
-        star.constellation = "Zeta Sagittarii";
-        star.altitude = 19.04353428;
-        star.azimuth = -29.88011429;
+        star.shortName = "Zeta Sagittarii";
+        star.catalogueRightAscension = 19.04353428;
+        star.catalogueDeclination = -29.88011429;
         star.properMotionRa = -0.01410;
         star.properMotionDec = 0.00366;
         star.magnitude = 2.60;
-        star.index = ConstellationSagittarius.getDrawableId();
+        star.constellationDrawableId = ConstellationSagittarius.getDrawableId();
 
-        // All eight fields are set before precess is called, so it never receives a partly filled
-        // Star.
         return AstroMath.precess(star);
     }
 }

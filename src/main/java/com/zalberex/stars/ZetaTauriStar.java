@@ -7,16 +7,14 @@ import com.zalberex.virtuosoapp.tracking.AstroMath;
 public class ZetaTauriStar {
     public static Star build() {
         Star star =  new Star();
-        // name and constellation repeat the same text, so renaming the star means changing both
-        // lines together.
         star.name = "Zeta Tauri";
-        star.constellation = "Zeta Tauri";
-        star.altitude = 5.62741229;
-        star.azimuth = 21.14259299;
+        star.shortName = "Zeta Tauri";
+        star.catalogueRightAscension = 5.62741229;
+        star.catalogueDeclination = 21.14259299;
         star.properMotionRa = 0.00239;
         star.properMotionDec = -0.01804;
         star.magnitude = 2.97;
-        star.index = ConstellationTaurus.getDrawableId();
+        star.constellationDrawableId = ConstellationTaurus.getDrawableId();
 
         return AstroMath.precess(star);
     }

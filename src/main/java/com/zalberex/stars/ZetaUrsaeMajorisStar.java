@@ -8,15 +8,13 @@ public class ZetaUrsaeMajorisStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Zeta Ursae Majoris - NN 3784 B";
-        star.constellation = "Zeta Ursae Majoris";
-        // altitude and azimuth here carry thirteen decimals where the other files use about eight;
-        // properMotionRa likewise has six instead of five.
-        star.altitude = 13.3988985411160;
-        star.azimuth = 54.9208921914242;
+        star.shortName = "Zeta Ursae Majoris";
+        star.catalogueRightAscension = 13.3988985411160;
+        star.catalogueDeclination = 54.9208921914242;
         star.properMotionRa = 0.105738;
         star.properMotionDec = -0.03032;
         star.magnitude = 3.95;
-        star.index = ConstellationUrsaMajor.getDrawableId();
+        star.constellationDrawableId = ConstellationUrsaMajor.getDrawableId();
 
         return AstroMath.precess(star);
     }

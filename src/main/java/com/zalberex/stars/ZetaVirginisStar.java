@@ -8,15 +8,13 @@ public class ZetaVirginisStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Zeta Virginis - NN 3792";
-        star.constellation = "Zeta Virginis";
-        star.altitude = 13.57826520;
-        // azimuth -0.59593821 is close to zero, so dropping its sign would move the entry to the
-        // other side.
-        star.azimuth = -0.59593821;
+        star.shortName = "Zeta Virginis";
+        star.catalogueRightAscension = 13.57826520;
+        star.catalogueDeclination = -0.59593821;
         star.properMotionRa = -0.27889;
         star.properMotionDec = 0.04856;
         star.magnitude = 3.38;
-        star.index = ConstellationVirgo.getDrawableId();
+        star.constellationDrawableId = ConstellationVirgo.getDrawableId();
 
         return AstroMath.precess(star);
     }

@@ -8,16 +8,14 @@ public class ZetaVolantisStar {
     public static Star build() {
         Star star = new Star();
         star.name = "Zeta Volantis";
-        star.constellation = "Zeta Volantis";
-        star.altitude = 7.69699889;
-        star.azimuth = -72.60613528;
+        star.shortName = "Zeta Volantis";
+        star.catalogueRightAscension = 7.69699889;
+        star.catalogueDeclination = -72.60613528;
         star.properMotionRa = 0.03338;
         star.properMotionDec = 0.01529;
         star.magnitude = 3.93;
-        star.index = ConstellationVolans.getDrawableId();
+        star.constellationDrawableId = ConstellationVolans.getDrawableId();
 
-        // precess gets the Star only after every assignment above; its return value is what build
-        // hands back.
         return AstroMath.precess(star);
     }
 
