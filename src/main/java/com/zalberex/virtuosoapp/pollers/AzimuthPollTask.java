@@ -10,7 +10,7 @@ class AzimuthPollTask implements Runnable {
 
     @Override
     public void run() {
-        owner.source.sendPosition();
+        owner.server.sendPosition();
         owner.handler.postDelayed(this, 500);
     }
 }

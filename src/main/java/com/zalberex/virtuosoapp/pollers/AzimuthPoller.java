@@ -11,7 +11,7 @@ public class AzimuthPoller extends PollerBase {
     public Handler handler = new Handler();
     public Runnable pollTask =  new AzimuthPollTask(this);
 
-    ScopeServer source = new ScopeServer(ScopeSettings.getSyncPort(), this);
+    ScopeServer server = new ScopeServer(ScopeSettings.getSyncPort(), this);
     private Thread thread;
 
     public AzimuthPoller(){
@@ -22,7 +22,7 @@ public class AzimuthPoller extends PollerBase {
      * Reads the port from settings on each call, so it can differ from the one the server was
      * built with.
      */
-    public int getPosition() {
+    public int getPort() {
         return ScopeSettings.getSyncPort();
     }
 
@@ -31,11 +31,11 @@ public class AzimuthPoller extends PollerBase {
      * target and starts no motion.
      */
     @Override
-    public void onUpdate(double side, double state) {
+    public void onUpdate(double rightAscension, double declination) {
         if(TelescopeManager.isAnyAxisBusy()) { return; }
         if(TelescopeManager.isParked()) { return; }
 
-        TelescopeManager.setTargetCoordinates(side, state);
+        TelescopeManager.setTargetCoordinates(rightAscension, declination);
     }
 
     public void stop(){
@@ -49,7 +49,7 @@ public class AzimuthPoller extends PollerBase {
     }
 
     public void start() {
-        thread = new Thread(source);
+        thread = new Thread(server);
         thread.start();
     }
 }

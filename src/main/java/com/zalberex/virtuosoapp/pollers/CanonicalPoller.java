@@ -18,7 +18,7 @@ public class CanonicalPoller extends PollerBase {
 
     public Handler handler = new Handler();
     public Runnable pollTask =  new CanonicalPollTask(this);
-    ScopeServer source = new ScopeServer(ScopeSettings.getScopePort(), this);
+    ScopeServer server = new ScopeServer(ScopeSettings.getScopePort(), this);
     private Thread thread;
 
     public CanonicalPoller(){
@@ -27,7 +27,7 @@ public class CanonicalPoller extends PollerBase {
         handler.postDelayed(pollTask, 500);
     }
 
-    public int getPosition() {
+    public int getPort() {
         return ScopeSettings.getScopePort();
     }
 
@@ -36,11 +36,11 @@ public class CanonicalPoller extends PollerBase {
      * received pair.
      */
     @Override
-    public void onUpdate(double side, double state) {
+    public void onUpdate(double rightAscension, double declination) {
         if(TelescopeManager.isAnyAxisBusy()) TelescopeManager.abortMotion();
 
         TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
-        TelescopeManager.slewToCoordinates(side, state);
+        TelescopeManager.slewToCoordinates(rightAscension, declination);
     }
 
     /**
@@ -59,7 +59,7 @@ public class CanonicalPoller extends PollerBase {
     }
 
     public void start() {
-        thread = new Thread(source);
+        thread = new Thread(server);
         thread.start();
     }
 }

@@ -12,5 +12,5 @@ public abstract class PollerBase {
     /**
      * Each subclass decides whether an update slews, aborts or only records a target.
      */
-    public abstract void onUpdate(double side, double state);
+    public abstract void onUpdate(double rightAscension, double declination);
 }

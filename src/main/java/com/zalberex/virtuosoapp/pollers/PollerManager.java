@@ -36,16 +36,16 @@ public class PollerManager {
         halt();
     }
 
-    public int getCanonicalValue(){
-        return canonical.getPosition();
+    public int getScopePort(){
+        return canonical.getPort();
     }
 
-    public int getAzimuthValue(){
-        return azimuth.getPosition();
+    public int getSyncPort(){
+        return azimuth.getPort();
     }
 
-    public int getScopeValue(){
-        return scope.getPosition();
+    public int getCancelPort(){
+        return scope.getPort();
     }
 
     /**

@@ -14,7 +14,7 @@ class ScopePollTask implements Runnable {
      */
     @Override
     public void run() {
-        owner.source.sendPosition();
+        owner.server.sendPosition();
         owner.handler.postDelayed(this, 500);
     }
 }

@@ -13,14 +13,14 @@ public class ScopePoller extends PollerBase {
 
     public Handler handler = new Handler();
     public Runnable pollTask =  new ScopePollTask(this);
-    ScopeServer source = new ScopeServer(ScopeSettings.getCancelPort(), this);
+    ScopeServer server = new ScopeServer(ScopeSettings.getCancelPort(), this);
     private Thread thread;
 
     public ScopePoller(){
         handler.postDelayed(pollTask, 500);
     }
 
-    public int getPosition() {
+    public int getPort() {
         return ScopeSettings.getCancelPort();
     }
 
@@ -28,7 +28,7 @@ public class ScopePoller extends PollerBase {
      * Ignores the received pair and aborts any motion in progress.
      */
     @Override
-    public void onUpdate(double side, double state) {
+    public void onUpdate(double rightAscension, double declination) {
         if(TelescopeManager.isAnyAxisBusy()) TelescopeManager.abortMotion();
     }
 
@@ -43,7 +43,7 @@ public class ScopePoller extends PollerBase {
     }
 
     public void start() {
-        thread = new Thread(source);
+        thread = new Thread(server);
         thread.start();
     }
 }

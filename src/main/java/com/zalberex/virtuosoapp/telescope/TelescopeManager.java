@@ -131,10 +131,10 @@ public class TelescopeManager {
      */
     public static com.zalberex.virtuosoapp.devices.ConfigValues getStatusSnapshot() {
         statusSnapshot.ipAddress = ScopeSettings.getWifiIpAddress();
-        statusSnapshot.skyFiPort = statusMonitor.getValue();
-        statusSnapshot.scopePort = encoderReader.getCanonicalValue();
-        statusSnapshot.syncPort = encoderReader.getAzimuthValue();
-        statusSnapshot.cancelPort = encoderReader.getScopeValue();
+        statusSnapshot.skyFiPort = synscanTracker.getPort();
+        statusSnapshot.scopePort = pollerManager.getScopePort();
+        statusSnapshot.syncPort = pollerManager.getSyncPort();
+        statusSnapshot.cancelPort = pollerManager.getCancelPort();
         return statusSnapshot;
     }
     /**
@@ -376,8 +376,8 @@ public class TelescopeManager {
     protected static AxisMode guideHandler = null;
     protected static Alignment alignment = null;
     protected static TrackSpeed speedController = null;
-    protected static com.zalberex.virtuosoapp.pollers.PollerManager encoderReader = null;
-    protected static com.zalberex.virtuosoapp.tracking2.Tracker statusMonitor = null;
+    protected static com.zalberex.virtuosoapp.pollers.PollerManager pollerManager = null;
+    protected static com.zalberex.virtuosoapp.tracking2.Tracker synscanTracker = null;
     protected static StateLock stateMachine = new StateLock();
     public static boolean enabled = true;
     protected static Position position = null;
@@ -1307,12 +1307,12 @@ public class TelescopeManager {
     public static void startThreads() {
         slewThread = new Thread(slewTask);
         telemetryThread = new Thread(sessionTask);
-        encoderReader = new com.zalberex.virtuosoapp.pollers.PollerManager();
-        statusMonitor = new com.zalberex.virtuosoapp.tracking2.Tracker();
+        pollerManager = new com.zalberex.virtuosoapp.pollers.PollerManager();
+        synscanTracker = new com.zalberex.virtuosoapp.tracking2.Tracker();
         slewThread.start();
         trackingThread.start();
-        encoderReader.startAll();
-        statusMonitor.start();
+        pollerManager.startAll();
+        synscanTracker.start();
         telemetryThread.start();
     }
     public static void createComponents() {
@@ -1329,8 +1329,8 @@ public class TelescopeManager {
         trackingThread.interrupt();
         slewThread.interrupt();
         telemetryThread.interrupt();
-        encoderReader.halt();
-        statusMonitor.stop();
+        pollerManager.halt();
+        synscanTracker.stop();
     }
     /**
      * Clears connected first so that isConnected-guarded calls stop sending commands. It then

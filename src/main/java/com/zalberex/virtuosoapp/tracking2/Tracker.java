@@ -6,21 +6,21 @@ import com.zalberex.virtuosoapp.telescope.ScopeSettings;
 public class Tracker {
 
     private Thread thread;
-    public SynscanSession worker;
+    public SynscanSession session;
 
     public Tracker(){
-        createWorker();
+        createSession();
     }
 
     /**
      * Replaces the session object. A thread that is already running keeps the previous session.
      */
-    public void createWorker() {
-        worker = new SynscanSession(ScopeSettings.getSkyFiPort());
+    public void createSession() {
+        session = new SynscanSession(ScopeSettings.getSkyFiPort());
     }
 
     public void start() {
-        thread = new Thread(worker);
+        thread = new Thread(session);
         thread.start();
     }
 
@@ -36,7 +36,7 @@ public class Tracker {
     /**
      * The port comes from the session, not from settings.
      */
-    public int getValue() {
-        return worker.getPort();
+    public int getPort() {
+        return session.getPort();
     }
 }
