@@ -96,11 +96,12 @@ public class ObjectTracker extends SkyPosition {
 	}
 
 	/**
-	 * Checks whether target is out of range
-	 * @return isOutofLimit
+	 * Checks whether target is within the mount's limits: for a fork mount, axis 2 outside the
+	 * value3..value4 band; in azimuth modes, the altitude inside it; other mounts, always
+	 * @return isWithinLimits
 	 */
-	public boolean isOutOfLimits() {
-		boolean isOutOfLimits = false;
+	public boolean isWithinLimits() {
+		boolean isWithinLimits = false;
 		// In equatorial modes getHorizonLimits rewrites the preset's azimuthRange before returning
 		// it.
 		DoubleQuad limits = this.telescope.getHorizonLimits();
@@ -112,10 +113,10 @@ public class ObjectTracker extends SkyPosition {
 		
 		if(this.telescope.isForkMount()) {
 			if(mountPos.second >= limits.value3 && mountPos.second <= limits.value4) {
-				isOutOfLimits = false;
+				isWithinLimits = false;
 			}
 			else {
-				isOutOfLimits = true;
+				isWithinLimits = true;
 			}
 		}
 		else {
@@ -123,17 +124,17 @@ public class ObjectTracker extends SkyPosition {
 				// The altitude band starts below zero, so the altitude is compared signed.
 				double signedAltitude = AngleUtils.normalizeRadiansSigned(mountPos.second);
 				if(signedAltitude >= limits.value3 && signedAltitude <= limits.value4) {
-					isOutOfLimits = true;
+					isWithinLimits = true;
 				}
 				else {
-					isOutOfLimits = false;
+					isWithinLimits = false;
 				}
 			}
 			else {
-				isOutOfLimits = true;
+				isWithinLimits = true;
 			}
 		}
-		return isOutOfLimits;
+		return isWithinLimits;
 	}
 
 

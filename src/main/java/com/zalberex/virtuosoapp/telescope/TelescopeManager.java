@@ -312,11 +312,11 @@ public class TelescopeManager {
             DebugLog.logDebug(logTag, e.getMessage());
         }
     }
-    public static boolean needsSlew() {
+    public static boolean isTargetWithinLimits() {
         SkyCoordinate myCoords = target.getPosition();
         ObjectTracker myTracker = new ObjectTracker(mountConfig);
         myTracker.setFromPosition(myCoords);
-        return myTracker.isOutOfLimits();
+        return myTracker.isWithinLimits();
     }
     /**
      * Returns the home position rather than a mount reading, and also stores it in lastPosition.
@@ -429,8 +429,8 @@ public class TelescopeManager {
     }
     /**
      * Ignored when disconnected or parked. Any motion is aborted before the new target is set. The
-     * slew task receives a copy of the target only when needsSlew and isTargetReachable both hold.
-     * If only needsSlew holds, the state is set to FREE.
+     * slew task receives a copy of the target only when isTargetWithinLimits and isTargetReachable
+     * both hold. If only isTargetWithinLimits holds, the state is set to FREE.
      */
     public static synchronized void slewToCoordinates(double rightAscension, double declination) {
         DebugLog.logDebug(logTag, "Entering session SlewToCoordinates");
@@ -441,7 +441,7 @@ public class TelescopeManager {
             abortMotion();
             target.setEquatorial(rightAscension, declination);
             sessionActive = true;
-            if (needsSlew()) {
+            if (isTargetWithinLimits()) {
                 TargetCoordinates myTarget = new TargetCoordinates(mountConfig);
                 myTarget.setEquatorial(target.getRightAscension(), target.getDeclination());
                 if (isTargetReachable()) {
@@ -832,7 +832,7 @@ public class TelescopeManager {
     public static void slewToTargetRefined() throws SlewException {
         setTracking(false);
         sessionActive = true;
-        if (needsSlew()) {
+        if (isTargetWithinLimits()) {
             TargetCoordinates myTarget = new TargetCoordinates(mountConfig);
             myTarget.setEquatorial(target.getRightAscension(), target.getDeclination());
             if (isTargetReachable()) {
@@ -854,7 +854,7 @@ public class TelescopeManager {
         ObjectTracker myTargetTracker = new ObjectTracker(mountConfig);
         SkyCoordinate skyCoordinate = target.getPosition();
         myTargetTracker.setFromPosition(alignment.correctCoords(skyCoordinate));
-        return myTargetTracker.isOutOfLimits();
+        return myTargetTracker.isWithinLimits();
     }
     /**
      * Must run after the connection is open and connected is true, because later steps go through
@@ -940,7 +940,7 @@ public class TelescopeManager {
             abortMotion();
             target.setHorizontal(altitude, azimuth);
             sessionActive = true;
-            if (needsSlew()) {
+            if (isTargetWithinLimits()) {
                 TargetCoordinates myTarget = new TargetCoordinates(mountConfig);
                 myTarget.setEquatorial(target.getRightAscension(), target.getDeclination());
                 if (isTargetReachable()) {
@@ -1351,7 +1351,7 @@ public class TelescopeManager {
     public static boolean isAnyAxisBusy() {
         return axis1Handler.isRunning() || axis2Handler.isRunning();
     }
-    public static boolean isAtLimit() {
+    public static boolean isPointingAboveHorizon() {
         return getPointingTarget().isAboveHorizon();
     }
     public static TargetCoordinates getTrackedTarget() {

@@ -35,7 +35,7 @@ public class MountWatchdog implements Runnable {
                 Thread.sleep(1000); // проверяем каждую секунду
                 if (TelescopeManager.isTracking()) {
                     if (TelescopeManager.getCoordinateMode() == TrackRateType.CANONICAL) {
-                        if (!(TelescopeManager.needsSlew())) {
+                        if (!(TelescopeManager.isTargetWithinLimits())) {
                             // Tracking is switched off before the task starts. join blocks this
                             // loop until the task ends, so two tasks never overlap.
                             TelescopeManager.setTracking(false);
@@ -46,7 +46,7 @@ public class MountWatchdog implements Runnable {
                         // In canonical mode every later check is skipped on each pass.
                         continue;
                     } else {
-                        if (!(TelescopeManager.isAtLimit())) {
+                        if (!(TelescopeManager.isPointingAboveHorizon())) {
                             TelescopeManager.setTracking(false);
                             syncThread = new Thread(syncTask);
                             syncThread.start();
