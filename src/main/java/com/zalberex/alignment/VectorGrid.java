@@ -27,7 +27,7 @@ public class VectorGrid {
 			initGrid();
 		}
 		Vector3 vector;
-		if (TelescopeManager.isAligning()) {
+		if (TelescopeManager.isAligned()) {
 			int r = raToIndex(AngleUtils.normalizeHours(MountState.lstHourAngle(ra)));
 			int d = decToIndex(90 + dec);
 			vector = vectors[r][d];

@@ -752,7 +752,7 @@ public class MainActivity extends Activity implements LocationListener {
 				isAlignedText.setText(TelescopeManager.getAlignmentStatusText());
 			}
 
-			if (TelescopeManager.isAligning()) {
+			if (TelescopeManager.isAligned()) {
 
 				if (TelescopeManager.isSessionActive()) {
 
@@ -894,7 +894,7 @@ public class MainActivity extends Activity implements LocationListener {
 	protected void addAlignmentStar() {
 
 		// A star is recorded only while licensed, connected, aligning and in an active session.
-		if (isLicensed() && TelescopeManager.isConnected() && TelescopeManager.isAligning() && TelescopeManager.isSessionActive()) {
+		if (isLicensed() && TelescopeManager.isConnected() && TelescopeManager.isAligned() && TelescopeManager.isSessionActive()) {
 
 			TargetCoordinates target = TelescopeManager.getTarget();
 

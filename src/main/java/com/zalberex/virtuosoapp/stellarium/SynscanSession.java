@@ -333,7 +333,7 @@ public class SynscanSession implements Runnable {
     }
 
     protected void replyAlignmentComplete() throws IOException {
-        byte alignFlag = TelescopeManager.isAligning() ? (byte) 1 : (byte) 0;
+        byte alignFlag = TelescopeManager.isAligned() ? (byte) 1 : (byte) 0;
         byte[] alignmentReply = {alignFlag, 35};
         sendBytes(alignmentReply);
     }

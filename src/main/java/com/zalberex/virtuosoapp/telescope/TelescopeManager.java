@@ -1178,11 +1178,11 @@ public class TelescopeManager {
         position.axis1Offset = angle;
     }
     /**
-     * Skipped while isAligning is true. Otherwise the axis positions are set to match the new
+     * Skipped while isAligned is true. Otherwise the axis positions are set to match the new
      * target.
      */
     public static void setTargetCoordinates(double rightAscension, double declination) {
-        if (!isAligning()) {
+        if (!isAligned()) {
             target.setEquatorial(rightAscension, declination);
             syncTelescopeCoordinates();
         }
@@ -1453,7 +1453,7 @@ public class TelescopeManager {
         DebugLog.logDebug(logTag, "Entering session SlewToAltAz");
     }
 
-    public static boolean isAligning() {
+    public static boolean isAligned() {
         return alignment.isAligned();
     }
     public static boolean isAlignmentPending() {
