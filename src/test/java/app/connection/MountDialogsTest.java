@@ -104,7 +104,7 @@ public class MountDialogsTest {
         // Goto 1 then 2 degrees (same direction, no correction), then back to 1 degree.
         long[] steps = new long[3];
         for (int i = 0; i < 3; i++) {
-            TelescopeManager.setAxisSpeed(Axis.AXIS1, Math.toRadians(i == 1 ? 2 : 1));
+            TelescopeManager.slewAxisTo(Axis.AXIS1, Math.toRadians(i == 1 ? 2 : 1));
             assertTrue(screen.waitFor(() -> !screen.mount.isRunning(1)));
             steps[i] = screen.mount.getPosition(1);
         }

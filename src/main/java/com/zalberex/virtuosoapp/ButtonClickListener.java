@@ -38,7 +38,7 @@ implements View.OnClickListener
                         // The button is disabled first, so no second countdown can start until
                         // ShotCountdownRunnable re-enables it.
                         view.setEnabled(false);
-                        TelescopeManager.setTrackingEnabled(true);
+                        TelescopeManager.setDslrSwitch(true);
                         // ExposureTime is stored as text and defaults to "3". Text that is not an
                         // integer makes parseInt throw NumberFormatException.
                         this.activity.shotCountdown = Integer.parseInt(this.activity.preferences.getString("ExposureTime", "3"));

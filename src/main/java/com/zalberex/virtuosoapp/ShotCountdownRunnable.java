@@ -15,7 +15,7 @@ class ShotCountdownRunnable implements Runnable {
 	public void run() {
 		// At zero or below, tracking is turned off and the button is restored and re-enabled.
 		if (this.activity.shotCountdown <= 0) {
-			TelescopeManager.setTrackingEnabled(false);
+			TelescopeManager.setDslrSwitch(false);
 			this.activity.shotButton.setText(R.string.button_shot);
 			this.activity.shotButton.setEnabled(true);
 		} else {

@@ -41,7 +41,7 @@ public class AlignHandler implements Runnable{
      */
     public void doAlign(){
         TelescopeManager.stopAxis(site);
-        TelescopeManager.setAxisSpeed(site, targetAngle);
+        TelescopeManager.slewAxisTo(site, targetAngle);
         try {
             waitReady(site);
         } catch (MountException e) {

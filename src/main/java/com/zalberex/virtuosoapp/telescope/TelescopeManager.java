@@ -121,8 +121,8 @@ public class TelescopeManager {
                 axis1 = MountKinematics.eastWestSpeed(EarthRates.siderealRate - position.axis1Offset);
                 axis2 = MountKinematics.northSouthSpeed(position.axis2Offset);
             }
-            moveAxisTo(Axis.AXIS1, axis1);
-            moveAxisTo(Axis.AXIS2, axis2);
+            setAxisRate(Axis.AXIS1, axis1);
+            setAxisRate(Axis.AXIS2, axis2);
         }
     }
     /**
@@ -420,8 +420,8 @@ public class TelescopeManager {
                 axis1 = MountKinematics.eastWestSpeed(axis1);
                 axis2 = MountKinematics.northSouthSpeed(axis2);
             }
-            moveAxisTo(Axis.AXIS1, axis1);
-            moveAxisTo(Axis.AXIS2, axis2);
+            setAxisRate(Axis.AXIS1, axis1);
+            setAxisRate(Axis.AXIS2, axis2);
         }
     }
     public static void setSpeed(double rate) {
@@ -491,10 +491,10 @@ public class TelescopeManager {
     /**
      * Ignored when disconnected or parked. A mount error disconnects.
      */
-    public static void setAxisSpeed(Axis axis, double rate) {
+    public static void slewAxisTo(Axis axis, double position) {
         if (isConnected() && !isParked()) {
             try {
-                connection.slewTo(axis, rate);
+                connection.slewTo(axis, position);
             } catch (MountException ex) {
                 DebugLog.logDebug(logTag, ex.getMessage());
                 disconnect();
@@ -962,10 +962,10 @@ public class TelescopeManager {
             }
         }
     }
-    public static void moveAxisTo(Axis axis, double angle) {
+    public static void setAxisRate(Axis axis, double rate) {
         if (isConnected()) {
             try {
-                connection.axisSlew(axis, angle);
+                connection.axisSlew(axis, rate);
             } catch (MountException ex) {
                 DebugLog.logDebug(logTag, ex.getMessage());
                 disconnect();
@@ -1000,9 +1000,9 @@ public class TelescopeManager {
                     // On non-azimuth mounts only axis 1 is driven here. The rate is positive for a
                     // northern equatorial mode and negated otherwise.
                     if (isEquatorialNorth()) {
-                        moveAxisTo(Axis.AXIS1, speedController.getRate());
+                        setAxisRate(Axis.AXIS1, speedController.getRate());
                     } else {
-                        moveAxisTo(Axis.AXIS1, -speedController.getRate());
+                        setAxisRate(Axis.AXIS1, -speedController.getRate());
                     }
                 }
             }
@@ -1016,7 +1016,7 @@ public class TelescopeManager {
     /**
      * Ignored when disconnected or parked. A mount error disconnects.
      */
-    public static void setTrackingEnabled(boolean enable) {
+    public static void setDslrSwitch(boolean enable) {
         if (isConnected() && !isParked()) {
             try {
                 connection.setSwitchDslr(enable);

@@ -57,11 +57,11 @@ public class MountWatchdog implements Runnable {
                     if (TelescopeManager.isAxisBlocked()) {
                         if (TelescopeManager.isCanonicalMount()) {
                             if (TelescopeManager.getAxis2Value() > 0) {
-                                // Only a positive value is negated and sent, which moves the axis
-                                // to the mirrored negative position. A value of zero or below is
-                                // left as it is.
+                                // Only a positive rate is negated and sent, which turns axis 2
+                                // back the other way. A value of zero or below is left as it
+                                // is.
                                 TelescopeManager.setAxis2Value(-TelescopeManager.getAxis2Value());
-                                TelescopeManager.moveAxisTo(Axis.AXIS2, TelescopeManager.getAxis2Value());
+                                TelescopeManager.setAxisRate(Axis.AXIS2, TelescopeManager.getAxis2Value());
                             }
                         } else {
                             // Runs the task and waits for it, like the sync task above.
