@@ -45,7 +45,7 @@ public class AlignmentChooserDialog extends DialogFragment {
         noButton = (Button) view.findViewById(R.id.alignmentChooserNoButton);
 
         // String resource ids of the modes the current mount model offers.
-        modeIds = TelescopeManager.getTelescopeModels();
+        modeIds = TelescopeManager.getPoleLabels();
         Integer selectedMode = TelescopeManager.getMountModeLabelId();
         int selectedPosition = 0;
 

@@ -49,7 +49,7 @@ public class CustomTrackSpeedsDialog extends DialogFragment {
         // pairs that OffsetApplyListener sets.
         double axis1Rate;
         double axis2Rate;
-        if (TelescopeManager.isCanonicalMount()) {
+        if (TelescopeManager.isAzimuthMount()) {
             axis1Rate = TelescopeManager.getAxis1Value();
             axis2Rate = TelescopeManager.getAxis2Value();
         } else {

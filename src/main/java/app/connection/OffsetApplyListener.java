@@ -26,7 +26,7 @@ class OffsetApplyListener implements View.OnClickListener {
     public void onClick(View v) {
         TelescopeManager.setCoordinateMode(TrackRateType.CUSTOM);
 
-        if( !TelescopeManager.isCanonicalMount() ) {
+        if( !TelescopeManager.isAzimuthMount() ) {
             // Each rate is (progress minus slew limit) times the sidereal rate. With a limit of
             // 10, progress 13 gives +3, 10 gives 0 and 7 gives -3 sidereal rates.
             TelescopeManager.setCustomOffsets(-(TelescopeManager.getAxis1SlewLimit() - dialog.axis1Bar.getProgress()) * EarthRates.siderealRate,

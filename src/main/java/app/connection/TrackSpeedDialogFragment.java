@@ -60,7 +60,7 @@ public class TrackSpeedDialogFragment extends DialogFragment {
         speedLabels = new ArrayList();
 
         // Produce the spinner elements
-        int selectedPosition = TelescopeManager.getModeId();
+        int selectedPosition = TelescopeManager.getTrackRateId();
 
         for( int i = 0; i < speedLabelIds.size(); i++ ) {
             // Each entry must be an Integer string resource id. getString needs the fragment to be

@@ -29,7 +29,7 @@ class TrackSpeedYesListener implements View.OnClickListener {
             // The first entry is the custom speed, which starts with all rates reset.
             if( position == 0 ) {
                 TelescopeManager.setCoordinateMode(TrackRateType.CUSTOM);
-                TelescopeManager.setMountModeId(0);
+                TelescopeManager.setTrackRateId(0);
                 TelescopeManager.setAxis2Offset(0);
                 TelescopeManager.setAxis1Offset((double) 0);
                 TelescopeManager.setAxis1Value((double) 0);
@@ -38,7 +38,7 @@ class TrackSpeedYesListener implements View.OnClickListener {
                 TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
                 // The mode id equals the spinner position, which the dialog reuses to preselect
                 // the entry next time.
-                TelescopeManager.setMountModeId(position);
+                TelescopeManager.setTrackRateId(position);
             }
         }
 

@@ -54,7 +54,7 @@ public class AlignmentDialogsTest {
 
     @Test
     public void chooserDialogChoosesThePole() {
-        int pole = (Integer) TelescopeManager.getTelescopeModels().get(1);
+        int pole = (Integer) TelescopeManager.getPoleLabels().get(1);
         assertNotEquals(screen.activity.getString(pole), screen.text(R.id.alignmentChooser));
         screen.tap(R.id.alignmentChooser);
         View dialog = screen.dialog("AlignmentChooserDialog");

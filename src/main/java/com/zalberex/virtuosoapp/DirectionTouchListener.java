@@ -38,7 +38,7 @@ class DirectionTouchListener implements View.OnTouchListener {
 				TelescopeManager.zeroAxis(Axis.AXIS2);
 				// If the mount is configured, it switches to canonical mode, takes the current
 				// position as target and resumes tracking.
-				if (TelescopeManager.isConfigured()) {
+				if (TelescopeManager.isPanEnabled()) {
 					TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
 					TelescopeManager.setTargetToCurrent();
 					TelescopeManager.setTracking(true);
@@ -53,7 +53,7 @@ class DirectionTouchListener implements View.OnTouchListener {
 				DebugLog.logDebug("OnTouchListener", "Button Left Unpressed");
 				activity.moveHandler.removeCallbacks(activity.negativeAxis1Task);
 				TelescopeManager.zeroAxis(Axis.AXIS1);
-				if (TelescopeManager.isConfigured()) {
+				if (TelescopeManager.isPanEnabled()) {
 					TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
 					TelescopeManager.setTargetToCurrent();
 					TelescopeManager.setTracking(true);
@@ -68,7 +68,7 @@ class DirectionTouchListener implements View.OnTouchListener {
 				DebugLog.logDebug("OnTouchListener", "Button Down Unpressed");
 				activity.moveHandler.removeCallbacks(activity.negativeAxis2Task);
 				TelescopeManager.zeroAxis(Axis.AXIS2);
-				if (TelescopeManager.isConfigured()) {
+				if (TelescopeManager.isPanEnabled()) {
 					TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
 					TelescopeManager.setTargetToCurrent();
 					TelescopeManager.setTracking(true);
@@ -89,7 +89,7 @@ class DirectionTouchListener implements View.OnTouchListener {
 				DebugLog.logDebug("OnTouchListener", "Button Right Unpressed");
 				activity.moveHandler.removeCallbacks(activity.positiveAxis1Task);
 				TelescopeManager.zeroAxis(Axis.AXIS1);
-				if (TelescopeManager.isConfigured()) {
+				if (TelescopeManager.isPanEnabled()) {
 					TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
 					TelescopeManager.setTargetToCurrent();
 					TelescopeManager.setTracking(true);

@@ -772,7 +772,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 			enableTrack.setText(TelescopeManager.isTracking() ? R.string.trackEnabled : R.string.trackDisabled);
 
-			trackSpeedChooserView.setText(getTrackSpeedLabel(TelescopeManager.getModeId()));
+			trackSpeedChooserView.setText(getTrackSpeedLabel(TelescopeManager.getTrackRateId()));
 
 			// Math.round gives a long, which Double.toString widens to a double. A rate of 500 ×
 			// sidereal therefore shows as "500.0X" followed by the sidereal label.
@@ -784,7 +784,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 			decRateBar.setText(Double.toString(Math.round(TelescopeManager.getAxis2Offset() / EarthRates.siderealRate)) + "X " + getString(R.string.TrackSpeedSiderealRate));
 
-			panModeEnabler.setText(TelescopeManager.isConfigured() ? R.string.panEnabled : R.string.panDisabled);
+			panModeEnabler.setText(TelescopeManager.isPanEnabled() ? R.string.panEnabled : R.string.panDisabled);
 
 			alignmentModeEditText.setText(TelescopeManager.getAlignmentLabel());
 
@@ -1477,7 +1477,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 	public void refreshTelescope() {
 
-		TelescopeManager.startPolling();
+		TelescopeManager.startGoingHome();
 	}
 
 	public void postShotCountdown() {

@@ -18,7 +18,7 @@ class NegativeAxis1Runnable implements Runnable {
 		// Canonical mounts send the negated speed, so 2.0 becomes -2.0. westSpeed receives it
 		// un-negated.
 		double d = -1.0D * this.activity.axis1Rate;
-		if (!TelescopeManager.isCanonicalMount())
+		if (!TelescopeManager.isAzimuthMount())
 			d = MountKinematics.westSpeed(this.activity.axis1Rate);
 		TelescopeManager.setAxisValue(Axis.AXIS1, d);
 	}

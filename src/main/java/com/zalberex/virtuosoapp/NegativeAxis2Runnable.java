@@ -18,7 +18,7 @@ class NegativeAxis2Runnable implements Runnable {
 		// Canonical mounts send the negated speed, so 2.0 becomes -2.0. southSpeed receives it
 		// un-negated.
 		double d = -1.0D * this.activity.axis2Rate;
-		if (!TelescopeManager.isCanonicalMount())
+		if (!TelescopeManager.isAzimuthMount())
 			d = MountKinematics.southSpeed(this.activity.axis2Rate);
 		TelescopeManager.setAxisValue(Axis.AXIS2, d);
 	}

@@ -18,9 +18,9 @@ class PanModeClickListener implements View.OnClickListener {
 	public void onClick(View paramView) {
 		if ((paramView.getId() == R.id.panModeEnabler) && (TelescopeManager.isConnected())
 				&& (MainActivity.isReady()) && (!TelescopeManager.isParked())) {
-			// The branch depends on isConfigured(): when configured, pan is disabled, otherwise it
+			// The branch depends on isPanEnabled(): when configured, pan is disabled, otherwise it
 			// is enabled.
-			if (TelescopeManager.isConfigured()) {
+			if (TelescopeManager.isPanEnabled()) {
 				ScopeSettings.disablePan();
 			} else {
 				ScopeSettings.enablePan();

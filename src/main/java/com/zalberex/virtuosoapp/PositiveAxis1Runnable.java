@@ -17,7 +17,7 @@ class PositiveAxis1Runnable implements Runnable {
 	public void run() {
 		double d = this.activity.axis1Rate;
 		// Canonical mounts take the raw speed. Other mounts convert it with eastSpeed.
-		if (!TelescopeManager.isCanonicalMount())
+		if (!TelescopeManager.isAzimuthMount())
 			d = MountKinematics.eastSpeed(this.activity.axis1Rate);
 		TelescopeManager.setAxisValue(Axis.AXIS1, d);
 	}

@@ -17,7 +17,7 @@ class PositiveAxis2Runnable implements Runnable {
 	public void run() {
 		double d = this.activity.axis2Rate;
 		// Canonical mounts take the raw speed. Other mounts convert it with northSpeed.
-		if (!TelescopeManager.isCanonicalMount())
+		if (!TelescopeManager.isAzimuthMount())
 			d = MountKinematics.northSpeed(this.activity.axis2Rate);
 		TelescopeManager.setAxisValue(Axis.AXIS2, d);
 	}

@@ -634,7 +634,7 @@ public class MountController extends MountSession {
         // targets receives this normalized position, which may differ from the argument by whole
         // turns.
         if ((ScopeSettings.isIgnoreSpinningPoint())
-                && (TelescopeManager.isCanonicalMount())
+                && (TelescopeManager.isAzimuthMount())
                 && (axis == Axis.AXIS1)) {
             // normalize both positions to lie between -pi and pi and take the signed difference
             final double hour = AngleUtils.normalizeRadiansSigned(originalPosition);
@@ -647,7 +647,7 @@ public class MountController extends MountSession {
             }
             distance = AngleUtils.angleDifference(hour, position);
         }
-        else if(axis == Axis.AXIS2 && !TelescopeManager.isCanonicalMount()){
+        else if(axis == Axis.AXIS2 && !TelescopeManager.isAzimuthMount()){
             // positions are taken relative to 90 degrees
             final double delta = AngleUtils.normalizeRadiansSigned(originalPosition-AngleUtils.toRadians(90.0));
             position = AngleUtils.normalizeRadiansSigned(position-AngleUtils.toRadians(90.0));

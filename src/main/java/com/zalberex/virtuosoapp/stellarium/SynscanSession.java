@@ -533,11 +533,11 @@ public class SynscanSession implements Runnable {
         TelescopeManager.setTracking(false);
         TelescopeManager.setCoordinateMode(TrackRateType.CUSTOM);
 
-        if (ScopeSettings.isFixSkySafariBehaviour() && TelescopeManager.isCanonicalMount()) {
+        if (ScopeSettings.isFixSkySafariBehaviour() && TelescopeManager.isAzimuthMount()) {
             raRate = -p_rate;
         }
 
-        if (TelescopeManager.isCanonicalMount() == true) {
+        if (TelescopeManager.isAzimuthMount() == true) {
             TelescopeManager.setAxis1Value(raRate);
         } else  {
             TelescopeManager.setAxis1Offset(p_rate);
@@ -548,7 +548,7 @@ public class SynscanSession implements Runnable {
         } else {
             TelescopeManager.stopAxis(Axis.AXIS1);
 
-            if (TelescopeManager.isConfigured()) {
+            if (TelescopeManager.isPanEnabled()) {
                 if (raRate == 0.0 && decRate == 0.0) {
                     TelescopeManager.setAxis2Value(0.0);
                     TelescopeManager.setAxis1Value(0.0);
@@ -623,11 +623,11 @@ public class SynscanSession implements Runnable {
         TelescopeManager.setTracking(false);
         TelescopeManager.setCoordinateMode(TrackRateType.CUSTOM);
 
-        if (ScopeSettings.isFixSkySafariBehaviour() && TelescopeManager.isCanonicalMount()) {
+        if (ScopeSettings.isFixSkySafariBehaviour() && TelescopeManager.isAzimuthMount()) {
             decRate = -p_rate;
         }
 
-        if (TelescopeManager.isCanonicalMount()) {
+        if (TelescopeManager.isAzimuthMount()) {
             TelescopeManager.setAxis2Value(decRate);
         } else {
             TelescopeManager.setAxis2Offset(p_rate);
@@ -638,7 +638,7 @@ public class SynscanSession implements Runnable {
         } else {
             TelescopeManager.stopAxis(Axis.AXIS2);
 
-            if (TelescopeManager.isConfigured()) {
+            if (TelescopeManager.isPanEnabled()) {
                 if (raRate == 0.0 && decRate == 0.0) {
                     TelescopeManager.setAxis2Value(0.0);
                     TelescopeManager.setAxis1Value(0.0);
@@ -1026,7 +1026,7 @@ public class SynscanSession implements Runnable {
         int trackingMode = 0;
 
         if (TelescopeManager.isTracking()) {
-            if (TelescopeManager.isCanonicalMount()) {
+            if (TelescopeManager.isAzimuthMount()) {
                 trackingMode = 1;
             } else {
                 if (TelescopeManager.isEquatorialSouth()) {

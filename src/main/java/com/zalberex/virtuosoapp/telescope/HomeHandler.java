@@ -40,9 +40,9 @@ public class HomeHandler implements Runnable {
                 lock.release();
 
                 TelescopeManager.stopAxes();
-                // The move target comes from getCurrentPosition, after both axes have been
+                // The move target comes from getHomePosition, after both axes have been
                 // stopped.
-                AxisOffset position = TelescopeManager.getCurrentPosition();
+                AxisOffset position = TelescopeManager.getHomePosition();
                 TelescopeManager.moveAxesTo(position.first, position.second);
                 TelescopeManager.setState(TelescopeState.TELESCOPE_FREE);
 

@@ -26,12 +26,12 @@ import java.util.concurrent.Semaphore;
  * per process. Most methods do nothing while disconnected and call disconnect on a MountException.
  */
 public class TelescopeManager {
-    private static Thread telemetryThread;
+    private static Thread watchdogThread;
     private static Thread alignmentThread;
     private static SlewToTargetHandler alignmentTask;
     protected static String telescopeType;
-    private static com.zalberex.virtuosoapp.tracking.MountWatchdog sessionTask;
-    protected static long protocolId;
+    private static com.zalberex.virtuosoapp.tracking.MountWatchdog watchdogTask;
+    protected static long mountCode;
     /**
      * Indexed by Axis.value, with one entry per axis. Each entry is null until a reason is first
      * set.
@@ -71,7 +71,7 @@ public class TelescopeManager {
      * Matches the exact type strings. Any other type, including null, falls back to the AllView
      * presets.
      */
-    public static ArrayList getTelescopeModels() {
+    public static ArrayList getPoleLabels() {
         ArrayList telescopeModelList = new ArrayList<>();
         if ("Virtuoso/AllView".equals(telescopeType)) {
             telescopeModelList = AllViewPresets.getPoleLabels();
@@ -113,7 +113,7 @@ public class TelescopeManager {
         if (isConnected()) {
             double axis1;
             double axis2;
-            if (isCanonicalMount())
+            if (isAzimuthMount())
             {
                 axis1 = position.axis1Value;
                 axis2 = position.axis2Value;
@@ -178,8 +178,8 @@ public class TelescopeManager {
         }
         return isBlocked;
     }
-    public static Integer getModeId() {
-        return getCoordinateMode() == TrackRateType.CANONICAL? modeId : Integer.valueOf(0);
+    public static Integer getTrackRateId() {
+        return getCoordinateMode() == TrackRateType.CANONICAL? trackRateId : Integer.valueOf(0);
     }
     /**
      * States not listed map to TELESCOPE_UNKNOWN.
@@ -321,7 +321,7 @@ public class TelescopeManager {
     /**
      * Returns the home position rather than a mount reading, and also stores it in lastPosition.
      */
-    public static AxisOffset getCurrentPosition() {
+    public static AxisOffset getHomePosition() {
         AxisOffset myCurrent = new AxisOffset();
         lastPosition = mountConfig.getHomePosition();
         myCurrent.first = lastPosition.first;
@@ -368,8 +368,8 @@ public class TelescopeManager {
     protected static Thread axis2Thread;
     protected static SlewHandler slewTask;
     protected static com.zalberex.virtuosoapp.tracking.PositionUpdater trackingThread;
-    protected static HomeHandler pollTask;
-    protected static Thread pollThread;
+    protected static HomeHandler homeTask;
+    protected static Thread homeThread;
     protected static com.zalberex.virtuosoapp.connection.MountController connection = null;
     public static MountController mountConfig = null;
     public static TargetCoordinates target = null;
@@ -387,7 +387,7 @@ public class TelescopeManager {
     protected static AlignHandler axis1Handler = null;
     protected static AlignHandler axis2Handler = null;
     private static boolean connected = false;
-    protected static Integer modeId = 1;
+    protected static Integer trackRateId = 1;
     private static boolean sessionActive = false;
     protected static String logTag = "Telescope";
     private static boolean goToPending = false;
@@ -405,11 +405,11 @@ public class TelescopeManager {
      * the RA tracking rate and the altitude error. Equatorial axis modes convert both through the
      * east-west and north-south speeds before sending.
      */
-    public static void syncAxesFromEncoders() {
+    public static void applyTrackingRates() {
         if (isConnected() && getCoordinateMode() == TrackRateType.CANONICAL) {
             double axis1;
             double axis2;
-            if (isCanonicalMount()) {
+            if (isAzimuthMount()) {
                 axis1 = MountState.getRaError();
                 axis2 = MountState.getDecError();
             } else {
@@ -622,8 +622,8 @@ public class TelescopeManager {
                     position.axis2Value = 0;
                     position.axis1Value = 0;
                     position.axis2Offset = 0;
-                    readCurrentTarget();
-                    syncAxesFromEncoders();
+                    refreshTrackingRates();
+                    applyTrackingRates();
                 } else {
                     applyPositionsToAxes();
                 }
@@ -686,7 +686,7 @@ public class TelescopeManager {
         }
         return connected;
     }
-    public static boolean isConfigured() {
+    public static boolean isPanEnabled() {
         return ScopeSettings.isPanEnabled();
     }
     /**
@@ -863,10 +863,10 @@ public class TelescopeManager {
      * and alignment restarts at two stars, not aligned.
      */
     public static void initialize() {
-        protocolId = connection.getMountCode();
+        mountCode = connection.getMountCode();
         mountConfig = new MountController();
         if (!isParked()) {
-            telescopeType = modelNameFromId(protocolId);
+            telescopeType = modelNameFromId(mountCode);
             mountConfig.setPreset(telescopeType);
             speedController = new TrackSpeed();
             speedController.setRate(EarthRates.siderealRate);
@@ -913,15 +913,15 @@ public class TelescopeManager {
         axis2Handler = new AlignHandler(Axis.AXIS2);
         setState(TelescopeState.TELESCOPE_FREE);
         restoreAxisPositions();
-        // createComponents must come before startThreads, which wraps slewTask and sessionTask in
+        // createComponents must come before startThreads, which wraps slewTask and watchdogTask in
         // threads and starts trackingThread. The setTracking(false) call after that also needs
         // trackingThread.
         createComponents();
         startThreads();
         setTracking(false);
         setCoordinateMode(TrackRateType.CANONICAL);
-        // Id 1 selects the sidereal rate from setMountModeId's list.
-        setMountModeId(Integer.valueOf(1));
+        // Id 1 selects the sidereal rate from setTrackRateId's list.
+        setTrackRateId(Integer.valueOf(1));
         ScopeSettings.disablePan();
     }
     public static void setAxis1Value(double axis1Value) {
@@ -981,21 +981,21 @@ public class TelescopeManager {
      * above 4 make get throw IndexOutOfBoundsException. Zero or a negative id switches to custom
      * mode and leaves the rate unchanged.
      */
-    public static void setMountModeId(Integer modeLabelId) {
-        modeId = modeLabelId;
+    public static void setTrackRateId(Integer rateId) {
+        trackRateId = rateId;
         ArrayList mountSpeeds = new ArrayList<>();
         mountSpeeds.add(EarthRates.siderealRate);
         mountSpeeds.add(EarthRates.siderealRate);
         mountSpeeds.add(EarthRates.lunarRate);
         mountSpeeds.add(EarthRates.stellarRate);
         mountSpeeds.add(EarthRates.solarRate);
-        if (modeId > 0) {
-            setSpeed((double) mountSpeeds.get(modeId));
+        if (trackRateId > 0) {
+            setSpeed((double) mountSpeeds.get(trackRateId));
             setCoordinateMode(TrackRateType.CANONICAL);
             if (isTracking()) {
-                if (isCanonicalMount()) {
-                    readCurrentTarget();
-                    syncAxesFromEncoders();
+                if (isAzimuthMount()) {
+                    refreshTrackingRates();
+                    applyTrackingRates();
                 } else {
                     // On non-azimuth mounts only axis 1 is driven here. The rate is positive for a
                     // northern equatorial mode and negated otherwise.
@@ -1083,7 +1083,7 @@ public class TelescopeManager {
      */
     public static void zeroAxis(Axis axis) {
         if (isConnected()) {
-            if (isCanonicalMount()) {
+            if (isAzimuthMount()) {
                 switch (axis) {
                     case AXIS1:
                         position.axis1Value = 0.0;
@@ -1120,7 +1120,7 @@ public class TelescopeManager {
         if (isConnected() && !isParked()) {
             setTracking(false);
             sessionActive = false;
-            if (isCanonicalMount()) {
+            if (isAzimuthMount()) {
                 switch (axis) {
                     case AXIS1:
                         position.axis1Value = angle;
@@ -1248,13 +1248,13 @@ public class TelescopeManager {
         }
     }
     /**
-     * Clears the saved park flag, sets the state to FREE and starts the home poller, which turns
+     * Clears the saved park flag, sets the state to FREE and starts the home task, which turns
      * tracking off first.
      */
     public static void unpark() {
         ScopeSettings.unpark();
         setState(TelescopeState.TELESCOPE_FREE);
-        startPolling();
+        startGoingHome();
     }
     /**
      * Starts one handler thread per axis and blocks until both finish. Stop reasons are reset to
@@ -1291,36 +1291,36 @@ public class TelescopeManager {
         }
     }
     /**
-     * Turns tracking off, resets lastPosition to home and runs the poll task on a new thread on
+     * Turns tracking off, resets lastPosition to home and runs the home task on a new thread on
      * each call.
      */
-    public static void startPolling() {
+    public static void startGoingHome() {
         setTracking(false);
         lastPosition = mountConfig.getHomePosition();
-        pollThread = new Thread(pollTask);
-        pollThread.start();
+        homeThread = new Thread(homeTask);
+        homeThread.start();
     }
     /**
-     * Builds a new poller manager and status tracker on every call. The tasks must already exist
-     * from createComponents.
+     * Builds a new poller manager and hand-controller tracker on every call. The tasks must
+     * already exist from createComponents.
      */
     public static void startThreads() {
         slewThread = new Thread(slewTask);
-        telemetryThread = new Thread(sessionTask);
+        watchdogThread = new Thread(watchdogTask);
         pollerManager = new com.zalberex.virtuosoapp.pollers.PollerManager();
         synscanTracker = new com.zalberex.virtuosoapp.tracking2.Tracker();
         slewThread.start();
         trackingThread.start();
         pollerManager.startAll();
         synscanTracker.start();
-        telemetryThread.start();
+        watchdogThread.start();
     }
     public static void createComponents() {
         position = new Position();
         slewTask = new SlewHandler();
         trackingThread = new com.zalberex.virtuosoapp.tracking.PositionUpdater();
-        pollTask = new HomeHandler();
-        sessionTask = new com.zalberex.virtuosoapp.tracking.MountWatchdog();
+        homeTask = new HomeHandler();
+        watchdogTask = new com.zalberex.virtuosoapp.tracking.MountWatchdog();
     }
     /**
      * Interrupts and halts the workers without waiting for them to end.
@@ -1328,7 +1328,7 @@ public class TelescopeManager {
     public static void stopThreads() {
         trackingThread.interrupt();
         slewThread.interrupt();
-        telemetryThread.interrupt();
+        watchdogThread.interrupt();
         pollerManager.halt();
         synscanTracker.stop();
     }
@@ -1381,7 +1381,7 @@ public class TelescopeManager {
      * Runs only in canonical mode. Lets MountState correct tracking, then copies its errors and
      * offsets into position.
      */
-    public static void readCurrentTarget() {
+    public static void refreshTrackingRates() {
         if (isConnected()) {
             if (getCoordinateMode() == TrackRateType.CANONICAL) {
                 com.zalberex.virtuosoapp.tracking.MountState.correctTracking();
@@ -1395,7 +1395,7 @@ public class TelescopeManager {
     /**
      * Re-issues a slew to the current target. Skipped while parked.
      */
-    public static void readEncoderPosition() {
+    public static void slewToTarget() {
         DebugLog.logDebug(logTag, "Entering session SlewToTarget");
         if (!isParked()) {
             double declin = target.getDeclination();
@@ -1428,7 +1428,7 @@ public class TelescopeManager {
     }
     /**
      * Marks both axes ABORTED and tells both handlers to abort, all under motionLock. It then
-     * releases the lock and checks every 100 ms until the tracking thread, the poll task and the
+     * releases the lock and checks every 100 ms until the tracking thread, the home task and the
      * slew task all report idle, and returns only then. Does nothing while disconnected.
      */
     public static void abortMotion() {
@@ -1443,7 +1443,7 @@ public class TelescopeManager {
                 axis2Handler.abort();
                 motionLock.release();
                 while (trackingThread.isActive() ||
-                        pollTask.isRunning() || slewTask.isSlewing()) {
+                        homeTask.isRunning() || slewTask.isSlewing()) {
                     SystemClock.sleep(100);
                 }
             } catch (InterruptedException ex) {
@@ -1459,7 +1459,7 @@ public class TelescopeManager {
     public static boolean isAlignmentPending() {
         return alignment.checkAndReset();
     }
-    public static boolean isCanonicalMount() {
+    public static boolean isAzimuthMount() {
         return mountConfig.axisMode.isAzimuth();
     }
     /**

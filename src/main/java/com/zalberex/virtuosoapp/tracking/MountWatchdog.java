@@ -55,7 +55,7 @@ public class MountWatchdog implements Runnable {
                     }
                     // ось заблокирована
                     if (TelescopeManager.isAxisBlocked()) {
-                        if (TelescopeManager.isCanonicalMount()) {
+                        if (TelescopeManager.isAzimuthMount()) {
                             if (TelescopeManager.getAxis2Value() > 0) {
                                 // Only a positive rate is negated and sent, which turns axis 2
                                 // back the other way. A value of zero or below is left as it
@@ -71,9 +71,9 @@ public class MountWatchdog implements Runnable {
                         }
                     }
                     // если перепрыгнули через полюс, то синхронизируемся
-                    if (!TelescopeManager.isCanonicalMount() && MountKinematics.isFlipped()) {
+                    if (!TelescopeManager.isAzimuthMount() && MountKinematics.isFlipped()) {
                         if (TelescopeManager.getCoordinateMode() == TrackRateType.CANONICAL) {
-                            TelescopeManager.readEncoderPosition();
+                            TelescopeManager.slewToTarget();
                         } else try {
                             // текущее положение осей
                             double ax2 = TelescopeManager.getAxis2Offset();

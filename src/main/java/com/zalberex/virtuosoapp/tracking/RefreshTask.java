@@ -12,8 +12,8 @@ class RefreshTask implements Runnable {
         // Reschedules only while all three conditions hold. Once one fails, the chain stops until
         // scheduleRefresh is called again.
         if ((TelescopeManager.getCoordinateMode()==TrackRateType.CANONICAL)&& TelescopeManager.isTracking() && TelescopeManager.isConnected()) {
-            TelescopeManager.readCurrentTarget();
-            TelescopeManager.syncAxesFromEncoders();
+            TelescopeManager.refreshTrackingRates();
+            TelescopeManager.applyTrackingRates();
             PositionUpdater.handler.postDelayed(this, 10000);
         }
     }

@@ -73,7 +73,7 @@ public class TelescopeManagerTest {
     @Test
     public void connectGotoAndDisconnect() throws Exception {
         assertTrue(TelescopeManager.isConnected());
-        assertEquals(MountStandIn.MOUNT_CODE, TelescopeManager.protocolId);
+        assertEquals(MountStandIn.MOUNT_CODE, TelescopeManager.mountCode);
         // The stand-in's mount code names the first (alt-azimuth) model.
         assertEquals(TelescopeManager.getModelNames().get(0), TelescopeManager.getTelescopeType());
 
@@ -147,14 +147,14 @@ public class TelescopeManagerTest {
         double[] correction = new double[2];
         for (int i = 0; i < 2; i++) {
             TelescopeManager.target.setHorizontal(30, 20 + gaps[i]);
-            TelescopeManager.readCurrentTarget();
+            TelescopeManager.refreshTrackingRates();
             correction[i] = MountState.getDecError();
         }
         assertTrue(correction[0] + " then " + correction[1], correction[1] > correction[0]);
 
         TelescopeManager.setMountMode(R.string.EQNORTH);
         TelescopeManager.setTracking(true);
-        TelescopeManager.setMountModeId(4);  // 4 is the solar rate
+        TelescopeManager.setTrackRateId(4);  // 4 is the solar rate
         assertTrue(waitFor(() -> Math.abs(Math.abs(mount.getRateDegreesPerSecond(1)) - 360.0 / 86400) < 1e-6));
     }
 
