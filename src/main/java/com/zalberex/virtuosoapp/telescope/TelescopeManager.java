@@ -155,20 +155,20 @@ public class TelescopeManager {
         boolean isBlocked = false;
         if (isConnected()) {
             try {
-                DoubleQuad axisQuad = mountConfig.getHorizonLimits();
+                DoubleQuad limits = mountConfig.getHorizonLimits();
                 double axis2Value = AngleUtils.normalizeRadians(connection.getAxisPosition(Axis.AXIS2));
                 double axis1Value = AngleUtils.normalizeRadians(connection.getAxisPosition(Axis.AXIS1));
-                boolean backwardCondition = false;
-                boolean forwardCondition = false;
+                boolean outsideRange = false;
+                boolean insideRange = false;
                 if (mountConfig.isGermanMount()) {
-                    backwardCondition = false;
-                    forwardCondition = false;
+                    outsideRange = false;
+                    insideRange = false;
                 } else if (!mountConfig.isForkMount()) {
-                    backwardCondition = axis2Value < axisQuad.value3 || axis2Value > axisQuad.value4;
+                    outsideRange = axis2Value < limits.value3 || axis2Value > limits.value4;
                 } else {
-                    forwardCondition = axis2Value > axisQuad.value3 && axis2Value < axisQuad.value4;
+                    insideRange = axis2Value > limits.value3 && axis2Value < limits.value4;
                 }
-                if (backwardCondition || forwardCondition) {
+                if (outsideRange || insideRange) {
                     isBlocked = true;
                 }
             } catch (MountException e) {
@@ -243,7 +243,7 @@ public class TelescopeManager {
         sessionActive = false;
         guidePending = false;
         goToPending = false;
-        AxisOffset newAxis2Offset = new AxisOffset();
+        AxisOffset limitedPosition = new AxisOffset();
         if (isConnected())
         {
             try {
@@ -274,24 +274,24 @@ public class TelescopeManager {
                         myAxis2Value = myLimitsQuad.value3 + AngleUtils.toRadians(0.1);
                     }
                 }
-                newAxis2Offset.first = myAxis1Value;
-                newAxis2Offset.second = myAxis2Value;
-                return newAxis2Offset;
+                limitedPosition.first = myAxis1Value;
+                limitedPosition.second = myAxis2Value;
+                return limitedPosition;
             } catch (MountException e) {
                 DebugLog.logDebug(logTag, e.getMessage());
                 lastPosition = mountConfig.getHomePosition();
                 disconnect();
-                newAxis2Offset.first = lastPosition.first;
-                newAxis2Offset.second = lastPosition.second;
+                limitedPosition.first = lastPosition.first;
+                limitedPosition.second = lastPosition.second;
             }
         } else
         {
             lastPosition = mountConfig.getHomePosition();
             disconnect();
-            newAxis2Offset.first = lastPosition.first;
-            newAxis2Offset.second = lastPosition.second;
+            limitedPosition.first = lastPosition.first;
+            limitedPosition.second = lastPosition.second;
         }
-        return newAxis2Offset;
+        return limitedPosition;
     }
     public static Position getPositionState() {
         synchronized(position) {
@@ -339,13 +339,13 @@ public class TelescopeManager {
         return axisCounter;
     }
     /**
-     * The offsets are added to a copy, so target1 is left unchanged. For example, raOffset 0.01
+     * The offsets are added to a copy, so baseTarget is left unchanged. For example, raOffset 0.01
      * with decOffset 0 shifts only the right ascension, by 0.01.
      */
-    public static AxisOffset computeOffsetPosition(TargetCoordinates target1, double raOffset, double decOffset) {
+    public static AxisOffset computeOffsetPosition(TargetCoordinates baseTarget, double raOffset, double decOffset) {
         ObjectTracker targetTracker = new ObjectTracker(mountConfig);
         TargetCoordinates offsetTarget = new TargetCoordinates(mountConfig);
-        offsetTarget.setEquatorial(target1.getRightAscension() + raOffset, target1.getDeclination() + decOffset);
+        offsetTarget.setEquatorial(baseTarget.getRightAscension() + raOffset, baseTarget.getDeclination() + decOffset);
         SkyCoordinate myCoords = offsetTarget.getPosition();
         targetTracker.setFromPosition(alignment.correctCoords(myCoords));
         return targetTracker.getPosition2();
@@ -354,15 +354,15 @@ public class TelescopeManager {
      * Codes not listed map to "Virtuoso/AllView".
      */
     protected static String modelNameFromId(long mountCode) {
-        String mountId = "Virtuoso/AllView";
+        String modelName = "Virtuoso/AllView";
         if (mountCode == 0L || mountCode == 1L || mountCode == 2L || mountCode == 3L || mountCode == 240L) {
-            mountId = "HEQ5/NEQ6/EQ8";
+            modelName = "HEQ5/NEQ6/EQ8";
         } else if (mountCode == 128L || mountCode == 129L || mountCode == 130L || mountCode == 144L) {
-            mountId = "Dob Goto";
+            modelName = "Dob Goto";
         } else if (mountCode == 161L) {
-            mountId = "Virtuoso/AllView";
+            modelName = "Virtuoso/AllView";
         }
-        return mountId;
+        return modelName;
     }
     protected static Thread axis1Thread;
     protected static Thread axis2Thread;
@@ -550,13 +550,13 @@ public class TelescopeManager {
                     break;
             }
             MountSettings mountSettings = mountConfig.getSettings();
-            MountHardwareType mountType2;
+            MountHardwareType hardwareType;
             if (mountType == MountType.aznorth || mountType == MountType.azsouth) {
-                mountType2 = MountHardwareType.altaz;
+                hardwareType = MountHardwareType.altaz;
             } else {
-                mountType2 = mountSettings.forkMountType;
+                hardwareType = mountSettings.forkMountType;
             }
-            mountConfig.setPoleAndMount(mountType, mountType2);
+            mountConfig.setPoleAndMount(mountType, hardwareType);
             position.axis1Offset = 0;
             position.axis2Offset = 0;
             position.axis1Value = 0;
@@ -880,30 +880,30 @@ public class TelescopeManager {
             mountConfig.setPreset(telescopeType);
             speedController = new TrackSpeed();
             speedController.setRate(EarthRates.siderealRate);
-            Integer mountType = ScopeSettings.getAlignmentType();
-            MountType mountType2 = MountType.aznorth;
-            switch (mountType) {
+            Integer alignmentTypeId = ScopeSettings.getAlignmentType();
+            MountType mountType = MountType.aznorth;
+            switch (alignmentTypeId) {
                 case R.string.AZNORTH:
-                    mountType2 = MountType.aznorth;
+                    mountType = MountType.aznorth;
                     break;
                 case R.string.EQNORTH:
-                    mountType2 = MountType.eqnorth;
+                    mountType = MountType.eqnorth;
                     break;
                 case R.string.AZSOUTH:
-                    mountType2 = MountType.azsouth;
+                    mountType = MountType.azsouth;
                     break;
                 case R.string.EQSOUTH:
-                    mountType2 = MountType.eqsouth;
+                    mountType = MountType.eqsouth;
                     break;
             }
             MountSettings mountSettings = mountConfig.getSettings();
-            MountHardwareType mountType3;
-            if (mountType2 == MountType.aznorth || mountType2 == MountType.azsouth) {
-                mountType3 = MountHardwareType.altaz;
+            MountHardwareType hardwareType;
+            if (mountType == MountType.aznorth || mountType == MountType.azsouth) {
+                hardwareType = MountHardwareType.altaz;
             } else {
-                mountType3 = mountSettings.forkMountType;
+                hardwareType = mountSettings.forkMountType;
             }
-            mountConfig.setPoleAndMount(mountType2, mountType3);
+            mountConfig.setPoleAndMount(mountType, hardwareType);
             target = new TargetCoordinates(mountConfig);
             alignment = new Alignment(mountConfig);
             alignment.reset();
@@ -1053,7 +1053,7 @@ public class TelescopeManager {
                 return;
             }
             target.setEquatorial(rightAscension, declination);
-            boolean currTrack = isTracking();
+            boolean wasTracking = isTracking();
             setTracking(false);
             if (isAlignmentPending()) {
                 syncTelescopeCoordinates();
@@ -1064,8 +1064,8 @@ public class TelescopeManager {
                     ObjectTracker skyTracker = new ObjectTracker(mountConfig);
                     skyTracker.setTarget(connection.getAxisPosition(Axis.AXIS1),
                             connection.getAxisPosition(Axis.AXIS2));
-                    SkyCoordinate sky2Coords = skyTracker.getPosition();
-                    alignment.addStar(skyCoordinate, sky2Coords);
+                    SkyCoordinate mountCoords = skyTracker.getPosition();
+                    alignment.addStar(skyCoordinate, mountCoords);
                 } catch (MountException ex) {
                     DebugLog.logDebug(logTag, ex.getMessage());
                     DebugLog.logDebug(logTag, ex.getMessage());
@@ -1073,7 +1073,7 @@ public class TelescopeManager {
                 }
                 setState(TelescopeState.TELESCOPE_FREE);
             }
-            setTracking(currTrack);
+            setTracking(wasTracking);
         }
         DebugLog.logDebug(logTag, "Entering session SyncToCoordinates");
     }
@@ -1398,9 +1398,9 @@ public class TelescopeManager {
     public static void slewToTarget() {
         DebugLog.logDebug(logTag, "Entering session SlewToTarget");
         if (!isParked()) {
-            double declin = target.getDeclination();
+            double declination = target.getDeclination();
             double rightAscension = target.getRightAscension();
-            slewToCoordinates(rightAscension, declin);
+            slewToCoordinates(rightAscension, declination);
             DebugLog.logDebug(logTag, "Leaving session SlewToTarget");
         }
     }
