@@ -51,9 +51,9 @@ public class CoordinateConversion {
     /*
         Conversion from mount coordinates (az, alt) to ra/dec
      */
-    static public synchronized EquatorialCoords toMountCoords(double ra, double dec) {
+    static public synchronized EquatorialCoords toEquatorial(double azimuth, double altitude) {
         setPolarRotation();
-        Matrix vector = raDecToVector(ra, dec);
+        Matrix vector = raDecToVector(azimuth, altitude);
         return matrixToEquatorial(vector);
     }
 

@@ -6,7 +6,7 @@ import com.zalberex.virtuosoapp.connection.AngleUtils;
 public class MountKinematics {
 
     /**
-     * This static state is shared by all callers and set by computeMountPosition. The speed
+     * This static state is shared by all callers and set by fromMountAngles. The speed
      * methods read it later.
      */
     private static MeridianState currentState;
@@ -16,7 +16,7 @@ public class MountKinematics {
     protected static PierSide defaultPierSide = PierSide.PIERSIDE_EAST_POINTING_WEST;
 
     /**
-     * Does nothing, but computeMountPosition calls it before every computation.
+     * Does nothing, but fromMountAngles calls it before every computation.
      */
     public static void initialize() {
     }
@@ -85,7 +85,7 @@ public class MountKinematics {
             speed = speed * (-1.0);
         }
         // The through-pole state reverses the north/south sign. It depends on the state left by
-        // the last computeMountPosition.
+        // the last fromMountAngles.
         if (MountKinematics.getState() == MeridianState.THROUGH_POLE_STATE) {
             com.zalberex.virtuosoapp.DebugLog.logDebug("SpeedNorth", "Through");
             speed = speed * (-1.0);
@@ -114,10 +114,10 @@ public class MountKinematics {
      * The inputs are in radians. The result holds declination in degrees and the hour-angle
      * conversion of the right ascension in hours.
      */
-    public static EquatorialCoords computeMountPosition(double right_ascension, double declination) {
+    public static EquatorialCoords fromMountAngles(double axis1_angle, double axis2_angle) {
         initialize();
-        double equatorial_ra  = AngleUtils.normalizeRadiansSigned(right_ascension);
-        double equatorial_dec = AngleUtils.normalizeRadiansSigned(declination);
+        double equatorial_ra  = AngleUtils.normalizeRadiansSigned(axis1_angle);
+        double equatorial_dec = AngleUtils.normalizeRadiansSigned(axis2_angle);
         if (TelescopeManager.isEquatorialSouth()) {
             // A southern equatorial mount mirrors both axes before the pole check.
             equatorial_ra  = AngleUtils.normalizeRadiansSigned(equatorial_ra * (-1.0));

@@ -7,8 +7,8 @@ import com.zalberex.virtuosoapp.connection.AngleUtils;
  */
 public class ObjectTracker extends SkyPosition {
 
-	private double raTarget;
-	private double decTarget;
+	private double axis1Angle;
+	private double axis2Angle;
 
 	public ObjectTracker(MountController telescope) {
 		super(telescope);
@@ -27,24 +27,24 @@ public class ObjectTracker extends SkyPosition {
 	}
 	
 	/**
-	 * Set equatorial coords of target
-	 * @param ra
-	 * @param dec
+	 * Set the target from the mount's axis angles
+	 * @param axis1 axis 1 angle in radians
+	 * @param axis2 axis 2 angle in radians
 	 */
-	public void setTarget(double ra, double dec) {
-		raTarget = ra;
-		decTarget = dec;
+	public void setFromAxisPosition(double axis1, double axis2) {
+		axis1Angle = axis1;
+		axis2Angle = axis2;
 
-		// In azimuth mode ra/dec are read as azimuth/altitude in radians and stored in degrees,
+		// In azimuth mode the angles are read as azimuth/altitude in radians and stored in degrees,
 		// with azimuth normalized. The equatorial fields are then derived from them. Otherwise the
 		// kinematics conversion runs first and the horizontal fields are derived.
 		if(this.telescope.axisMode.isAzimuth()) {
-			this.azimuth = AngleUtils.normalizeDegrees(AngleUtils.toDegrees(raTarget));
-			this.altitude = AngleUtils.toDegrees(decTarget);
+			this.azimuth = AngleUtils.normalizeDegrees(AngleUtils.toDegrees(axis1Angle));
+			this.altitude = AngleUtils.toDegrees(axis2Angle);
 			refreshEquatorial();
 		}
 		else {
-			EquatorialCoords coords = MountKinematics.computeMountPosition(raTarget, decTarget);
+			EquatorialCoords coords = MountKinematics.fromMountAngles(axis1Angle, axis2Angle);
 			this.declination = coords.declination;
 			this.rightAscension = coords.rightAscension;
 			refreshHorizontal();
@@ -54,7 +54,7 @@ public class ObjectTracker extends SkyPosition {
 	/**
 	 * Azimuth of the target in degrees, which bringing it to the horizon keeps
 	 */
-	public double getRaTarget() {
+	public double getTargetAzimuth() {
 		return getAzimuth();
 	}
 
@@ -76,7 +76,7 @@ public class ObjectTracker extends SkyPosition {
 	 * Obtain target position on mount angles
 	 * @return axisPosition
 	 */
-	public AxisOffset getPosition2() {
+	public AxisOffset getAxisPosition() {
 		// Refreshes the horizontal fields first so the azimuth branch reads current altitude and
 		// azimuth.
 		this.refreshHorizontal();
@@ -105,7 +105,7 @@ public class ObjectTracker extends SkyPosition {
 		// In equatorial modes getHorizonLimits rewrites the preset's azimuthRange before returning
 		// it.
 		DoubleQuad limits = this.telescope.getHorizonLimits();
-		AxisOffset mountPos = this.getPosition2();
+		AxisOffset mountPos = this.getAxisPosition();
 		// Both angles are normalized before they are compared with value3 (lower) and value4
 		// (upper).
 		mountPos.first = AngleUtils.normalizeRadians(mountPos.first);

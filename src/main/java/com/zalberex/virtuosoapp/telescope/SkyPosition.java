@@ -98,9 +98,9 @@ public class SkyPosition {
      * Compute equatorial coordinates from horizontal
      */
     public void computeEquatorial() {
-        // Azimuth and altitude are passed as the two arguments of toMountCoords, which reads them
+        // Azimuth and altitude are passed as the two arguments of toEquatorial, which reads them
         // as degrees.
-        EquatorialCoords coords = CoordinateConversion.toMountCoords(azimuth, altitude);
+        EquatorialCoords coords = CoordinateConversion.toEquatorial(azimuth, altitude);
         rightAscension = coords.rightAscension;
         declination = coords.declination;
         onUpdated();

@@ -228,8 +228,8 @@ public class TelescopeManager {
         ObjectTracker trackerTarget = new ObjectTracker(mountConfig);
         SkyCoordinate skyCoordinate = myTarget.getPosition();
         trackerTarget.setFromPosition(alignment.correctCoords(skyCoordinate));
-        trackerTarget.adjustTarget(trackerTarget.getRaTarget(), 0.1);
-        return trackerTarget.getPosition2();
+        trackerTarget.adjustTarget(trackerTarget.getTargetAzimuth(), 0.1);
+        return trackerTarget.getAxisPosition();
     }
     /**
      * Clears the session and pending flags, then returns an axis pair held 0.1 degree away from
@@ -348,7 +348,7 @@ public class TelescopeManager {
         offsetTarget.setEquatorial(baseTarget.getRightAscension() + raOffset, baseTarget.getDeclination() + decOffset);
         SkyCoordinate myCoords = offsetTarget.getPosition();
         targetTracker.setFromPosition(alignment.correctCoords(myCoords));
-        return targetTracker.getPosition2();
+        return targetTracker.getAxisPosition();
     }
     /**
      * Codes not listed map to "Virtuoso/AllView".
@@ -1062,7 +1062,7 @@ public class TelescopeManager {
                 SkyCoordinate skyCoordinate = target.getPosition();
                 try {
                     ObjectTracker skyTracker = new ObjectTracker(mountConfig);
-                    skyTracker.setTarget(connection.getAxisPosition(Axis.AXIS1),
+                    skyTracker.setFromAxisPosition(connection.getAxisPosition(Axis.AXIS1),
                             connection.getAxisPosition(Axis.AXIS2));
                     SkyCoordinate mountCoords = skyTracker.getPosition();
                     alignment.addStar(skyCoordinate, mountCoords);
@@ -1223,7 +1223,7 @@ public class TelescopeManager {
         ObjectTracker myTracker = new ObjectTracker(mountConfig);
         SkyCoordinate skyCoordinate = myCurrentTarget.getPosition();
         myTracker.setFromPosition(alignment.correctCoords(skyCoordinate));
-        AxisOffset myPosition = myTracker.getPosition2();
+        AxisOffset myPosition = myTracker.getAxisPosition();
         ScopeSettings.saveParkedPosition(myPosition.first, myPosition.second);
         String mountCode = getTelescopeType();
         ScopeSettings.saveMountCode(mountCode);
@@ -1364,7 +1364,7 @@ public class TelescopeManager {
         // When disconnected, the result is a new TargetCoordinates with no position set.
         if (isConnected()) {
             try {
-                axisTracker.setTarget(connection.getAxisPosition(Axis.AXIS1),
+                axisTracker.setFromAxisPosition(connection.getAxisPosition(Axis.AXIS1),
                         connection.getAxisPosition(Axis.AXIS2));
                 SkyCoordinate skyCoordinate = axisTracker.getPosition();
                 pointingTarget.setFromPosition(alignment.correctInverseCoords(skyCoordinate));
@@ -1414,7 +1414,7 @@ public class TelescopeManager {
             ObjectTracker myTrackPosition = new ObjectTracker(mountConfig);
             SkyCoordinate myCoords = target.getPosition();
             myTrackPosition.setFromPosition(myCoords);
-            AxisOffset myAxisPosition = myTrackPosition.getPosition2();
+            AxisOffset myAxisPosition = myTrackPosition.getAxisPosition();
             try {
                 connection.setAxisPosition(Axis.AXIS1, myAxisPosition.first);
                 connection.setAxisPosition(Axis.AXIS2, myAxisPosition.second);
