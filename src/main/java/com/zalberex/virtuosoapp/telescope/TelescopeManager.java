@@ -401,20 +401,20 @@ public class TelescopeManager {
     protected static Semaphore trackingLock = new Semaphore(1);
     private static TrackRateType coordinateMode = TrackRateType.CANONICAL;
     /**
-     * Runs only in canonical mode. Azimuth mounts take the RA and Dec errors; other mounts take
-     * the RA tracking rate and the altitude error. Equatorial axis modes convert both through the
-     * east-west and north-south speeds before sending.
+     * Runs only in canonical mode. Azimuth mounts take the azimuth and altitude errors; other
+     * mounts take the RA tracking rate and the declination error. Equatorial axis modes convert
+     * both through the east-west and north-south speeds before sending.
      */
     public static void applyTrackingRates() {
         if (isConnected() && getCoordinateMode() == TrackRateType.CANONICAL) {
             double axis1;
             double axis2;
             if (isAzimuthMount()) {
-                axis1 = MountState.getRaError();
-                axis2 = MountState.getDecError();
-            } else {
-                axis1 = MountState.getTrackTime();
+                axis1 = MountState.getAzError();
                 axis2 = MountState.getAltError();
+            } else {
+                axis1 = MountState.getRaTrackRate();
+                axis2 = MountState.getDecError();
             }
             if (mountConfig.axisMode.isEquatorial()) {
                 axis1 = MountKinematics.eastWestSpeed(axis1);
@@ -1385,10 +1385,10 @@ public class TelescopeManager {
         if (isConnected()) {
             if (getCoordinateMode() == TrackRateType.CANONICAL) {
                 com.zalberex.virtuosoapp.tracking.MountState.correctTracking();
-                position.axis2Value = com.zalberex.virtuosoapp.tracking.MountState.getDecError();
-                position.axis1Value = com.zalberex.virtuosoapp.tracking.MountState.getRaError();
+                position.axis2Value = com.zalberex.virtuosoapp.tracking.MountState.getAltError();
+                position.axis1Value = com.zalberex.virtuosoapp.tracking.MountState.getAzError();
                 position.axis1Offset = com.zalberex.virtuosoapp.tracking.MountState.getRaOffset();
-                position.axis2Offset = com.zalberex.virtuosoapp.tracking.MountState.getAltError();
+                position.axis2Offset = com.zalberex.virtuosoapp.tracking.MountState.getDecError();
             }
         }
     }

@@ -25,12 +25,12 @@ public class MountState {
     protected static double targetDec;
     protected static double latitude;
     protected static double longitude;
-    protected static double raError;
-    protected static double decError;
-    protected static double hourAngleOffset;
+    protected static double azError;
     protected static double altError;
-    protected static double lastTrackTime;
-    protected static double startTime;
+    protected static double hourAngleOffset;
+    protected static double decError;
+    protected static double raTrackRate;
+    protected static double startAzimuth;
     protected static double startAlt;
     private static TargetCoordinates mountInfo;
 
@@ -59,10 +59,10 @@ public class MountState {
         hourAngleOffset = EarthRates.siderealRate - TelescopeManager.getSpeed();
         // Everything is reset on each call, and correctTracking calls this first, so no error
         // carries over between calls.
-        raError=decError=altError = 0.0;
-        lastTrackTime= TelescopeManager.getSpeed();
+        azError=altError=decError = 0.0;
+        raTrackRate= TelescopeManager.getSpeed();
         // mountInfo must be set through setMountInfo before this runs, or this line throws.
-        startTime = mountInfo.getAzimuth();
+        startAzimuth = mountInfo.getAzimuth();
         startAlt = mountInfo.getAltitude();
         targetRa = mountInfo.getRightAscension();
         targetDec = mountInfo.getDeclination();
@@ -121,13 +121,13 @@ public class MountState {
             else
             if (deltaDec<EarthRates.siderealRate*-10) {deltaDec=EarthRates.siderealRate*-10;}
 
-            // raError and decError already hold the results of computeTrackingErrors. The deltas
-            // are added on top. altError starts from zero.
-            raError+=deltaAz;
-            decError+=deltaAlt;
-            altError+=deltaDec;
+            // azError and altError already hold the results of computeTrackingErrors. The deltas
+            // are added on top. decError starts from zero.
+            azError+=deltaAz;
+            altError+=deltaAlt;
+            decError+=deltaDec;
             hourAngleOffset+=deltaRa;
-            lastTrackTime=TelescopeManager.getSpeed()-hourAngleOffset;
+            raTrackRate=TelescopeManager.getSpeed()-hourAngleOffset;
         }
     }
 
@@ -140,13 +140,13 @@ public class MountState {
         double[][] m=vectorMatrix.getArray();
         // The stored errors are divided by correctionGain, so multiplying by it here restores the
         // full angle in radians.
-        m[0][0] = Math.cos(AngleUtils.toRadians(Dec)+correctionGain*altError)*Math.cos(AngleUtils.toRadians(15.0*targetHourAngle(AngleUtils.toDegrees(AngleUtils.toRadians(15.0*RA)+correctionGain*hourAngleOffset)/15.0)+180));
-        m[1][0] = Math.cos(AngleUtils.toRadians(Dec)+correctionGain*altError)*Math.sin(AngleUtils.toRadians(15.0*targetHourAngle(AngleUtils.toDegrees(AngleUtils.toRadians(15.0*RA)+correctionGain*hourAngleOffset)/15.0)+180));
-        m[2][0] = Math.sin(AngleUtils.toRadians(Dec)+correctionGain*altError);
+        m[0][0] = Math.cos(AngleUtils.toRadians(Dec)+correctionGain*decError)*Math.cos(AngleUtils.toRadians(15.0*targetHourAngle(AngleUtils.toDegrees(AngleUtils.toRadians(15.0*RA)+correctionGain*hourAngleOffset)/15.0)+180));
+        m[1][0] = Math.cos(AngleUtils.toRadians(Dec)+correctionGain*decError)*Math.sin(AngleUtils.toRadians(15.0*targetHourAngle(AngleUtils.toDegrees(AngleUtils.toRadians(15.0*RA)+correctionGain*hourAngleOffset)/15.0)+180));
+        m[2][0] = Math.sin(AngleUtils.toRadians(Dec)+correctionGain*decError);
     }
 
-    public static double getAltError () {
-        return altError;
+    public static double getDecError () {
+        return decError;
     }
 
     /** Вычисляем часовой угол по звездному времени с упреждением
@@ -158,12 +158,12 @@ public class MountState {
     /** hour angle offset
      * @return current offset */
     public static double getRaOffset() { return hourAngleOffset; }
-    /** dec error correction
-     * @return dec error */
-    public static double getDecError() {return decError;}
-    /** RA error correction
-     * @return current RA error */
-    public static double getRaError() {return raError;}
+    /** altitude error correction
+     * @return altitude error */
+    public static double getAltError() {return altError;}
+    /** azimuth error correction
+     * @return current azimuth error */
+    public static double getAzError() {return azError;}
 
     /**
      * Местное звездное время
@@ -193,14 +193,14 @@ public class MountState {
         fillHorizonVector(targetRa,targetDec);
         HorizontalCoords trueTelescopeCoords=toSphericalSecondary();
         //error on speed correction interval
-        decError=AngleUtils.angleDifference(AngleUtils.normalizeRadiansSigned(AngleUtils.toRadians(mountTelescopeCoords.altitude)),
+        altError=AngleUtils.angleDifference(AngleUtils.normalizeRadiansSigned(AngleUtils.toRadians(mountTelescopeCoords.altitude)),
                 AngleUtils.normalizeRadiansSigned(AngleUtils.toRadians(trueTelescopeCoords.altitude)))/correctionGain;
-        raError=AngleUtils.angleDifference(AngleUtils.normalizeRadiansSigned(AngleUtils.toRadians(mountTelescopeCoords.azimuth)),
+        azError=AngleUtils.angleDifference(AngleUtils.normalizeRadiansSigned(AngleUtils.toRadians(mountTelescopeCoords.azimuth)),
                 AngleUtils.normalizeRadiansSigned(AngleUtils.toRadians(trueTelescopeCoords.azimuth)))/correctionGain;
     }
 
-    public static double getTrackTime() {
-        return lastTrackTime;
+    public static double getRaTrackRate() {
+        return raTrackRate;
     }
 
     /**

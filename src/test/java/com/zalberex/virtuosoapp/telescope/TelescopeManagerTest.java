@@ -148,7 +148,7 @@ public class TelescopeManagerTest {
         for (int i = 0; i < 2; i++) {
             TelescopeManager.target.setHorizontal(30, 20 + gaps[i]);
             TelescopeManager.refreshTrackingRates();
-            correction[i] = MountState.getDecError();
+            correction[i] = MountState.getAltError();
         }
         assertTrue(correction[0] + " then " + correction[1], correction[1] > correction[0]);
 
