@@ -32,13 +32,13 @@ public class AstroMath {
 
     /**
      * Звездное время
-     * @param aSiderealTime Дни от эпохи на полночь
+     * @param aMidnightDays Дни от эпохи на полночь
      * @param aUniversalTime Универсальное время в часах
      * @return Звездное время
      */
-    public static double siderealTime(double aSiderealTime, double aUniversalTime) {
+    public static double siderealTime(double aMidnightDays, double aUniversalTime) {
         // UT hours are divided by the ratio, so one solar hour is about 1.00274 sidereal hours.
-        return (1.0/siderealRatio*(aUniversalTime)+greenwichSiderealTime(aSiderealTime));
+        return (1.0/siderealRatio*(aUniversalTime)+greenwichSiderealTime(aMidnightDays));
     }
 
     /**
@@ -89,10 +89,10 @@ public class AstroMath {
         double dec=AngleUtils.toRadians(aStar.azimuth);
         double rapm=AngleUtils.toRadians(aStar.properMotionRa*15);
         double decpm=AngleUtils.toRadians(aStar.properMotionDec);
-        // daysSinceJ2000 subtracts j1900Epoch, so j2000Offset is taken off to make t Julian years
+        // daysSinceJ1900 subtracts j1900Epoch, so j2000Offset is taken off to make t Julian years
         // from J2000.
-        double daysToJ2000 = daysSinceJ2000(julianDate(getUtcCalendar()));
-        double t=(daysToJ2000-j2000Offset)/365.25;
+        double daysSince1900 = daysSinceJ1900(julianDate(getUtcCalendar()));
+        double t=(daysSince1900-j2000Offset)/365.25;
 
         double xra=Math.cos(ra)*Math.cos(dec);
         double yra=Math.sin(ra)*Math.cos(dec);
@@ -154,7 +154,7 @@ public class AstroMath {
      * @return Местное звездное время
      */
     public static double getSiderealTime() {
-        double jCurrent=daysSinceJ2000(julianDate(getUtcCalendar()));
+        double jCurrent=daysSinceJ1900(julianDate(getUtcCalendar()));
         double lSiderealTime=siderealTime(roundToMidnight(jCurrent), fractionToHours(jCurrent));
         return AngleUtils.normalizeHours(lSiderealTime+AngleUtils.hoursToDegrees(ScopeSettings.getLongitude()));
     }
@@ -186,7 +186,7 @@ public class AstroMath {
      * Сколько дней прошло от эпохи j1900Epoch
      * @return Дни
      */
-    public static double daysSinceJ2000(double aJulianDate) {
+    public static double daysSinceJ1900(double aJulianDate) {
         return (aJulianDate-j1900Epoch);
     }
 }
