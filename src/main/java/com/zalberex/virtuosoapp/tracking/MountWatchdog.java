@@ -14,13 +14,13 @@ import com.zalberex.virtuosoapp.telescope.TrackRateType;
 public class MountWatchdog implements Runnable {
 
     /** Внутренний дескриптор потока */
-    protected static Thread syncThread;
+    protected static Thread horizonThread;
     /** Внутренний дескриптор таргета */
-    protected static BringToHorizonHandler syncTask = new BringToHorizonHandler();
+    protected static BringToHorizonHandler horizonTask = new BringToHorizonHandler();
     /** Внутренний дескриптор потока */
-    protected static Thread pulseThread;
+    protected static Thread limitsThread;
     /** Внутренний дескриптор таргета */
-    protected static BringToLimitsHandler pulseTask = new BringToLimitsHandler();
+    protected static BringToLimitsHandler limitsTask = new BringToLimitsHandler();
 
     /**
      * Функция потока
@@ -39,18 +39,18 @@ public class MountWatchdog implements Runnable {
                             // Tracking is switched off before the task starts. join blocks this
                             // loop until the task ends, so two tasks never overlap.
                             TelescopeManager.setTracking(false);
-                            syncThread = new Thread(syncTask);
-                            syncThread.start();
-                            syncThread.join();
+                            horizonThread = new Thread(horizonTask);
+                            horizonThread.start();
+                            horizonThread.join();
                         }
                         // In canonical mode every later check is skipped on each pass.
                         continue;
                     } else {
                         if (!(TelescopeManager.isPointingAboveHorizon())) {
                             TelescopeManager.setTracking(false);
-                            syncThread = new Thread(syncTask);
-                            syncThread.start();
-                            syncThread.join();
+                            horizonThread = new Thread(horizonTask);
+                            horizonThread.start();
+                            horizonThread.join();
                         }
                     }
                     // ось заблокирована
@@ -64,10 +64,10 @@ public class MountWatchdog implements Runnable {
                                 TelescopeManager.setAxisRate(Axis.AXIS2, TelescopeManager.getAxis2Value());
                             }
                         } else {
-                            // Runs the task and waits for it, like the sync task above.
-                            pulseThread = new Thread(pulseTask);
-                            pulseThread.start();
-                            pulseThread.join();
+                            // Runs the task and waits for it, like the horizon task above.
+                            limitsThread = new Thread(limitsTask);
+                            limitsThread.start();
+                            limitsThread.join();
                         }
                     }
                     // если перепрыгнули через полюс, то синхронизируемся
@@ -78,12 +78,12 @@ public class MountWatchdog implements Runnable {
                             // текущее положение осей
                             double ax2 = TelescopeManager.getAxis2Offset();
                             double ax1 = TelescopeManager.getAxis1Offset();
-                            Position p = TelescopeManager.getPositionState();
+                            Position savedPosition = TelescopeManager.getPositionState();
                             // тихий синк
                             TelescopeManager.setTargetToCurrent();
                             TelescopeManager.slewToTargetRefined();
                             // Возвращаем положение осей
-                            TelescopeManager.setPositionState(p);
+                            TelescopeManager.setPositionState(savedPosition);
                             TelescopeManager.setAxis2Offset(ax2);
                             TelescopeManager.setAxis1Offset(ax1);
                             // Заодно включим слежение
