@@ -87,7 +87,7 @@ public class VectorGrid {
 			for (double dec = -90.0; dec <= 90.0; dec += 15.0) {
 				int d = decToIndex(dec + 90);
 				// Key and x:y:z format must match saveVectors; a missing key loads a zero vector.
-				String coordString = ScopeSettings.getString2("Vector_" + Integer.toString(r) + "_" + Integer.toString(d), "0.0:0.0:0.0");
+				String coordString = ScopeSettings.getString("Vector_" + Integer.toString(r) + "_" + Integer.toString(d), "0.0:0.0:0.0");
 				String []coords = coordString.split(":");
 				Vector3 v = new Vector3();
 				v.x = Double.parseDouble(coords[0]);
@@ -96,7 +96,7 @@ public class VectorGrid {
 				vectors[r][d] = v;
 			}
 		}
-		nearestAligned = ScopeSettings.getBoolean2("isNearestStarAligned", false);
+		nearestAligned = ScopeSettings.getBoolean("isNearestStarAligned", false);
 	}
 	
 	public void saveVectors() {

@@ -434,7 +434,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 				locationUpdatesActive = false;
 
-				ScopeSettings.markGpsEnabled();
+				ScopeSettings.disableGps();
 			}
 
 		} else {
@@ -445,7 +445,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 				locationUpdatesActive = false;
 
-				ScopeSettings.markGpsEnabled();
+				ScopeSettings.disableGps();
 			}
 		}
 	}

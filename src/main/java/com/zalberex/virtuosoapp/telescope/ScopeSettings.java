@@ -50,11 +50,11 @@ public class ScopeSettings {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		// A stored "0" maps to the R.string.AZNORTH resource id, so other stored values are
 		// returned as resource ids too. Non-numeric text throws NumberFormatException here.
-		Integer i = Integer.valueOf(Integer.parseInt(prefs.getString("AlignmentType", "0")));
-		if (i.intValue() == 0) {
+		Integer typeId = Integer.valueOf(Integer.parseInt(prefs.getString("AlignmentType", "0")));
+		if (typeId.intValue() == 0) {
 			return Integer.valueOf(R.string.AZNORTH);
 		} else {
-			return i;
+			return typeId;
 		}
 	}
 
@@ -138,11 +138,11 @@ public class ScopeSettings {
 		pos.minutes = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
 		pos.degrees = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
 		pos.value = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
-		// Seconds are truncated, not rounded, to two decimals. For example, 12.5 gives i=12 and
-		// j=50, printed as "12.50".
-		int i = (int) pos.value;
-		int j = (int) (100.0D * (pos.value - i));
-		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(i)) + "." + String.format("%02d", Integer.valueOf(j)) + "'' " + context.getString(south ? R.string.S : R.string.N);
+		// Seconds are truncated, not rounded, to two decimals. For example, 12.5 gives
+		// wholeSeconds=12 and hundredths=50, printed as "12.50".
+		int wholeSeconds = (int) pos.value;
+		int hundredths = (int) (100.0D * (pos.value - wholeSeconds));
+		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(south ? R.string.S : R.string.N);
 	}
 
 	public static String getLongitudeText() {
@@ -153,9 +153,9 @@ public class ScopeSettings {
 		pos.minutes = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
 		pos.degrees = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
 		pos.value = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
-		int i = (int) pos.value;
-		int j = (int) (100.0D * (pos.value - i));
-		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(i)) + "." + String.format("%02d", Integer.valueOf(j)) + "'' " + context.getString(west ? R.string.W : R.string.E);
+		int wholeSeconds = (int) pos.value;
+		int hundredths = (int) (100.0D * (pos.value - wholeSeconds));
+		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(west ? R.string.W : R.string.E);
 	}
 
 	public static boolean isUseGps() {
@@ -175,7 +175,7 @@ public class ScopeSettings {
 		editor.commit();
 	}
 
-	public static void markGpsEnabled() {
+	public static void disableGps() {
 		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
 		editor.putBoolean("gpsEnabled", false);
 		editor.commit();
@@ -288,12 +288,12 @@ public class ScopeSettings {
 			south = true;
 		}
 		// Same truncation as getLatitudeText: 7.999 prints "07.99".
-		int i = (int) pos.value;
-		int j = (int) (100.0D * (pos.value - i));
-		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(i)) + "." + String.format("%02d", Integer.valueOf(j)) + "'' " + context.getString(south ? R.string.S : R.string.N);
+		int wholeSeconds = (int) pos.value;
+		int hundredths = (int) (100.0D * (pos.value - wholeSeconds));
+		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(south ? R.string.S : R.string.N);
 	}
 
-	public static String getString2(String key, String defValue) {
+	public static String getString(String key, String defValue) {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		String str = prefs.getString(key, defValue);
 		return str;
@@ -332,8 +332,8 @@ public class ScopeSettings {
 		editor.commit();
 	}
 
-	public static void initialize(Context context2) {
-		context = context2;
+	public static void initialize(Context newContext) {
+		context = newContext;
 		// wifiManager is only set here, so getWifiIpAddress depends on initialize having run.
 		wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -418,7 +418,7 @@ public class ScopeSettings {
 		editor.commit();
 	}
 
-	public static boolean getBoolean2(String key, boolean defValue) {
+	public static boolean getBoolean(String key, boolean defValue) {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		return prefs.getBoolean(key, defValue);
 	}
@@ -435,9 +435,9 @@ public class ScopeSettings {
 		if (lon < 0) {
 			west = true;
 		}
-		int i = (int) pos.value;
-		int j = (int) (100.0D * (pos.value - i));
-		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(i)) + "." + String.format("%02d", Integer.valueOf(j)) + "'' " + context.getString(west ? R.string.W : R.string.E);
+		int wholeSeconds = (int) pos.value;
+		int hundredths = (int) (100.0D * (pos.value - wholeSeconds));
+		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(west ? R.string.W : R.string.E);
 	}
 
 	public static void saveAlignmentType(int typeId) {
