@@ -1083,19 +1083,19 @@ public class MainActivity extends Activity implements LocationListener {
 
 			editor.putBoolean("latitudeOrientation", isSouth);
 
-			editor.putString("latitudeDegrees", Short.toString(latitudePos.minutes));
+			editor.putString("latitudeDegrees", Short.toString(latitudePos.degrees));
 
-			editor.putString("latitudeMinutes", Short.toString(latitudePos.degrees));
+			editor.putString("latitudeMinutes", Short.toString(latitudePos.minutes));
 
-			editor.putString("latitudeSeconds", Double.toString(latitudePos.value));
+			editor.putString("latitudeSeconds", Double.toString(latitudePos.seconds));
 
 			editor.putBoolean("longitudeOrientation", isWest);
 
-			editor.putString("longitudeDegrees", Short.toString((short) Math.abs(longitudePos.minutes)));
+			editor.putString("longitudeDegrees", Short.toString((short) Math.abs(longitudePos.degrees)));
 
-			editor.putString("longitudeMinutes", Short.toString((short) Math.abs(longitudePos.degrees)));
+			editor.putString("longitudeMinutes", Short.toString((short) Math.abs(longitudePos.minutes)));
 
-			editor.putString("longitudeSeconds", Double.toString(Math.abs(longitudePos.value)));
+			editor.putString("longitudeSeconds", Double.toString(Math.abs(longitudePos.seconds)));
 
 			// commit writes synchronously, so the values are stored before this callback returns.
 			editor.commit();

@@ -31,9 +31,9 @@ public class AngleUtils {
      * @return coordinate converted to degrees.
      */
     public static double dmsToDegrees(PositionState position) {
-        // Whole degrees come from minutes, minutes from degrees and seconds from value, matching
+        // Whole degrees come from degrees, minutes from minutes and seconds from seconds, matching
         // degreesToDms. Example: 10, 30 and 36 give 10.51.
-        return position.minutes + (((double) position.degrees) / 60) + (position.value / 3600);
+        return position.degrees + (((double) position.minutes) / 60) + (position.seconds / 3600);
     }
     
     /**
@@ -112,13 +112,13 @@ public class AngleUtils {
         // The sign is dropped, so -10.51 and 10.51 give the same result.
         position = Math.abs(position);
         PositionState result = new PositionState();
-        result.minutes = (short) Math.floor(position);
+        result.degrees = (short) Math.floor(position);
         
-        double seconds = position - (double) result.minutes;
-        // Example: 10.51 gives minutes 10, degrees 30 and value about 36.
-        result.degrees = (short) (seconds * 60);
-        seconds = (seconds - (double) result.degrees / 60) * 3600;
-        result.value = seconds;
+        double seconds = position - (double) result.degrees;
+        // Example: 10.51 gives degrees 10, minutes 30 and seconds about 36.
+        result.minutes = (short) (seconds * 60);
+        seconds = (seconds - (double) result.minutes / 60) * 3600;
+        result.seconds = seconds;
         return result;
     }
 

@@ -1311,14 +1311,14 @@ public class SynscanSession implements Runnable {
 
         new PositionState();
         PositionState latDMS = AngleUtils.degreesToDms(Math.abs(latitude));
-        byte latMin = (byte) latDMS.minutes;
-        byte latDeg = (byte) latDMS.degrees;
-        byte latSec = (byte) (int) latDMS.value;
+        byte latMin = (byte) latDMS.degrees;
+        byte latDeg = (byte) latDMS.minutes;
+        byte latSec = (byte) (int) latDMS.seconds;
         byte sing_lat = latitude > 0 ? (byte) 0 : (byte) 1;
         PositionState longDMS = AngleUtils.degreesToDms(Math.abs(longitude));
-        byte lonMin = (byte) longDMS.minutes;
-        byte lonDeg = (byte) longDMS.degrees;
-        byte lonSec = (byte) (int) longDMS.value;
+        byte lonMin = (byte) longDMS.degrees;
+        byte lonDeg = (byte) longDMS.minutes;
+        byte lonSec = (byte) (int) longDMS.seconds;
         byte sing_lon = longitude > 0 ? (byte) 0 : (byte) 1;
         locationReply[0] = latMin;
         locationReply[1] = latDeg;

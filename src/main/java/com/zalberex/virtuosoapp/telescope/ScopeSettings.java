@@ -132,17 +132,15 @@ public class ScopeSettings {
 		PositionState pos = new PositionState();
 		// true means south. The default is true, so an empty store gives a southern latitude.
 		boolean south = prefs.getBoolean("latitudeOrientation", true);
-		// pos.minutes receives the degrees value and pos.degrees the minutes value. The format
-		// below prints pos.minutes first, before the ° sign, so the two assignments must stay
-		// crossed in the same way.
-		pos.minutes = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
-		pos.degrees = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
-		pos.value = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
+		// The format below prints pos.degrees first, before the ° sign.
+		pos.degrees = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
+		pos.minutes = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
+		pos.seconds = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
 		// Seconds are truncated, not rounded, to two decimals. For example, 12.5 gives
 		// wholeSeconds=12 and hundredths=50, printed as "12.50".
-		int wholeSeconds = (int) pos.value;
-		int hundredths = (int) (100.0D * (pos.value - wholeSeconds));
-		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(south ? R.string.S : R.string.N);
+		int wholeSeconds = (int) pos.seconds;
+		int hundredths = (int) (100.0D * (pos.seconds - wholeSeconds));
+		return String.format("%02d", Short.valueOf(pos.degrees)) + "° " + String.format("%02d", Short.valueOf(pos.minutes)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(south ? R.string.S : R.string.N);
 	}
 
 	public static String getLongitudeText() {
@@ -150,12 +148,12 @@ public class ScopeSettings {
 		PositionState pos = new PositionState();
 		// true means west, and the default is true.
 		boolean west = prefs.getBoolean("longitudeOrientation", true);
-		pos.minutes = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
-		pos.degrees = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
-		pos.value = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
-		int wholeSeconds = (int) pos.value;
-		int hundredths = (int) (100.0D * (pos.value - wholeSeconds));
-		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(west ? R.string.W : R.string.E);
+		pos.degrees = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
+		pos.minutes = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
+		pos.seconds = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
+		int wholeSeconds = (int) pos.seconds;
+		int hundredths = (int) (100.0D * (pos.seconds - wholeSeconds));
+		return String.format("%02d", Short.valueOf(pos.degrees)) + "° " + String.format("%02d", Short.valueOf(pos.minutes)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(west ? R.string.W : R.string.E);
 	}
 
 	public static boolean isUseGps() {
@@ -288,9 +286,9 @@ public class ScopeSettings {
 			south = true;
 		}
 		// Same truncation as getLatitudeText: 7.999 prints "07.99".
-		int wholeSeconds = (int) pos.value;
-		int hundredths = (int) (100.0D * (pos.value - wholeSeconds));
-		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(south ? R.string.S : R.string.N);
+		int wholeSeconds = (int) pos.seconds;
+		int hundredths = (int) (100.0D * (pos.seconds - wholeSeconds));
+		return String.format("%02d", Short.valueOf(pos.degrees)) + "° " + String.format("%02d", Short.valueOf(pos.minutes)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(south ? R.string.S : R.string.N);
 	}
 
 	public static String getString(String key, String defValue) {
@@ -339,10 +337,10 @@ public class ScopeSettings {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		try {
 			PositionState pos = new PositionState();
-			// Same crossed field order as refreshCoordinates; the two must agree.
-			pos.minutes = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
-			pos.degrees = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
-			pos.value = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
+			// Same field order as refreshCoordinates; the two must agree.
+			pos.degrees = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
+			pos.minutes = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
+			pos.seconds = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
 			double signed = AngleUtils.dmsToDegrees(pos);
 			if (prefs.getBoolean("latitudeOrientation", true)) {
 				signed = -signed;
@@ -362,17 +360,17 @@ public class ScopeSettings {
 			editor.putString("longitudeSeconds", Double.toString(23.0));
 			editor.commit();
 			PositionState pos = new PositionState();
-			pos.minutes = 25;
 			pos.degrees = 25;
-			pos.value = 40;
+			pos.minutes = 25;
+			pos.seconds = 40;
 			// Negated because the default orientation is south.
 			latitude = -AngleUtils.dmsToDegrees(pos);
 		}
 		try {
 			PositionState pos = new PositionState();
-			pos.minutes = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
-			pos.degrees = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
-			pos.value = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
+			pos.degrees = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
+			pos.minutes = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
+			pos.seconds = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
 			double signed = AngleUtils.dmsToDegrees(pos);
 			if (prefs.getBoolean("longitudeOrientation", true)) {
 				signed = -signed;
@@ -392,9 +390,9 @@ public class ScopeSettings {
 			editor.putString("longitudeSeconds", Double.toString(23.0));
 			editor.commit();
 			PositionState pos = new PositionState();
-			pos.minutes = 49;
-			pos.degrees = 16;
-			pos.value = 23;
+			pos.degrees = 49;
+			pos.minutes = 16;
+			pos.seconds = 23;
 			// Negated because the default orientation is west.
 			longitude = -AngleUtils.dmsToDegrees(pos);
 		}
@@ -435,9 +433,9 @@ public class ScopeSettings {
 		if (lon < 0) {
 			west = true;
 		}
-		int wholeSeconds = (int) pos.value;
-		int hundredths = (int) (100.0D * (pos.value - wholeSeconds));
-		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(west ? R.string.W : R.string.E);
+		int wholeSeconds = (int) pos.seconds;
+		int hundredths = (int) (100.0D * (pos.seconds - wholeSeconds));
+		return String.format("%02d", Short.valueOf(pos.degrees)) + "° " + String.format("%02d", Short.valueOf(pos.minutes)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(west ? R.string.W : R.string.E);
 	}
 
 	public static void saveAlignmentType(int typeId) {
@@ -563,9 +561,9 @@ public class ScopeSettings {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		try {
 			PositionState pos = new PositionState();
-			pos.minutes = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
-			pos.degrees = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
-			pos.value = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
+			pos.degrees = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
+			pos.minutes = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
+			pos.seconds = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
 			double signed = AngleUtils.dmsToDegrees(pos);
 			if (prefs.getBoolean("latitudeOrientation", true)) {
 				signed = -signed;
@@ -583,17 +581,17 @@ public class ScopeSettings {
 			editor.putString("longitudeSeconds", Double.toString(23.0));
 			editor.commit();
 			PositionState pos = new PositionState();
-			pos.minutes = 25;
 			pos.degrees = 25;
-			pos.value = 40.0;
+			pos.minutes = 25;
+			pos.seconds = 40.0;
 			// Negated because the default orientation is south.
 			latitude = -AngleUtils.dmsToDegrees(pos);
 		}
 		try {
 			PositionState pos = new PositionState();
-			pos.minutes = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
-			pos.degrees = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
-			pos.value = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
+			pos.degrees = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
+			pos.minutes = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
+			pos.seconds = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
 			double signed = AngleUtils.dmsToDegrees(pos);
 			if (prefs.getBoolean("longitudeOrientation", true)) {
 				signed = -signed;
@@ -611,9 +609,9 @@ public class ScopeSettings {
 			editor.putString("longitudeSeconds", Double.toString(23.0));
 			editor.commit();
 			PositionState pos = new PositionState();
-			pos.minutes = 49;
-			pos.degrees = 16;
-			pos.value = 23.0;
+			pos.degrees = 49;
+			pos.minutes = 16;
+			pos.seconds = 23.0;
 			// Negated because the default orientation is west.
 			longitude = -AngleUtils.dmsToDegrees(pos);
 		}

@@ -4,13 +4,13 @@ package com.zalberex.virtuosoapp.tracking2;
  * A new instance reads as zero in every field.
  */
 public class PositionState {
-    public double value;
-    public short degrees;
+    public double seconds;
     public short minutes;
+    public short degrees;
 
     public PositionState(){
-        value = 0.0;
-        degrees = 0;
+        seconds = 0.0;
         minutes = 0;
+        degrees = 0;
     }
 }
