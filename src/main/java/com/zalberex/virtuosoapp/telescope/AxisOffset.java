@@ -5,10 +5,10 @@ public class AxisOffset {
     public double second;
 
     /**
-     * The float zero literals widen to exactly 0.0, so both fields start at zero.
+     * Both fields start at zero.
      */
     public AxisOffset(){
-        first = 0.0f;
-        second = 0.0f;
+        first = 0.0;
+        second = 0.0;
     }
 }

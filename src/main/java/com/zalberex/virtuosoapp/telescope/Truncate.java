@@ -6,7 +6,6 @@ public class Truncate {
      * Floors to two decimals: 1.239 gives 1.23, and -1.231 gives -1.24 because floor rounds down.
      */
     public static double truncate(double n){
-        double newValue = ((double)(Math.floor(n * 100))) / 100;
-        return newValue;
+        return Math.floor(n * 100) / 100;
     }
 }
