@@ -13,24 +13,24 @@ import java.util.concurrent.Semaphore;
  */
 public class AlignHandler implements Runnable{
 
-    protected Axis site;
-    protected long delay;
+    protected Axis axis;
+    protected long axisCounter;
     protected Semaphore lock = new Semaphore(1);
     protected double targetAngle;
     private boolean running = false;
 
     public AlignHandler(Axis axis){
-        site = axis;
-        delay = TelescopeManager.readAxisCounter(site);
+        this.axis = axis;
+        axisCounter = TelescopeManager.readAxisCounter(axis);
     }
 
     /**
      * Polls every 250 ms after a 100 ms start delay, with no time limit.
      */
-    private void waitReady(Axis site) throws MountException {
+    private void waitReady(Axis axis) throws MountException {
         SystemClock.sleep(100);
         while (true) {
-            if (TelescopeManager.getAxisStatus(site).idle) break;
+            if (TelescopeManager.getAxisStatus(axis).idle) break;
             SystemClock.sleep(250);
         }
     }
@@ -40,10 +40,10 @@ public class AlignHandler implements Runnable{
      * running is still cleared.
      */
     public void doAlign(){
-        TelescopeManager.stopAxis(site);
-        TelescopeManager.slewAxisTo(site, targetAngle);
+        TelescopeManager.stopAxis(axis);
+        TelescopeManager.slewAxisTo(axis, targetAngle);
         try {
-            waitReady(site);
+            waitReady(axis);
         } catch (MountException e) {
             e.printStackTrace();
         }
@@ -54,7 +54,7 @@ public class AlignHandler implements Runnable{
         targetAngle = angle;
     }
 
-    public void abort() { TelescopeManager.stopAxis(site); }
+    public void abort() { TelescopeManager.stopAxis(axis); }
 
     public boolean isRunning(){ return running; }
 

@@ -163,9 +163,9 @@ public class Alignment {
     /**
      * Applies inverseMapping first, then adds the grid offset looked up at the resulting position.
      */
-    public SkyCoordinate correctInverseMatrix(Matrix obj){
+    public SkyCoordinate correctInverseMatrix(Matrix vec){
         Matrix tvec;
-        tvec = inverseMapping.times(obj);
+        tvec = inverseMapping.times(vec);
         double [][] val = tvec.getArray();
 
         SkyCoordinate coords = vectorToCoords(tvec);

@@ -78,22 +78,22 @@ public class AllViewPresets {
 	}
 
 	public static ArrayList getPoleLabels() {
-		ArrayList arrayList = new ArrayList();
-		arrayList.add(R.string.AZNORTH);
+		ArrayList poleLabels = new ArrayList();
+		poleLabels.add(R.string.AZNORTH);
 		// Latitude 0 counts as north here, so the list is always AZNORTH plus exactly one
 		// equatorial label.
 		if(ScopeSettings.getLatitude() >= 0.0) {
-			arrayList.add(R.string.EQNORTH);
+			poleLabels.add(R.string.EQNORTH);
 		}
 		else {
 			if(ScopeSettings.getLatitude() < 0.0) {
-				arrayList.add(R.string.EQSOUTH);			
+				poleLabels.add(R.string.EQSOUTH);			
 			}
 			else {
-				arrayList.add(R.string.EQNORTH);			
-				arrayList.add(R.string.EQSOUTH);							
+				poleLabels.add(R.string.EQNORTH);			
+				poleLabels.add(R.string.EQSOUTH);							
 			}
 		}
-		return arrayList;
+		return poleLabels;
 	}
 }

@@ -85,19 +85,19 @@ public class AzEq6Presets {
 	 * EQSOUTH for negative, and both at exactly 0.
 	 */
 	public static ArrayList getPoleLabels() {
-		ArrayList arrayList = new ArrayList();
-		arrayList.add(R.string.AZNORTH);
+		ArrayList poleLabels = new ArrayList();
+		poleLabels.add(R.string.AZNORTH);
 		if (ScopeSettings.getLatitude() > 0.0) {
-			arrayList.add(R.string.EQNORTH);
+			poleLabels.add(R.string.EQNORTH);
 		} else {
 			if (ScopeSettings.getLatitude() < 0.0) {
-				arrayList.add(R.string.EQSOUTH);
+				poleLabels.add(R.string.EQSOUTH);
 			} else {
-				arrayList.add(R.string.EQNORTH);
-				arrayList.add(R.string.EQSOUTH);
+				poleLabels.add(R.string.EQNORTH);
+				poleLabels.add(R.string.EQSOUTH);
 			}
 		}
-		return arrayList;
+		return poleLabels;
 	}
 
 }

@@ -77,9 +77,9 @@ public class DobGotoPresets {
 	 * Offers only AZNORTH, whatever the latitude.
 	 */
 	public static ArrayList getPoleLabels() {
-		ArrayList arrayList = new ArrayList();
-		arrayList.add(R.string.AZNORTH);
-		return arrayList;
+		ArrayList poleLabels = new ArrayList();
+		poleLabels.add(R.string.AZNORTH);
+		return poleLabels;
 	}
 
 }

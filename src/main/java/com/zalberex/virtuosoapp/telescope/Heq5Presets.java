@@ -78,20 +78,20 @@ public class Heq5Presets {
 	 * at exactly 0.
 	 */
 	public static ArrayList getPoleLabels() {
-		ArrayList arrayList = new ArrayList();
+		ArrayList poleLabels = new ArrayList();
 		if(ScopeSettings.getLatitude() > 0) {
-			arrayList.add(R.string.EQNORTH);
+			poleLabels.add(R.string.EQNORTH);
 		}
 		else {
 			if(ScopeSettings.getLatitude() < 0) {
-				arrayList.add(R.string.EQSOUTH);				
+				poleLabels.add(R.string.EQSOUTH);				
 			}
 			else {
-				arrayList.add(R.string.EQNORTH);				
-				arrayList.add(R.string.EQSOUTH);								
+				poleLabels.add(R.string.EQNORTH);				
+				poleLabels.add(R.string.EQSOUTH);								
 			}
 		}
-		return arrayList;
+		return poleLabels;
 	}
 
 }

@@ -59,7 +59,7 @@ public class SlewHandler implements Runnable {
                 // Taking the target and clearing pending in one step lets a target set during the
                 // slew be picked up on the next pass.
                 targetLock.acquire();
-                TargetCoordinates _target = target;
+                TargetCoordinates slewTarget = target;
                 pending = false;
                 targetLock.release();
 
@@ -78,19 +78,19 @@ public class SlewHandler implements Runnable {
                     continue;
                 }
                 TelescopeManager.stopAxes();
-                AxisOffset aux = TelescopeManager.computeOffsetPosition(_target, 0.0, 0.0);
-                TelescopeManager.moveAxesTo(aux.first, aux.second);
+                AxisOffset axisPosition = TelescopeManager.computeOffsetPosition(slewTarget, 0.0, 0.0);
+                TelescopeManager.moveAxesTo(axisPosition.first, axisPosition.second);
                 // Recomputed after the first move finishes, so any change in the result during
                 // that move is taken up by a second move.
-                aux = TelescopeManager.computeOffsetPosition(_target, 0.0, 0.0);
-                TelescopeManager.moveAxesTo(aux.first, aux.second);
+                axisPosition = TelescopeManager.computeOffsetPosition(slewTarget, 0.0, 0.0);
+                TelescopeManager.moveAxesTo(axisPosition.first, axisPosition.second);
                 slewLock.acquire();
                 slewing = false;
                 slewLock.release();
 
                 // Tracking resumes in canonical mode on the new target only after both moves
                 // return.
-                TelescopeManager.setTarget(_target);
+                TelescopeManager.setTarget(slewTarget);
                 TelescopeManager.setCoordinateMode(TrackRateType.CANONICAL);
                 TelescopeManager.setTracking(true);
 
