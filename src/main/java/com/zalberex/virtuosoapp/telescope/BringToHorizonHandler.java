@@ -17,8 +17,8 @@ public class BringToHorizonHandler implements Runnable {
 
     @Override
     public void run() {
-        // Only acts while the state is BRING_TO_HORIZON; other ticks are ignored.
-        if (TelescopeManager.isState(TelescopeState.TELESCOPE_BRING_TO_HORIZON)) {
+        // Only acts when the BRING_TO_HORIZON action can start; otherwise the run is ignored.
+        if (TelescopeManager.tryStartAction(TelescopeState.TELESCOPE_BRING_TO_HORIZON)) {
             try {
                 lock.acquire();
                 this.running = true;

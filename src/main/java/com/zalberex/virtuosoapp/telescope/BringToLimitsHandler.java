@@ -15,8 +15,8 @@ public class BringToLimitsHandler implements Runnable {
 
     @Override
     public void run() {
-        // Only acts while the state is BRING_TO_LIMITS.
-        if (TelescopeManager.isState(TelescopeState.TELESCOPE_BRING_TO_LIMITS)) {
+        // Only acts when the BRING_TO_LIMITS action can start.
+        if (TelescopeManager.tryStartAction(TelescopeState.TELESCOPE_BRING_TO_LIMITS)) {
             try {
                 lock.acquire();
                 this.running = true;

@@ -32,8 +32,8 @@ public class HomeHandler implements Runnable {
 
     @Override
     public void run() {
-        // Only acts while the state is GOING_HOME.
-        if (TelescopeManager.isState(TelescopeState.TELESCOPE_GOING_HOME)) {
+        // Only acts when the GOING_HOME action can start.
+        if (TelescopeManager.tryStartAction(TelescopeState.TELESCOPE_GOING_HOME)) {
             try {
                 lock.acquire();
                 this.running = true;

@@ -68,9 +68,9 @@ public class SlewHandler implements Runnable {
                 slewLock.release();
 
                 TelescopeManager.setTracking(false);
-                // Slews only when the state is TELESCOPE_SLEWING. Otherwise the target is dropped,
+                // Slews only when the SLEWING action can start. Otherwise the target is dropped,
                 // no slew is reported and the state is set to FREE.
-                if(!TelescopeManager.isState(TelescopeState.TELESCOPE_SLEWING)) {
+                if(!TelescopeManager.tryStartAction(TelescopeState.TELESCOPE_SLEWING)) {
                     slewLock.acquire();
                     slewing = false;
                     slewLock.release();

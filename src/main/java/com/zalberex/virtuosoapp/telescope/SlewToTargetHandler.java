@@ -17,9 +17,9 @@ public class SlewToTargetHandler implements Runnable {
 
     @Override
     public void run() {
-        // A tick does nothing unless the manager is in the SLEWING state, so ticks after the state
-        // changes are ignored.
-        if (TelescopeManager.isState(TelescopeState.TELESCOPE_SLEWING)) {
+        // A run does nothing unless the SLEWING action can start, so a run while another action
+        // holds the state is ignored.
+        if (TelescopeManager.tryStartAction(TelescopeState.TELESCOPE_SLEWING)) {
             try {
                 lock.acquire();
                 this.running = true;

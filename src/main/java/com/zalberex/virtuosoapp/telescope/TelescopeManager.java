@@ -533,7 +533,7 @@ public class TelescopeManager {
     public static void setMountMode(Integer selectedMode) {
         setTracking(false);
         ScopeSettings.saveAlignmentType(selectedMode.intValue());
-        if (isState(TelescopeState.TELESCOPE_INIT)) {
+        if (tryStartAction(TelescopeState.TELESCOPE_INIT)) {
             MountType mountType = MountType.aznorth;
             switch (selectedMode) {
                 case R.string.AZNORTH:
@@ -575,7 +575,7 @@ public class TelescopeManager {
     public static void setTelescopeType(String newType) {
         setTracking(false);
         ScopeSettings.saveMountCode(newType);
-        if (isState(TelescopeState.TELESCOPE_INIT)) {
+        if (tryStartAction(TelescopeState.TELESCOPE_INIT)) {
             telescopeType = newType;
             mountConfig.setPreset(telescopeType);
             position.axis1Offset = 0;
@@ -659,10 +659,10 @@ public class TelescopeManager {
         DebugLog.logDebug(logTag, "Leaving session setTracking");
     }
     /**
-     * Goes through tryStartAction rather than only reading the state. Every caller in this class
-     * that gets true later calls setState, which ends the action through endAction.
+     * Starts the action through the state lock rather than only reading the state. Every caller in
+     * this class that gets true later calls setState, which ends the action through endAction.
      */
-    public static synchronized boolean isState(TelescopeState telescopeState) {
+    public static synchronized boolean tryStartAction(TelescopeState telescopeState) {
         return stateMachine.tryStartAction(telescopeState);
     }
     /**
@@ -836,7 +836,7 @@ public class TelescopeManager {
             TargetCoordinates myTarget = new TargetCoordinates(mountConfig);
             myTarget.setEquatorial(target.getRightAscension(), target.getDeclination());
             if (isTargetReachable()) {
-                if (isState(TelescopeState.TELESCOPE_SLEWING)) {
+                if (tryStartAction(TelescopeState.TELESCOPE_SLEWING)) {
                     stopAxes();
                     AxisOffset myTargetOffset = computeOffsetPosition(myTarget, 0, 0);
                     moveAxesTo(myTargetOffset.first, myTargetOffset.second);
@@ -1058,7 +1058,7 @@ public class TelescopeManager {
             if (isAlignmentPending()) {
                 syncTelescopeCoordinates();
             }
-            if (isState(TelescopeState.TELESCOPE_SYNC)) {
+            if (tryStartAction(TelescopeState.TELESCOPE_SYNC)) {
                 SkyCoordinate skyCoordinate = target.getPosition();
                 try {
                     ObjectTracker skyTracker = new ObjectTracker(mountConfig);

@@ -101,7 +101,7 @@ public class TelescopeManagerTest {
         slew.start();
         watchdog.start();
         assertTrue(waitFor(() -> !TelescopeManager.isAnyAxisBusy()));
-        assertTrue(TelescopeManager.isState(TelescopeState.TELESCOPE_SYNC));  // another action holds the state
+        assertTrue(TelescopeManager.tryStartAction(TelescopeState.TELESCOPE_SYNC));  // another action holds the state
         slewTask.setTarget(skyAt(200, 50));
         Thread.sleep(400);  // the handler takes the target within one 200 ms pass
         assertTrue(waitFor(() -> !TelescopeManager.stateMachine.busy));  // and drops it
