@@ -24,8 +24,8 @@ public class BringToHorizonHandler implements Runnable {
                 this.running = true;
                 lock.release();
 
-                TelescopeManager.stopAxes();
-                // The axes are stopped first, then the target position is computed and moved to.
+                TelescopeManager.resetStopReasons();
+                // Stop reasons are reset first, then the target position is computed and moved to.
                 AxisOffset position = TelescopeManager.computeTargetPosition();
                 TelescopeManager.moveAxesTo(position.first, position.second);
 

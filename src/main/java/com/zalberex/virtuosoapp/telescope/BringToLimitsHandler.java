@@ -22,7 +22,7 @@ public class BringToLimitsHandler implements Runnable {
                 this.running = true;
                 lock.release();
 
-                TelescopeManager.stopAxes();
+                TelescopeManager.resetStopReasons();
                 AxisOffset position = TelescopeManager.computeLimitedPosition();
                 TelescopeManager.moveAxesTo(position.first, position.second);
 

@@ -39,9 +39,9 @@ public class HomeHandler implements Runnable {
                 this.running = true;
                 lock.release();
 
-                TelescopeManager.stopAxes();
-                // The move target comes from getHomePosition, after both axes have been
-                // stopped.
+                TelescopeManager.resetStopReasons();
+                // The move target comes from getHomePosition, after both stop reasons have been
+                // reset.
                 AxisOffset position = TelescopeManager.getHomePosition();
                 TelescopeManager.moveAxesTo(position.first, position.second);
                 TelescopeManager.setState(TelescopeState.TELESCOPE_FREE);

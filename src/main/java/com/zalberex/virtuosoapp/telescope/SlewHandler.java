@@ -77,7 +77,7 @@ public class SlewHandler implements Runnable {
                     TelescopeManager.setState(TelescopeState.TELESCOPE_FREE);
                     continue;
                 }
-                TelescopeManager.stopAxes();
+                TelescopeManager.resetStopReasons();
                 AxisOffset axisPosition = TelescopeManager.computeOffsetPosition(slewTarget, 0.0, 0.0);
                 TelescopeManager.moveAxesTo(axisPosition.first, axisPosition.second);
                 // Recomputed after the first move finishes, so any change in the result during

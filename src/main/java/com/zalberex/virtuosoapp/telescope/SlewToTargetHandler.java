@@ -25,7 +25,7 @@ public class SlewToTargetHandler implements Runnable {
                 this.running = true;
                 lock.release();
 
-                TelescopeManager.stopAxes();
+                TelescopeManager.resetStopReasons();
 
                 // The target is rebuilt from the manager's current target on each run, with zero
                 // axis offsets.

@@ -302,7 +302,7 @@ public class TelescopeManager {
      * Only records STOP_NORMALLY for both axes under motionLock; no stop command is sent to the
      * mount. If the wait is interrupted, the reasons are left unchanged.
      */
-    public static void stopAxes() {
+    public static void resetStopReasons() {
         try {
             motionLock.acquire();
             setAxisStopReason(Axis.AXIS1, StopReason.STOP_NORMALLY);
@@ -837,7 +837,7 @@ public class TelescopeManager {
             myTarget.setEquatorial(target.getRightAscension(), target.getDeclination());
             if (isTargetReachable()) {
                 if (tryStartAction(TelescopeState.TELESCOPE_SLEWING)) {
-                    stopAxes();
+                    resetStopReasons();
                     AxisOffset myTargetOffset = computeOffsetPosition(myTarget, 0, 0);
                     moveAxesTo(myTargetOffset.first, myTargetOffset.second);
                     myTargetOffset = computeOffsetPosition(myTarget, 0, 0);
