@@ -1113,34 +1113,34 @@ public class TelescopeManager {
         }
     }
     /**
-     * Tracking and the session are stopped first. The angle is stored as a value on azimuth mounts
+     * Tracking and the session are stopped first. The rate is stored as a value on azimuth mounts
      * and as an offset otherwise, and is then sent to the axis.
      */
-    public static void setAxisValue(Axis axis, double angle) {
+    public static void setAxisValue(Axis axis, double rate) {
         if (isConnected() && !isParked()) {
             setTracking(false);
             sessionActive = false;
             if (isAzimuthMount()) {
                 switch (axis) {
                     case AXIS1:
-                        position.axis1Value = angle;
+                        position.axis1Value = rate;
                         break;
                     case AXIS2:
-                        position.axis2Value = angle;
+                        position.axis2Value = rate;
                         break;
                 }
             } else {
                 switch (axis) {
                     case AXIS1:
-                        position.axis1Offset = angle;
+                        position.axis1Offset = rate;
                         break;
                     case AXIS2:
-                        position.axis2Offset = angle;
+                        position.axis2Offset = rate;
                         break;
                 }
             }
             try {
-                connection.axisSlew(axis, angle);
+                connection.axisSlew(axis, rate);
             } catch (MountException ex) {
                 DebugLog.logDebug(logTag, ex.getMessage());
                 disconnect();
@@ -1174,8 +1174,8 @@ public class TelescopeManager {
             setState(TelescopeState.TELESCOPE_IS_PARKED);
         }
     }
-    public static void setAxis1Offset(double angle) {
-        position.axis1Offset = angle;
+    public static void setAxis1Offset(double rate) {
+        position.axis1Offset = rate;
     }
     /**
      * Skipped while isAligned is true. Otherwise the axis positions are set to match the new
@@ -1190,16 +1190,16 @@ public class TelescopeManager {
     public static MotionState getAxisStatus(Axis axis) throws MountException {
         return connection.getAxisStatus(axis);
     }
-    public static void setAxis2Offset(double angle) {
-        position.axis2Offset = angle;
+    public static void setAxis2Offset(double rate) {
+        position.axis2Offset = rate;
     }
     /**
      * Switches to custom mode with fixed values. The offsets are cleared, and when tracking is on
      * the values are sent to the axes at once.
      */
-    public static void setCustomPosition(double angle1, double angle2) {
-        position.axis1Value = angle1;
-        position.axis2Value = angle2;
+    public static void setCustomPosition(double rate1, double rate2) {
+        position.axis1Value = rate1;
+        position.axis2Value = rate2;
         position.axis2Offset = 0.0;
         position.axis1Offset = 0.0;
         setCoordinateMode(TrackRateType.CUSTOM);
@@ -1237,11 +1237,11 @@ public class TelescopeManager {
      * Switches to custom mode with offsets. The values are cleared, and when tracking is on the
      * offsets are sent to the axes at once.
      */
-    public static void setCustomOffsets(double angle1, double angle2) {
+    public static void setCustomOffsets(double rate1, double rate2) {
         position.axis1Value = 0.0;
         position.axis2Value = 0.0;
-        position.axis2Offset = angle2;
-        position.axis1Offset = angle1;
+        position.axis2Offset = rate2;
+        position.axis1Offset = rate1;
         setCoordinateMode(TrackRateType.CUSTOM);
         if (isTracking()) {
             applyPositionsToAxes();
