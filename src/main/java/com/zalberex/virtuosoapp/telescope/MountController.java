@@ -129,13 +129,13 @@ public class MountController {
 	 * @return ringRadiuses
 	 */
 	public DoubleQuad getHorizonLimits() {
-		DoubleQuad horizonWarnings;
+		DoubleQuad limits;
 
 		// Azimuth modes return the preset's altitudeRange unchanged. Otherwise the preset's
 		// azimuthRange is recomputed from getRap()/getDecp() on each call and overwritten in
 		// place, so anyone holding that object sees the new values.
 		if(this.axisMode.isAzimuth()) {
-			horizonWarnings = settings.altitudeRange;
+			limits = settings.altitudeRange;
 		}
 		else {
 			if(isGermanMount()) {
@@ -151,9 +151,9 @@ public class MountController {
 				settings.azimuthRange.value4 = AngleUtils.toRadians(360.0 - (90.0 - ScopeSettings.getDecp())); // Upper limit
 				settings.azimuthRange.value3 = AngleUtils.toRadians(90.0 - ScopeSettings.getDecp() + 180.0);  // Lower limit
 			}
-			horizonWarnings = settings.azimuthRange;
+			limits = settings.azimuthRange;
 		}
-		return horizonWarnings;
+		return limits;
 	}
 
 	/**
@@ -162,14 +162,14 @@ public class MountController {
 	 */
 	public DoublePair getHomePosition() {
 		// Azimuth modes use homePosition and equatorial modes use parkPosition.
-		DoublePair parkPosition;
+		DoublePair position;
 		if(this.axisMode.isAzimuth()) {
-			parkPosition = this.settings.homePosition;
+			position = this.settings.homePosition;
 		}
 		else {
-			parkPosition = this.settings.parkPosition;
+			position = this.settings.parkPosition;
 		}
-		return parkPosition;
+		return position;
 	}
 
 	//------------- Behavioral tables ------------//

@@ -207,36 +207,36 @@ public class MountState {
      * Computes spherical telescope position from the equatorial matrix.
      */
     private static HorizontalCoords toSphericalPrimary() {
-        HorizontalCoords hcun;
+        HorizontalCoords coords;
         // Uses whatever vectorMatrix holds now and replaces resultVector with the product.
         resultVector=equatorialMatrix.times(vectorMatrix);
         double[][] m=resultVector.getArray();
-        hcun = new HorizontalCoords();
-        hcun.altitude = AngleUtils.toDegrees(Math.asin(m[2][0]));
+        coords = new HorizontalCoords();
+        coords.altitude = AngleUtils.toDegrees(Math.asin(m[2][0]));
         // atan alone covers only -90..90. Adding 180 when x is negative covers the rest, giving a
         // range of -90..270.
-        hcun.azimuth=AngleUtils.toDegrees(Math.atan(m[1][0]/m[0][0]));
+        coords.azimuth=AngleUtils.toDegrees(Math.atan(m[1][0]/m[0][0]));
         if (m[0][0]<0) {
-            hcun.azimuth +=180;
+            coords.azimuth +=180;
         }
-        return hcun;
+        return coords;
     }
 
     /**
      * Computes spherical telescope position from the equatorial matrix.
      */
     private static HorizontalCoords toSphericalSecondary() {
-        HorizontalCoords hcun;
+        HorizontalCoords coords;
         resultVector=equatorialMatrix.times(vectorMatrix);
         double[][] m=resultVector.getArray();
-        hcun = new HorizontalCoords();
-        hcun.altitude = AngleUtils.toDegrees(Math.asin(m[2][0]));
+        coords = new HorizontalCoords();
+        coords.altitude = AngleUtils.toDegrees(Math.asin(m[2][0]));
         // Same conversion as toSphericalPrimary, applied to the current vectorMatrix.
-        hcun.azimuth=AngleUtils.toDegrees(Math.atan(m[1][0]/m[0][0]));
+        coords.azimuth=AngleUtils.toDegrees(Math.atan(m[1][0]/m[0][0]));
         if (m[0][0]<0) {
-            hcun.azimuth +=180;
+            coords.azimuth +=180;
         }
-        return hcun;
+        return coords;
     }
 
     /** матрица поворота на угол (широта - 90)
