@@ -434,7 +434,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 				locationUpdatesActive = false;
 
-				ScopeSettings.markGpsEnabled();
+				ScopeSettings.disableGps();
 			}
 
 		} else {
@@ -445,7 +445,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 				locationUpdatesActive = false;
 
-				ScopeSettings.markGpsEnabled();
+				ScopeSettings.disableGps();
 			}
 		}
 	}
@@ -752,7 +752,7 @@ public class MainActivity extends Activity implements LocationListener {
 				isAlignedText.setText(TelescopeManager.getAlignmentStatusText());
 			}
 
-			if (TelescopeManager.isAligning()) {
+			if (TelescopeManager.isAligned()) {
 
 				if (TelescopeManager.isSessionActive()) {
 
@@ -770,7 +770,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 			enableTrack.setText(TelescopeManager.isTracking() ? R.string.trackEnabled : R.string.trackDisabled);
 
-			trackSpeedChooserView.setText(getTrackSpeedLabel(TelescopeManager.getModeId()));
+			trackSpeedChooserView.setText(getTrackSpeedLabel(TelescopeManager.getTrackRateId()));
 
 			// Math.round gives a long, which Double.toString widens to a double. A rate of 500 ×
 			// sidereal therefore shows as "500.0X" followed by the sidereal label.
@@ -782,7 +782,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 			decRateBar.setText(Double.toString(Math.round(TelescopeManager.getAxis2Offset() / EarthRates.siderealRate)) + "X " + getString(R.string.TrackSpeedSiderealRate));
 
-			panModeEnabler.setText(TelescopeManager.isConfigured() ? R.string.panEnabled : R.string.panDisabled);
+			panModeEnabler.setText(TelescopeManager.isPanEnabled() ? R.string.panEnabled : R.string.panDisabled);
 
 			alignmentModeEditText.setText(TelescopeManager.getAlignmentLabel());
 
@@ -892,7 +892,7 @@ public class MainActivity extends Activity implements LocationListener {
 	protected void storeRefinementVector() {
 
 		// A star is recorded only while licensed, connected, aligning and in an active session.
-		if (isLicensed() && TelescopeManager.isConnected() && TelescopeManager.isAligning() && TelescopeManager.isSessionActive()) {
+		if (isLicensed() && TelescopeManager.isConnected() && TelescopeManager.isAligned() && TelescopeManager.isSessionActive()) {
 
 			TargetCoordinates target = TelescopeManager.getTarget();
 
@@ -1077,19 +1077,19 @@ public class MainActivity extends Activity implements LocationListener {
 
 			editor.putBoolean("latitudeOrientation", isSouth);
 
-			editor.putString("latitudeDegrees", Short.toString(latitudePos.minutes));
+			editor.putString("latitudeDegrees", Short.toString(latitudePos.degrees));
 
-			editor.putString("latitudeMinutes", Short.toString(latitudePos.degrees));
+			editor.putString("latitudeMinutes", Short.toString(latitudePos.minutes));
 
-			editor.putString("latitudeSeconds", Double.toString(latitudePos.value));
+			editor.putString("latitudeSeconds", Double.toString(latitudePos.seconds));
 
 			editor.putBoolean("longitudeOrientation", isWest);
 
-			editor.putString("longitudeDegrees", Short.toString((short) Math.abs(longitudePos.minutes)));
+			editor.putString("longitudeDegrees", Short.toString((short) Math.abs(longitudePos.degrees)));
 
-			editor.putString("longitudeMinutes", Short.toString((short) Math.abs(longitudePos.degrees)));
+			editor.putString("longitudeMinutes", Short.toString((short) Math.abs(longitudePos.minutes)));
 
-			editor.putString("longitudeSeconds", Double.toString(Math.abs(longitudePos.value)));
+			editor.putString("longitudeSeconds", Double.toString(Math.abs(longitudePos.seconds)));
 
 			// commit writes synchronously, so the values are stored before this callback returns.
 			editor.commit();
@@ -1471,7 +1471,7 @@ public class MainActivity extends Activity implements LocationListener {
 
 	public void goHome() {
 
-		TelescopeManager.startPolling();
+		TelescopeManager.startGoingHome();
 	}
 
 	public void postShotCountdown() {

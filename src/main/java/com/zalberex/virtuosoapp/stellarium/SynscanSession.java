@@ -332,7 +332,7 @@ public class SynscanSession implements Runnable {
     }
 
     protected void replyAlignmentComplete() throws IOException {
-        byte alignFlag = TelescopeManager.isAligning() ? (byte) 1 : (byte) 0;
+        byte alignFlag = TelescopeManager.isAligned() ? (byte) 1 : (byte) 0;
         byte[] alignmentReply = {alignFlag, 35};
         sendBytes(alignmentReply);
     }
@@ -532,11 +532,11 @@ public class SynscanSession implements Runnable {
         TelescopeManager.setTracking(false);
         TelescopeManager.setCoordinateMode(TrackRateType.CUSTOM);
 
-        if (ScopeSettings.isFixSkySafariBehaviour() && TelescopeManager.isCanonicalMount()) {
+        if (ScopeSettings.isFixSkySafariBehaviour() && TelescopeManager.isAzimuthMount()) {
             raRate = -p_rate;
         }
 
-        if (TelescopeManager.isCanonicalMount() == true) {
+        if (TelescopeManager.isAzimuthMount() == true) {
             TelescopeManager.setAxis1Value(raRate);
         } else  {
             TelescopeManager.setAxis1Offset(p_rate);
@@ -547,7 +547,7 @@ public class SynscanSession implements Runnable {
         } else {
             TelescopeManager.stopAxis(Axis.AXIS1);
 
-            if (TelescopeManager.isConfigured()) {
+            if (TelescopeManager.isPanEnabled()) {
                 if (raRate == 0.0 && decRate == 0.0) {
                     TelescopeManager.setAxis2Value(0.0);
                     TelescopeManager.setAxis1Value(0.0);
@@ -622,11 +622,11 @@ public class SynscanSession implements Runnable {
         TelescopeManager.setTracking(false);
         TelescopeManager.setCoordinateMode(TrackRateType.CUSTOM);
 
-        if (ScopeSettings.isFixSkySafariBehaviour() && TelescopeManager.isCanonicalMount()) {
+        if (ScopeSettings.isFixSkySafariBehaviour() && TelescopeManager.isAzimuthMount()) {
             decRate = -p_rate;
         }
 
-        if (TelescopeManager.isCanonicalMount()) {
+        if (TelescopeManager.isAzimuthMount()) {
             TelescopeManager.setAxis2Value(decRate);
         } else {
             TelescopeManager.setAxis2Offset(p_rate);
@@ -637,7 +637,7 @@ public class SynscanSession implements Runnable {
         } else {
             TelescopeManager.stopAxis(Axis.AXIS2);
 
-            if (TelescopeManager.isConfigured()) {
+            if (TelescopeManager.isPanEnabled()) {
                 if (raRate == 0.0 && decRate == 0.0) {
                     TelescopeManager.setAxis2Value(0.0);
                     TelescopeManager.setAxis1Value(0.0);
@@ -1020,7 +1020,7 @@ public class SynscanSession implements Runnable {
         int trackingMode = 0;
 
         if (TelescopeManager.isTracking()) {
-            if (TelescopeManager.isCanonicalMount()) {
+            if (TelescopeManager.isAzimuthMount()) {
                 trackingMode = 1;
             } else {
                 if (TelescopeManager.isEquatorialSouth()) {
@@ -1304,14 +1304,14 @@ public class SynscanSession implements Runnable {
         double longitude = ScopeSettings.getLongitude();
 
         PositionState latDMS = AngleUtils.degreesToDms(Math.abs(latitude));
-        byte latDeg = (byte) latDMS.minutes;
-        byte latMin = (byte) latDMS.degrees;
-        byte latSec = (byte) latDMS.value;
+        byte latDeg = (byte) latDMS.degrees;
+        byte latMin = (byte) latDMS.minutes;
+        byte latSec = (byte) latDMS.seconds;
         byte sign_lat = latitude > 0 ? (byte) 0 : (byte) 1;
         PositionState longDMS = AngleUtils.degreesToDms(Math.abs(longitude));
-        byte lonDeg = (byte) longDMS.minutes;
-        byte lonMin = (byte) longDMS.degrees;
-        byte lonSec = (byte) longDMS.value;
+        byte lonDeg = (byte) longDMS.degrees;
+        byte lonMin = (byte) longDMS.minutes;
+        byte lonSec = (byte) longDMS.seconds;
         byte sign_lon = longitude > 0 ? (byte) 0 : (byte) 1;
         locationReply[0] = latDeg;
         locationReply[1] = latMin;

@@ -17,15 +17,15 @@ public class BringToHorizonHandler implements Runnable {
 
     @Override
     public void run() {
-        // Only acts while the state is BRING_TO_HORIZON; other ticks are ignored.
-        if (TelescopeManager.isState(TelescopeState.TELESCOPE_BRING_TO_HORIZON)) {
+        // Only acts when the BRING_TO_HORIZON action can start; otherwise the run is ignored.
+        if (TelescopeManager.tryStartAction(TelescopeState.TELESCOPE_BRING_TO_HORIZON)) {
             try {
                 lock.acquire();
                 this.running = true;
                 lock.release();
 
-                TelescopeManager.stopAxes();
-                // The axes are stopped first, then the target position is computed and moved to.
+                TelescopeManager.resetStopReasons();
+                // Stop reasons are reset first, then the target position is computed and moved to.
                 AxisOffset position = TelescopeManager.computeTargetPosition();
                 TelescopeManager.moveAxesTo(position.first, position.second);
 

@@ -32,17 +32,17 @@ public class HomeHandler implements Runnable {
 
     @Override
     public void run() {
-        // Only acts while the state is GOING_HOME.
-        if (TelescopeManager.isState(TelescopeState.TELESCOPE_GOING_HOME)) {
+        // Only acts when the GOING_HOME action can start.
+        if (TelescopeManager.tryStartAction(TelescopeState.TELESCOPE_GOING_HOME)) {
             try {
                 lock.acquire();
                 this.running = true;
                 lock.release();
 
-                TelescopeManager.stopAxes();
-                // The move target comes from getCurrentPosition, after both axes have been
-                // stopped.
-                AxisOffset position = TelescopeManager.getCurrentPosition();
+                TelescopeManager.resetStopReasons();
+                // The move target comes from getHomePosition, after both stop reasons have been
+                // reset.
+                AxisOffset position = TelescopeManager.getHomePosition();
                 TelescopeManager.moveAxesTo(position.first, position.second);
                 TelescopeManager.setState(TelescopeState.TELESCOPE_FREE);
 

@@ -7,8 +7,8 @@ import com.zalberex.virtuosoapp.connection.AngleUtils;
  */
 public class ObjectTracker extends SkyPosition {
 
-	private double raTarget;
-	private double decTarget;
+	private double axis1Angle;
+	private double axis2Angle;
 
 	public ObjectTracker(MountController telescope) {
 		super(telescope);
@@ -27,24 +27,24 @@ public class ObjectTracker extends SkyPosition {
 	}
 	
 	/**
-	 * Set equatorial coords of target
-	 * @param ra
-	 * @param dec
+	 * Set the target from the mount's axis angles
+	 * @param axis1 axis 1 angle in radians
+	 * @param axis2 axis 2 angle in radians
 	 */
-	public void setTarget(double ra, double dec) {
-		raTarget = ra;
-		decTarget = dec;
+	public void setFromAxisPosition(double axis1, double axis2) {
+		axis1Angle = axis1;
+		axis2Angle = axis2;
 
-		// In azimuth mode ra/dec are read as azimuth/altitude in radians and stored in degrees,
+		// In azimuth mode the angles are read as azimuth/altitude in radians and stored in degrees,
 		// with azimuth normalized. The equatorial fields are then derived from them. Otherwise the
 		// kinematics conversion runs first and the horizontal fields are derived.
 		if(this.telescope.axisMode.isAzimuth()) {
-			this.azimuth = AngleUtils.normalizeDegrees(AngleUtils.toDegrees(raTarget));
-			this.altitude = AngleUtils.toDegrees(decTarget);
+			this.azimuth = AngleUtils.normalizeDegrees(AngleUtils.toDegrees(axis1Angle));
+			this.altitude = AngleUtils.toDegrees(axis2Angle);
 			refreshEquatorial();
 		}
 		else {
-			EquatorialCoords coords = MountKinematics.computeMountPosition(raTarget, decTarget);
+			EquatorialCoords coords = MountKinematics.fromMountAngles(axis1Angle, axis2Angle);
 			this.declination = coords.declination;
 			this.rightAscension = coords.rightAscension;
 			refreshHorizontal();
@@ -54,7 +54,7 @@ public class ObjectTracker extends SkyPosition {
 	/**
 	 * Azimuth of the target in degrees, which bringing it to the horizon keeps
 	 */
-	public double getRaTarget() {
+	public double getTargetAzimuth() {
 		return getAzimuth();
 	}
 
@@ -76,7 +76,7 @@ public class ObjectTracker extends SkyPosition {
 	 * Obtain target position on mount angles
 	 * @return axisPosition
 	 */
-	public AxisOffset getPosition2() {
+	public AxisOffset getAxisPosition() {
 		// Refreshes the horizontal fields first so the azimuth branch reads current altitude and
 		// azimuth.
 		this.refreshHorizontal();
@@ -96,15 +96,16 @@ public class ObjectTracker extends SkyPosition {
 	}
 
 	/**
-	 * Checks whether target is out of range
-	 * @return isOutofLimit
+	 * Checks whether target is within the mount's limits: for a fork mount, axis 2 outside the
+	 * value3..value4 band; in azimuth modes, the altitude inside it; other mounts, always
+	 * @return isWithinLimits
 	 */
-	public boolean isOutOfLimits() {
-		boolean isOutOfLimits = false;
+	public boolean isWithinLimits() {
+		boolean isWithinLimits = false;
 		// In equatorial modes getHorizonLimits rewrites the preset's azimuthRange before returning
 		// it.
 		DoubleQuad limits = this.telescope.getHorizonLimits();
-		AxisOffset mountPos = this.getPosition2();
+		AxisOffset mountPos = this.getAxisPosition();
 		// Both angles are normalized before they are compared with value3 (lower) and value4
 		// (upper).
 		mountPos.first = AngleUtils.normalizeRadians(mountPos.first);
@@ -112,10 +113,10 @@ public class ObjectTracker extends SkyPosition {
 		
 		if(this.telescope.isForkMount()) {
 			if(mountPos.second >= limits.value3 && mountPos.second <= limits.value4) {
-				isOutOfLimits = false;
+				isWithinLimits = false;
 			}
 			else {
-				isOutOfLimits = true;
+				isWithinLimits = true;
 			}
 		}
 		else {
@@ -123,17 +124,17 @@ public class ObjectTracker extends SkyPosition {
 				// The altitude band starts below zero, so the altitude is compared signed.
 				double signedAltitude = AngleUtils.normalizeRadiansSigned(mountPos.second);
 				if(signedAltitude >= limits.value3 && signedAltitude <= limits.value4) {
-					isOutOfLimits = true;
+					isWithinLimits = true;
 				}
 				else {
-					isOutOfLimits = false;
+					isWithinLimits = false;
 				}
 			}
 			else {
-				isOutOfLimits = true;
+				isWithinLimits = true;
 			}
 		}
-		return isOutOfLimits;
+		return isWithinLimits;
 	}
 
 

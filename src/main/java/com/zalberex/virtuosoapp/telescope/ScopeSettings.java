@@ -50,11 +50,11 @@ public class ScopeSettings {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		// A stored "0" maps to the R.string.AZNORTH resource id, so other stored values are
 		// returned as resource ids too. Non-numeric text throws NumberFormatException here.
-		Integer i = Integer.valueOf(Integer.parseInt(prefs.getString("AlignmentType", "0")));
-		if (i.intValue() == 0) {
+		Integer typeId = Integer.valueOf(Integer.parseInt(prefs.getString("AlignmentType", "0")));
+		if (typeId.intValue() == 0) {
 			return Integer.valueOf(R.string.AZNORTH);
 		} else {
-			return i;
+			return typeId;
 		}
 	}
 
@@ -132,17 +132,15 @@ public class ScopeSettings {
 		PositionState pos = new PositionState();
 		// true means south. The default is true, so an empty store gives a southern latitude.
 		boolean south = prefs.getBoolean("latitudeOrientation", true);
-		// pos.minutes receives the degrees value and pos.degrees the minutes value. The format
-		// below prints pos.minutes first, before the ° sign, so the two assignments must stay
-		// crossed in the same way.
-		pos.minutes = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
-		pos.degrees = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
-		pos.value = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
-		// Seconds are truncated, not rounded, to two decimals. For example, 12.5 gives i=12 and
-		// j=50, printed as "12.50".
-		int i = (int) pos.value;
-		int j = (int) (100.0D * (pos.value - i));
-		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(i)) + "." + String.format("%02d", Integer.valueOf(j)) + "'' " + context.getString(south ? R.string.S : R.string.N);
+		// The format below prints pos.degrees first, before the ° sign.
+		pos.degrees = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
+		pos.minutes = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
+		pos.seconds = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
+		// Seconds are truncated, not rounded, to two decimals. For example, 12.5 gives
+		// wholeSeconds=12 and hundredths=50, printed as "12.50".
+		int wholeSeconds = (int) pos.seconds;
+		int hundredths = (int) (100.0D * (pos.seconds - wholeSeconds));
+		return String.format("%02d", Short.valueOf(pos.degrees)) + "° " + String.format("%02d", Short.valueOf(pos.minutes)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(south ? R.string.S : R.string.N);
 	}
 
 	public static String getLongitudeText() {
@@ -150,12 +148,12 @@ public class ScopeSettings {
 		PositionState pos = new PositionState();
 		// true means west, and the default is true.
 		boolean west = prefs.getBoolean("longitudeOrientation", true);
-		pos.minutes = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
-		pos.degrees = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
-		pos.value = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
-		int i = (int) pos.value;
-		int j = (int) (100.0D * (pos.value - i));
-		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(i)) + "." + String.format("%02d", Integer.valueOf(j)) + "'' " + context.getString(west ? R.string.W : R.string.E);
+		pos.degrees = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
+		pos.minutes = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
+		pos.seconds = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
+		int wholeSeconds = (int) pos.seconds;
+		int hundredths = (int) (100.0D * (pos.seconds - wholeSeconds));
+		return String.format("%02d", Short.valueOf(pos.degrees)) + "° " + String.format("%02d", Short.valueOf(pos.minutes)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(west ? R.string.W : R.string.E);
 	}
 
 	public static boolean isUseGps() {
@@ -175,7 +173,7 @@ public class ScopeSettings {
 		editor.commit();
 	}
 
-	public static void markGpsEnabled() {
+	public static void disableGps() {
 		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
 		editor.putBoolean("gpsEnabled", false);
 		editor.commit();
@@ -288,12 +286,12 @@ public class ScopeSettings {
 			south = true;
 		}
 		// Same truncation as getLatitudeText: 7.999 prints "07.99".
-		int i = (int) pos.value;
-		int j = (int) (100.0D * (pos.value - i));
-		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(i)) + "." + String.format("%02d", Integer.valueOf(j)) + "'' " + context.getString(south ? R.string.S : R.string.N);
+		int wholeSeconds = (int) pos.seconds;
+		int hundredths = (int) (100.0D * (pos.seconds - wholeSeconds));
+		return String.format("%02d", Short.valueOf(pos.degrees)) + "° " + String.format("%02d", Short.valueOf(pos.minutes)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(south ? R.string.S : R.string.N);
 	}
 
-	public static String getString2(String key, String defValue) {
+	public static String getString(String key, String defValue) {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		String str = prefs.getString(key, defValue);
 		return str;
@@ -332,17 +330,17 @@ public class ScopeSettings {
 		editor.commit();
 	}
 
-	public static void initialize(Context context2) {
-		context = context2;
+	public static void initialize(Context newContext) {
+		context = newContext;
 		// wifiManager is only set here, so getWifiIpAddress depends on initialize having run.
 		wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		try {
 			PositionState pos = new PositionState();
-			// Same crossed field order as refreshCoordinates; the two must agree.
-			pos.minutes = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
-			pos.degrees = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
-			pos.value = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
+			// Same field order as refreshCoordinates; the two must agree.
+			pos.degrees = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
+			pos.minutes = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
+			pos.seconds = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
 			double signed = AngleUtils.dmsToDegrees(pos);
 			if (prefs.getBoolean("latitudeOrientation", true)) {
 				signed = -signed;
@@ -362,17 +360,17 @@ public class ScopeSettings {
 			editor.putString("longitudeSeconds", Double.toString(23.0));
 			editor.commit();
 			PositionState pos = new PositionState();
-			pos.minutes = 25;
 			pos.degrees = 25;
-			pos.value = 40;
+			pos.minutes = 25;
+			pos.seconds = 40;
 			// Negated because the default orientation is south.
 			latitude = -AngleUtils.dmsToDegrees(pos);
 		}
 		try {
 			PositionState pos = new PositionState();
-			pos.minutes = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
-			pos.degrees = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
-			pos.value = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
+			pos.degrees = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
+			pos.minutes = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
+			pos.seconds = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
 			double signed = AngleUtils.dmsToDegrees(pos);
 			if (prefs.getBoolean("longitudeOrientation", true)) {
 				signed = -signed;
@@ -392,9 +390,9 @@ public class ScopeSettings {
 			editor.putString("longitudeSeconds", Double.toString(23.0));
 			editor.commit();
 			PositionState pos = new PositionState();
-			pos.minutes = 49;
-			pos.degrees = 16;
-			pos.value = 23;
+			pos.degrees = 49;
+			pos.minutes = 16;
+			pos.seconds = 23;
 			// Negated because the default orientation is west.
 			longitude = -AngleUtils.dmsToDegrees(pos);
 		}
@@ -418,7 +416,7 @@ public class ScopeSettings {
 		editor.commit();
 	}
 
-	public static boolean getBoolean2(String key, boolean defValue) {
+	public static boolean getBoolean(String key, boolean defValue) {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		return prefs.getBoolean(key, defValue);
 	}
@@ -435,9 +433,9 @@ public class ScopeSettings {
 		if (lon < 0) {
 			west = true;
 		}
-		int i = (int) pos.value;
-		int j = (int) (100.0D * (pos.value - i));
-		return String.format("%02d", Short.valueOf(pos.minutes)) + "° " + String.format("%02d", Short.valueOf(pos.degrees)) + "' " + String.format("%02d", Integer.valueOf(i)) + "." + String.format("%02d", Integer.valueOf(j)) + "'' " + context.getString(west ? R.string.W : R.string.E);
+		int wholeSeconds = (int) pos.seconds;
+		int hundredths = (int) (100.0D * (pos.seconds - wholeSeconds));
+		return String.format("%02d", Short.valueOf(pos.degrees)) + "° " + String.format("%02d", Short.valueOf(pos.minutes)) + "' " + String.format("%02d", Integer.valueOf(wholeSeconds)) + "." + String.format("%02d", Integer.valueOf(hundredths)) + "'' " + context.getString(west ? R.string.W : R.string.E);
 	}
 
 	public static void saveAlignmentType(int typeId) {
@@ -563,9 +561,9 @@ public class ScopeSettings {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		try {
 			PositionState pos = new PositionState();
-			pos.minutes = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
-			pos.degrees = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
-			pos.value = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
+			pos.degrees = Short.parseShort(prefs.getString("latitudeDegrees", "25"));
+			pos.minutes = Short.parseShort(prefs.getString("latitudeMinutes", "25"));
+			pos.seconds = Double.parseDouble(prefs.getString("latitudeSeconds", "40.0"));
 			double signed = AngleUtils.dmsToDegrees(pos);
 			if (prefs.getBoolean("latitudeOrientation", true)) {
 				signed = -signed;
@@ -583,17 +581,17 @@ public class ScopeSettings {
 			editor.putString("longitudeSeconds", Double.toString(23.0));
 			editor.commit();
 			PositionState pos = new PositionState();
-			pos.minutes = 25;
 			pos.degrees = 25;
-			pos.value = 40.0;
+			pos.minutes = 25;
+			pos.seconds = 40.0;
 			// Negated because the default orientation is south.
 			latitude = -AngleUtils.dmsToDegrees(pos);
 		}
 		try {
 			PositionState pos = new PositionState();
-			pos.minutes = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
-			pos.degrees = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
-			pos.value = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
+			pos.degrees = Short.parseShort(prefs.getString("longitudeDegrees", "49"));
+			pos.minutes = Short.parseShort(prefs.getString("longitudeMinutes", "16"));
+			pos.seconds = Double.parseDouble(prefs.getString("longitudeSeconds", "23.0"));
 			double signed = AngleUtils.dmsToDegrees(pos);
 			if (prefs.getBoolean("longitudeOrientation", true)) {
 				signed = -signed;
@@ -611,9 +609,9 @@ public class ScopeSettings {
 			editor.putString("longitudeSeconds", Double.toString(23.0));
 			editor.commit();
 			PositionState pos = new PositionState();
-			pos.minutes = 49;
-			pos.degrees = 16;
-			pos.value = 23.0;
+			pos.degrees = 49;
+			pos.minutes = 16;
+			pos.seconds = 23.0;
 			// Negated because the default orientation is west.
 			longitude = -AngleUtils.dmsToDegrees(pos);
 		}

@@ -26,12 +26,12 @@ import java.util.concurrent.Semaphore;
  * per process. Most methods do nothing while disconnected and call disconnect on a MountException.
  */
 public class TelescopeManager {
-    private static Thread telemetryThread;
+    private static Thread watchdogThread;
     private static Thread alignmentThread;
     private static SlewToTargetHandler alignmentTask;
     protected static String telescopeType;
-    private static com.zalberex.virtuosoapp.tracking.MountWatchdog sessionTask;
-    protected static long protocolId;
+    private static com.zalberex.virtuosoapp.tracking.MountWatchdog watchdogTask;
+    protected static long mountCode;
     /**
      * Indexed by Axis.value, with one entry per axis. Each entry is null until a reason is first
      * set.
@@ -71,7 +71,7 @@ public class TelescopeManager {
      * Matches the exact type strings. Any other type, including null, falls back to the AllView
      * presets.
      */
-    public static ArrayList getTelescopeModels() {
+    public static ArrayList getPoleLabels() {
         ArrayList telescopeModelList = new ArrayList<>();
         if ("Virtuoso/AllView".equals(telescopeType)) {
             telescopeModelList = AllViewPresets.getPoleLabels();
@@ -113,7 +113,7 @@ public class TelescopeManager {
         if (isConnected()) {
             double axis1;
             double axis2;
-            if (isCanonicalMount())
+            if (isAzimuthMount())
             {
                 axis1 = position.axis1Value;
                 axis2 = position.axis2Value;
@@ -121,8 +121,8 @@ public class TelescopeManager {
                 axis1 = MountKinematics.eastWestSpeed(EarthRates.siderealRate - position.axis1Offset);
                 axis2 = MountKinematics.northSouthSpeed(position.axis2Offset);
             }
-            moveAxisTo(Axis.AXIS1, axis1);
-            moveAxisTo(Axis.AXIS2, axis2);
+            setAxisRate(Axis.AXIS1, axis1);
+            setAxisRate(Axis.AXIS2, axis2);
         }
     }
     /**
@@ -131,10 +131,10 @@ public class TelescopeManager {
      */
     public static com.zalberex.virtuosoapp.devices.ConfigValues getStatusSnapshot() {
         statusSnapshot.ipAddress = ScopeSettings.getWifiIpAddress();
-        statusSnapshot.skyFiPort = statusMonitor.getValue();
-        statusSnapshot.scopePort = encoderReader.getCanonicalValue();
-        statusSnapshot.syncPort = encoderReader.getAzimuthValue();
-        statusSnapshot.cancelPort = encoderReader.getScopeValue();
+        statusSnapshot.skyFiPort = synscanTracker.getPort();
+        statusSnapshot.scopePort = pollerManager.getScopePort();
+        statusSnapshot.syncPort = pollerManager.getSyncPort();
+        statusSnapshot.cancelPort = pollerManager.getCancelPort();
         return statusSnapshot;
     }
     /**
@@ -155,20 +155,20 @@ public class TelescopeManager {
         boolean isBlocked = false;
         if (isConnected()) {
             try {
-                DoubleQuad axisQuad = mountConfig.getHorizonLimits();
+                DoubleQuad limits = mountConfig.getHorizonLimits();
                 double axis2Value = AngleUtils.normalizeRadians(connection.getAxisPosition(Axis.AXIS2));
                 double axis1Value = AngleUtils.normalizeRadians(connection.getAxisPosition(Axis.AXIS1));
-                boolean backwardCondition = false;
-                boolean forwardCondition = false;
+                boolean outsideRange = false;
+                boolean insideRange = false;
                 if (mountConfig.isGermanMount()) {
-                    backwardCondition = false;
-                    forwardCondition = false;
+                    outsideRange = false;
+                    insideRange = false;
                 } else if (!mountConfig.isForkMount()) {
-                    backwardCondition = axis2Value < axisQuad.value3 || axis2Value > axisQuad.value4;
+                    outsideRange = axis2Value < limits.value3 || axis2Value > limits.value4;
                 } else {
-                    forwardCondition = axis2Value > axisQuad.value3 && axis2Value < axisQuad.value4;
+                    insideRange = axis2Value > limits.value3 && axis2Value < limits.value4;
                 }
-                if (backwardCondition || forwardCondition) {
+                if (outsideRange || insideRange) {
                     isBlocked = true;
                 }
             } catch (MountException e) {
@@ -178,8 +178,8 @@ public class TelescopeManager {
         }
         return isBlocked;
     }
-    public static Integer getModeId() {
-        return getCoordinateMode() == TrackRateType.CANONICAL? modeId : Integer.valueOf(0);
+    public static Integer getTrackRateId() {
+        return getCoordinateMode() == TrackRateType.CANONICAL? trackRateId : Integer.valueOf(0);
     }
     /**
      * States not listed map to TELESCOPE_UNKNOWN.
@@ -228,8 +228,8 @@ public class TelescopeManager {
         ObjectTracker trackerTarget = new ObjectTracker(mountConfig);
         SkyCoordinate skyCoordinate = myTarget.getPosition();
         trackerTarget.setFromPosition(alignment.correctCoords(skyCoordinate));
-        trackerTarget.adjustTarget(trackerTarget.getRaTarget(), 0.1);
-        return trackerTarget.getPosition2();
+        trackerTarget.adjustTarget(trackerTarget.getTargetAzimuth(), 0.1);
+        return trackerTarget.getAxisPosition();
     }
     /**
      * Clears the session and pending flags, then returns an axis pair held 0.1 degree away from
@@ -243,7 +243,7 @@ public class TelescopeManager {
         sessionActive = false;
         guidePending = false;
         goToPending = false;
-        AxisOffset newAxis2Offset = new AxisOffset();
+        AxisOffset limitedPosition = new AxisOffset();
         if (isConnected())
         {
             try {
@@ -274,24 +274,24 @@ public class TelescopeManager {
                         myAxis2Value = myLimitsQuad.value3 + AngleUtils.toRadians(0.1);
                     }
                 }
-                newAxis2Offset.first = myAxis1Value;
-                newAxis2Offset.second = myAxis2Value;
-                return newAxis2Offset;
+                limitedPosition.first = myAxis1Value;
+                limitedPosition.second = myAxis2Value;
+                return limitedPosition;
             } catch (MountException e) {
                 DebugLog.logDebug(logTag, e.getMessage());
                 lastPosition = mountConfig.getHomePosition();
                 disconnect();
-                newAxis2Offset.first = lastPosition.first;
-                newAxis2Offset.second = lastPosition.second;
+                limitedPosition.first = lastPosition.first;
+                limitedPosition.second = lastPosition.second;
             }
         } else
         {
             lastPosition = mountConfig.getHomePosition();
             disconnect();
-            newAxis2Offset.first = lastPosition.first;
-            newAxis2Offset.second = lastPosition.second;
+            limitedPosition.first = lastPosition.first;
+            limitedPosition.second = lastPosition.second;
         }
-        return newAxis2Offset;
+        return limitedPosition;
     }
     public static Position getPositionState() {
         synchronized(position) {
@@ -302,7 +302,7 @@ public class TelescopeManager {
      * Only records STOP_NORMALLY for both axes under motionLock; no stop command is sent to the
      * mount. If the wait is interrupted, the reasons are left unchanged.
      */
-    public static void stopAxes() {
+    public static void resetStopReasons() {
         try {
             motionLock.acquire();
             setAxisStopReason(Axis.AXIS1, StopReason.STOP_NORMALLY);
@@ -312,16 +312,16 @@ public class TelescopeManager {
             DebugLog.logDebug(logTag, e.getMessage());
         }
     }
-    public static boolean needsSlew() {
+    public static boolean isTargetWithinLimits() {
         SkyCoordinate myCoords = target.getPosition();
         ObjectTracker myTracker = new ObjectTracker(mountConfig);
         myTracker.setFromPosition(myCoords);
-        return myTracker.isOutOfLimits();
+        return myTracker.isWithinLimits();
     }
     /**
      * Returns the home position rather than a mount reading, and also stores it in lastPosition.
      */
-    public static AxisOffset getCurrentPosition() {
+    public static AxisOffset getHomePosition() {
         AxisOffset myCurrent = new AxisOffset();
         lastPosition = mountConfig.getHomePosition();
         myCurrent.first = lastPosition.first;
@@ -339,45 +339,45 @@ public class TelescopeManager {
         return axisCounter;
     }
     /**
-     * The offsets are added to a copy, so target1 is left unchanged. For example, raOffset 0.01
+     * The offsets are added to a copy, so baseTarget is left unchanged. For example, raOffset 0.01
      * with decOffset 0 shifts only the right ascension, by 0.01.
      */
-    public static AxisOffset computeOffsetPosition(TargetCoordinates target1, double raOffset, double decOffset) {
+    public static AxisOffset computeOffsetPosition(TargetCoordinates baseTarget, double raOffset, double decOffset) {
         ObjectTracker targetTracker = new ObjectTracker(mountConfig);
         TargetCoordinates offsetTarget = new TargetCoordinates(mountConfig);
-        offsetTarget.setEquatorial(target1.getRightAscension() + raOffset, target1.getDeclination() + decOffset);
+        offsetTarget.setEquatorial(baseTarget.getRightAscension() + raOffset, baseTarget.getDeclination() + decOffset);
         SkyCoordinate myCoords = offsetTarget.getPosition();
         targetTracker.setFromPosition(alignment.correctCoords(myCoords));
-        return targetTracker.getPosition2();
+        return targetTracker.getAxisPosition();
     }
     /**
      * Codes not listed map to "Virtuoso/AllView".
      */
     protected static String modelNameFromId(long mountCode) {
-        String mountId = "Virtuoso/AllView";
+        String modelName = "Virtuoso/AllView";
         if (mountCode == 0L || mountCode == 1L || mountCode == 2L || mountCode == 3L || mountCode == 240L) {
-            mountId = "HEQ5/NEQ6/EQ8";
+            modelName = "HEQ5/NEQ6/EQ8";
         } else if (mountCode == 128L || mountCode == 129L || mountCode == 130L || mountCode == 144L) {
-            mountId = "Dob Goto";
+            modelName = "Dob Goto";
         } else if (mountCode == 161L) {
-            mountId = "Virtuoso/AllView";
+            modelName = "Virtuoso/AllView";
         }
-        return mountId;
+        return modelName;
     }
     protected static Thread axis1Thread;
     protected static Thread axis2Thread;
     protected static SlewHandler slewTask;
     protected static com.zalberex.virtuosoapp.tracking.PositionUpdater trackingThread;
-    protected static HomeHandler pollTask;
-    protected static Thread pollThread;
+    protected static HomeHandler homeTask;
+    protected static Thread homeThread;
     protected static com.zalberex.virtuosoapp.connection.MountController connection = null;
     public static MountController mountConfig = null;
     public static TargetCoordinates target = null;
     protected static AxisMode guideHandler = null;
     protected static Alignment alignment = null;
     protected static TrackSpeed speedController = null;
-    protected static com.zalberex.virtuosoapp.pollers.PollerManager encoderReader = null;
-    protected static com.zalberex.virtuosoapp.tracking2.Tracker statusMonitor = null;
+    protected static com.zalberex.virtuosoapp.pollers.PollerManager pollerManager = null;
+    protected static com.zalberex.virtuosoapp.tracking2.Tracker synscanTracker = null;
     protected static StateLock stateMachine = new StateLock();
     public static boolean enabled = true;
     protected static Position position = null;
@@ -387,7 +387,7 @@ public class TelescopeManager {
     protected static AlignHandler axis1Handler = null;
     protected static AlignHandler axis2Handler = null;
     private static boolean connected = false;
-    protected static Integer modeId = 1;
+    protected static Integer trackRateId = 1;
     private static boolean sessionActive = false;
     protected static String logTag = "Telescope";
     private static boolean goToPending = false;
@@ -401,27 +401,27 @@ public class TelescopeManager {
     protected static Semaphore trackingLock = new Semaphore(1);
     private static TrackRateType coordinateMode = TrackRateType.CANONICAL;
     /**
-     * Runs only in canonical mode. Azimuth mounts take the RA and Dec errors; other mounts take
-     * the RA tracking rate and the altitude error. Equatorial axis modes convert both through the
-     * east-west and north-south speeds before sending.
+     * Runs only in canonical mode. Azimuth mounts take the azimuth and altitude errors; other
+     * mounts take the RA tracking rate and the declination error. Equatorial axis modes convert
+     * both through the east-west and north-south speeds before sending.
      */
-    public static void syncAxesFromEncoders() {
+    public static void applyTrackingRates() {
         if (isConnected() && getCoordinateMode() == TrackRateType.CANONICAL) {
             double axis1;
             double axis2;
-            if (isCanonicalMount()) {
-                axis1 = MountState.getRaError();
-                axis2 = MountState.getDecError();
-            } else {
-                axis1 = MountState.getTrackTime();
+            if (isAzimuthMount()) {
+                axis1 = MountState.getAzError();
                 axis2 = MountState.getAltError();
+            } else {
+                axis1 = MountState.getRaTrackRate();
+                axis2 = MountState.getDecError();
             }
             if (mountConfig.axisMode.isEquatorial()) {
                 axis1 = MountKinematics.eastWestSpeed(axis1);
                 axis2 = MountKinematics.northSouthSpeed(axis2);
             }
-            moveAxisTo(Axis.AXIS1, axis1);
-            moveAxisTo(Axis.AXIS2, axis2);
+            setAxisRate(Axis.AXIS1, axis1);
+            setAxisRate(Axis.AXIS2, axis2);
         }
     }
     public static void setSpeed(double rate) {
@@ -429,8 +429,8 @@ public class TelescopeManager {
     }
     /**
      * Ignored when disconnected or parked. Any motion is aborted before the new target is set. The
-     * slew task receives a copy of the target only when needsSlew and isTargetReachable both hold.
-     * If only needsSlew holds, the state is set to FREE.
+     * slew task receives a copy of the target only when isTargetWithinLimits and isTargetReachable
+     * both hold. If only isTargetWithinLimits holds, the state is set to FREE.
      */
     public static synchronized void slewToCoordinates(double rightAscension, double declination) {
         DebugLog.logDebug(logTag, "Entering session SlewToCoordinates");
@@ -441,7 +441,7 @@ public class TelescopeManager {
             abortMotion();
             target.setEquatorial(rightAscension, declination);
             sessionActive = true;
-            if (needsSlew()) {
+            if (isTargetWithinLimits()) {
                 TargetCoordinates myTarget = new TargetCoordinates(mountConfig);
                 myTarget.setEquatorial(target.getRightAscension(), target.getDeclination());
                 if (isTargetReachable()) {
@@ -491,10 +491,10 @@ public class TelescopeManager {
     /**
      * Ignored when disconnected or parked. A mount error disconnects.
      */
-    public static void setAxisSpeed(Axis axis, double rate) {
+    public static void slewAxisTo(Axis axis, double position) {
         if (isConnected() && !isParked()) {
             try {
-                connection.slewTo(axis, rate);
+                connection.slewTo(axis, position);
             } catch (MountException ex) {
                 DebugLog.logDebug(logTag, ex.getMessage());
                 disconnect();
@@ -533,7 +533,7 @@ public class TelescopeManager {
     public static void setMountMode(Integer selectedMode) {
         setTracking(false);
         ScopeSettings.saveAlignmentType(selectedMode.intValue());
-        if (isState(TelescopeState.TELESCOPE_INIT)) {
+        if (tryStartAction(TelescopeState.TELESCOPE_INIT)) {
             MountType mountType = MountType.aznorth;
             switch (selectedMode) {
                 case R.string.AZNORTH:
@@ -550,13 +550,13 @@ public class TelescopeManager {
                     break;
             }
             MountSettings mountSettings = mountConfig.getSettings();
-            MountHardwareType mountType2;
+            MountHardwareType hardwareType;
             if (mountType == MountType.aznorth || mountType == MountType.azsouth) {
-                mountType2 = MountHardwareType.altaz;
+                hardwareType = MountHardwareType.altaz;
             } else {
-                mountType2 = mountSettings.forkMountType;
+                hardwareType = mountSettings.forkMountType;
             }
-            mountConfig.setPoleAndMount(mountType, mountType2);
+            mountConfig.setPoleAndMount(mountType, hardwareType);
             position.axis1Offset = 0;
             position.axis2Offset = 0;
             position.axis1Value = 0;
@@ -575,7 +575,7 @@ public class TelescopeManager {
     public static void setTelescopeType(String newType) {
         setTracking(false);
         ScopeSettings.saveMountCode(newType);
-        if (isState(TelescopeState.TELESCOPE_INIT)) {
+        if (tryStartAction(TelescopeState.TELESCOPE_INIT)) {
             telescopeType = newType;
             mountConfig.setPreset(telescopeType);
             position.axis1Offset = 0;
@@ -622,8 +622,8 @@ public class TelescopeManager {
                     position.axis2Value = 0;
                     position.axis1Value = 0;
                     position.axis2Offset = 0;
-                    readCurrentTarget();
-                    syncAxesFromEncoders();
+                    refreshTrackingRates();
+                    applyTrackingRates();
                 } else {
                     applyPositionsToAxes();
                 }
@@ -659,10 +659,10 @@ public class TelescopeManager {
         DebugLog.logDebug(logTag, "Leaving session setTracking");
     }
     /**
-     * Goes through tryStartAction rather than only reading the state. Every caller in this class
-     * that gets true later calls setState, which ends the action through endAction.
+     * Starts the action through the state lock rather than only reading the state. Every caller in
+     * this class that gets true later calls setState, which ends the action through endAction.
      */
-    public static synchronized boolean isState(TelescopeState telescopeState) {
+    public static synchronized boolean tryStartAction(TelescopeState telescopeState) {
         return stateMachine.tryStartAction(telescopeState);
     }
     /**
@@ -686,7 +686,7 @@ public class TelescopeManager {
         }
         return connected;
     }
-    public static boolean isConfigured() {
+    public static boolean isPanEnabled() {
         return ScopeSettings.isPanEnabled();
     }
     /**
@@ -832,12 +832,12 @@ public class TelescopeManager {
     public static void slewToTargetRefined() throws SlewException {
         setTracking(false);
         sessionActive = true;
-        if (needsSlew()) {
+        if (isTargetWithinLimits()) {
             TargetCoordinates myTarget = new TargetCoordinates(mountConfig);
             myTarget.setEquatorial(target.getRightAscension(), target.getDeclination());
             if (isTargetReachable()) {
-                if (isState(TelescopeState.TELESCOPE_SLEWING)) {
-                    stopAxes();
+                if (tryStartAction(TelescopeState.TELESCOPE_SLEWING)) {
+                    resetStopReasons();
                     AxisOffset myTargetOffset = computeOffsetPosition(myTarget, 0, 0);
                     moveAxesTo(myTargetOffset.first, myTargetOffset.second);
                     myTargetOffset = computeOffsetPosition(myTarget, 0, 0);
@@ -854,7 +854,7 @@ public class TelescopeManager {
         ObjectTracker myTargetTracker = new ObjectTracker(mountConfig);
         SkyCoordinate skyCoordinate = target.getPosition();
         myTargetTracker.setFromPosition(alignment.correctCoords(skyCoordinate));
-        return myTargetTracker.isOutOfLimits();
+        return myTargetTracker.isWithinLimits();
     }
     /**
      * Must run after the connection is open and connected is true, because later steps go through
@@ -863,10 +863,10 @@ public class TelescopeManager {
      * and alignment restarts at two stars, not aligned.
      */
     public static void initialize() {
-        protocolId = connection.getMountCode();
+        mountCode = connection.getMountCode();
         mountConfig = new MountController();
         if (!isParked()) {
-            telescopeType = modelNameFromId(protocolId);
+            telescopeType = modelNameFromId(mountCode);
             mountConfig.setPreset(telescopeType);
             speedController = new TrackSpeed();
             speedController.setRate(EarthRates.siderealRate);
@@ -880,30 +880,30 @@ public class TelescopeManager {
             mountConfig.setPreset(telescopeType);
             speedController = new TrackSpeed();
             speedController.setRate(EarthRates.siderealRate);
-            Integer mountType = ScopeSettings.getAlignmentType();
-            MountType mountType2 = MountType.aznorth;
-            switch (mountType) {
+            Integer alignmentTypeId = ScopeSettings.getAlignmentType();
+            MountType mountType = MountType.aznorth;
+            switch (alignmentTypeId) {
                 case R.string.AZNORTH:
-                    mountType2 = MountType.aznorth;
+                    mountType = MountType.aznorth;
                     break;
                 case R.string.EQNORTH:
-                    mountType2 = MountType.eqnorth;
+                    mountType = MountType.eqnorth;
                     break;
                 case R.string.AZSOUTH:
-                    mountType2 = MountType.azsouth;
+                    mountType = MountType.azsouth;
                     break;
                 case R.string.EQSOUTH:
-                    mountType2 = MountType.eqsouth;
+                    mountType = MountType.eqsouth;
                     break;
             }
             MountSettings mountSettings = mountConfig.getSettings();
-            MountHardwareType mountType3;
-            if (mountType2 == MountType.aznorth || mountType2 == MountType.azsouth) {
-                mountType3 = MountHardwareType.altaz;
+            MountHardwareType hardwareType;
+            if (mountType == MountType.aznorth || mountType == MountType.azsouth) {
+                hardwareType = MountHardwareType.altaz;
             } else {
-                mountType3 = mountSettings.forkMountType;
+                hardwareType = mountSettings.forkMountType;
             }
-            mountConfig.setPoleAndMount(mountType2, mountType3);
+            mountConfig.setPoleAndMount(mountType, hardwareType);
             target = new TargetCoordinates(mountConfig);
             alignment = new Alignment(mountConfig);
             alignment.reset();
@@ -913,15 +913,15 @@ public class TelescopeManager {
         axis2Handler = new AlignHandler(Axis.AXIS2);
         setState(TelescopeState.TELESCOPE_FREE);
         restoreAxisPositions();
-        // createComponents must come before startThreads, which wraps slewTask and sessionTask in
+        // createComponents must come before startThreads, which wraps slewTask and watchdogTask in
         // threads and starts trackingThread. The setTracking(false) call after that also needs
         // trackingThread.
         createComponents();
         startThreads();
         setTracking(false);
         setCoordinateMode(TrackRateType.CANONICAL);
-        // Id 1 selects the sidereal rate from setMountModeId's list.
-        setMountModeId(Integer.valueOf(1));
+        // Id 1 selects the sidereal rate from setTrackRateId's list.
+        setTrackRateId(Integer.valueOf(1));
         ScopeSettings.disablePan();
     }
     public static void setAxis1Value(double axis1Value) {
@@ -940,7 +940,7 @@ public class TelescopeManager {
             abortMotion();
             target.setHorizontal(altitude, azimuth);
             sessionActive = true;
-            if (needsSlew()) {
+            if (isTargetWithinLimits()) {
                 TargetCoordinates myTarget = new TargetCoordinates(mountConfig);
                 myTarget.setEquatorial(target.getRightAscension(), target.getDeclination());
                 if (isTargetReachable()) {
@@ -962,10 +962,10 @@ public class TelescopeManager {
             }
         }
     }
-    public static void moveAxisTo(Axis axis, double angle) {
+    public static void setAxisRate(Axis axis, double rate) {
         if (isConnected()) {
             try {
-                connection.axisSlew(axis, angle);
+                connection.axisSlew(axis, rate);
             } catch (MountException ex) {
                 DebugLog.logDebug(logTag, ex.getMessage());
                 disconnect();
@@ -981,28 +981,28 @@ public class TelescopeManager {
      * above 4 make get throw IndexOutOfBoundsException. Zero or a negative id switches to custom
      * mode and leaves the rate unchanged.
      */
-    public static void setMountModeId(Integer modeLabelId) {
-        modeId = modeLabelId;
+    public static void setTrackRateId(Integer rateId) {
+        trackRateId = rateId;
         ArrayList mountSpeeds = new ArrayList<>();
         mountSpeeds.add(EarthRates.siderealRate);
         mountSpeeds.add(EarthRates.siderealRate);
         mountSpeeds.add(EarthRates.lunarRate);
         mountSpeeds.add(EarthRates.stellarRate);
         mountSpeeds.add(EarthRates.solarRate);
-        if (modeId > 0) {
-            setSpeed((double) mountSpeeds.get(modeId));
+        if (trackRateId > 0) {
+            setSpeed((double) mountSpeeds.get(trackRateId));
             setCoordinateMode(TrackRateType.CANONICAL);
             if (isTracking()) {
-                if (isCanonicalMount()) {
-                    readCurrentTarget();
-                    syncAxesFromEncoders();
+                if (isAzimuthMount()) {
+                    refreshTrackingRates();
+                    applyTrackingRates();
                 } else {
                     // On non-azimuth mounts only axis 1 is driven here. The rate is positive for a
                     // northern equatorial mode and negated otherwise.
                     if (isEquatorialNorth()) {
-                        moveAxisTo(Axis.AXIS1, speedController.getRate());
+                        setAxisRate(Axis.AXIS1, speedController.getRate());
                     } else {
-                        moveAxisTo(Axis.AXIS1, -speedController.getRate());
+                        setAxisRate(Axis.AXIS1, -speedController.getRate());
                     }
                 }
             }
@@ -1016,7 +1016,7 @@ public class TelescopeManager {
     /**
      * Ignored when disconnected or parked. A mount error disconnects.
      */
-    public static void setTrackingEnabled(boolean enable) {
+    public static void setDslrSwitch(boolean enable) {
         if (isConnected() && !isParked()) {
             try {
                 connection.setSwitchDslr(enable);
@@ -1053,19 +1053,19 @@ public class TelescopeManager {
                 return;
             }
             target.setEquatorial(rightAscension, declination);
-            boolean currTrack = isTracking();
+            boolean wasTracking = isTracking();
             setTracking(false);
             if (isAlignmentPending()) {
                 syncTelescopeCoordinates();
             }
-            if (isState(TelescopeState.TELESCOPE_SYNC)) {
+            if (tryStartAction(TelescopeState.TELESCOPE_SYNC)) {
                 SkyCoordinate skyCoordinate = target.getPosition();
                 try {
                     ObjectTracker skyTracker = new ObjectTracker(mountConfig);
-                    skyTracker.setTarget(connection.getAxisPosition(Axis.AXIS1),
+                    skyTracker.setFromAxisPosition(connection.getAxisPosition(Axis.AXIS1),
                             connection.getAxisPosition(Axis.AXIS2));
-                    SkyCoordinate sky2Coords = skyTracker.getPosition();
-                    alignment.addStar(skyCoordinate, sky2Coords);
+                    SkyCoordinate mountCoords = skyTracker.getPosition();
+                    alignment.addStar(skyCoordinate, mountCoords);
                 } catch (MountException ex) {
                     DebugLog.logDebug(logTag, ex.getMessage());
                     DebugLog.logDebug(logTag, ex.getMessage());
@@ -1073,7 +1073,7 @@ public class TelescopeManager {
                 }
                 setState(TelescopeState.TELESCOPE_FREE);
             }
-            setTracking(currTrack);
+            setTracking(wasTracking);
         }
         DebugLog.logDebug(logTag, "Entering session SyncToCoordinates");
     }
@@ -1083,7 +1083,7 @@ public class TelescopeManager {
      */
     public static void zeroAxis(Axis axis) {
         if (isConnected()) {
-            if (isCanonicalMount()) {
+            if (isAzimuthMount()) {
                 switch (axis) {
                     case AXIS1:
                         position.axis1Value = 0.0;
@@ -1113,34 +1113,34 @@ public class TelescopeManager {
         }
     }
     /**
-     * Tracking and the session are stopped first. The angle is stored as a value on azimuth mounts
+     * Tracking and the session are stopped first. The rate is stored as a value on azimuth mounts
      * and as an offset otherwise, and is then sent to the axis.
      */
-    public static void setAxisValue(Axis axis, double angle) {
+    public static void setAxisValue(Axis axis, double rate) {
         if (isConnected() && !isParked()) {
             setTracking(false);
             sessionActive = false;
-            if (isCanonicalMount()) {
+            if (isAzimuthMount()) {
                 switch (axis) {
                     case AXIS1:
-                        position.axis1Value = angle;
+                        position.axis1Value = rate;
                         break;
                     case AXIS2:
-                        position.axis2Value = angle;
+                        position.axis2Value = rate;
                         break;
                 }
             } else {
                 switch (axis) {
                     case AXIS1:
-                        position.axis1Offset = angle;
+                        position.axis1Offset = rate;
                         break;
                     case AXIS2:
-                        position.axis2Offset = angle;
+                        position.axis2Offset = rate;
                         break;
                 }
             }
             try {
-                connection.axisSlew(axis, angle);
+                connection.axisSlew(axis, rate);
             } catch (MountException ex) {
                 DebugLog.logDebug(logTag, ex.getMessage());
                 disconnect();
@@ -1174,15 +1174,15 @@ public class TelescopeManager {
             setState(TelescopeState.TELESCOPE_IS_PARKED);
         }
     }
-    public static void setAxis1Offset(double angle) {
-        position.axis1Offset = angle;
+    public static void setAxis1Offset(double rate) {
+        position.axis1Offset = rate;
     }
     /**
-     * Skipped while isAligning is true. Otherwise the axis positions are set to match the new
+     * Skipped while isAligned is true. Otherwise the axis positions are set to match the new
      * target.
      */
     public static void setTargetCoordinates(double rightAscension, double declination) {
-        if (!isAligning()) {
+        if (!isAligned()) {
             target.setEquatorial(rightAscension, declination);
             syncTelescopeCoordinates();
         }
@@ -1190,16 +1190,16 @@ public class TelescopeManager {
     public static MotionState getAxisStatus(Axis axis) throws MountException {
         return connection.getAxisStatus(axis);
     }
-    public static void setAxis2Offset(double angle) {
-        position.axis2Offset = angle;
+    public static void setAxis2Offset(double rate) {
+        position.axis2Offset = rate;
     }
     /**
      * Switches to custom mode with fixed values. The offsets are cleared, and when tracking is on
      * the values are sent to the axes at once.
      */
-    public static void setCustomPosition(double angle1, double angle2) {
-        position.axis1Value = angle1;
-        position.axis2Value = angle2;
+    public static void setCustomPosition(double rate1, double rate2) {
+        position.axis1Value = rate1;
+        position.axis2Value = rate2;
         position.axis2Offset = 0.0;
         position.axis1Offset = 0.0;
         setCoordinateMode(TrackRateType.CUSTOM);
@@ -1223,7 +1223,7 @@ public class TelescopeManager {
         ObjectTracker myTracker = new ObjectTracker(mountConfig);
         SkyCoordinate skyCoordinate = myCurrentTarget.getPosition();
         myTracker.setFromPosition(alignment.correctCoords(skyCoordinate));
-        AxisOffset myPosition = myTracker.getPosition2();
+        AxisOffset myPosition = myTracker.getAxisPosition();
         ScopeSettings.saveParkedPosition(myPosition.first, myPosition.second);
         String mountCode = getTelescopeType();
         ScopeSettings.saveMountCode(mountCode);
@@ -1237,24 +1237,24 @@ public class TelescopeManager {
      * Switches to custom mode with offsets. The values are cleared, and when tracking is on the
      * offsets are sent to the axes at once.
      */
-    public static void setCustomOffsets(double angle1, double angle2) {
+    public static void setCustomOffsets(double rate1, double rate2) {
         position.axis1Value = 0.0;
         position.axis2Value = 0.0;
-        position.axis2Offset = angle2;
-        position.axis1Offset = angle1;
+        position.axis2Offset = rate2;
+        position.axis1Offset = rate1;
         setCoordinateMode(TrackRateType.CUSTOM);
         if (isTracking()) {
             applyPositionsToAxes();
         }
     }
     /**
-     * Clears the saved park flag, sets the state to FREE and starts the home poller, which turns
+     * Clears the saved park flag, sets the state to FREE and starts the home task, which turns
      * tracking off first.
      */
     public static void unpark() {
         ScopeSettings.unpark();
         setState(TelescopeState.TELESCOPE_FREE);
-        startPolling();
+        startGoingHome();
     }
     /**
      * Starts one handler thread per axis and blocks until both finish. Stop reasons are reset to
@@ -1291,36 +1291,36 @@ public class TelescopeManager {
         }
     }
     /**
-     * Turns tracking off, resets lastPosition to home and runs the poll task on a new thread on
+     * Turns tracking off, resets lastPosition to home and runs the home task on a new thread on
      * each call.
      */
-    public static void startPolling() {
+    public static void startGoingHome() {
         setTracking(false);
         lastPosition = mountConfig.getHomePosition();
-        pollThread = new Thread(pollTask);
-        pollThread.start();
+        homeThread = new Thread(homeTask);
+        homeThread.start();
     }
     /**
-     * Builds a new poller manager and status tracker on every call. The tasks must already exist
-     * from createComponents.
+     * Builds a new poller manager and hand-controller tracker on every call. The tasks must
+     * already exist from createComponents.
      */
     public static void startThreads() {
         slewThread = new Thread(slewTask);
-        telemetryThread = new Thread(sessionTask);
-        encoderReader = new com.zalberex.virtuosoapp.pollers.PollerManager();
-        statusMonitor = new com.zalberex.virtuosoapp.tracking2.Tracker();
+        watchdogThread = new Thread(watchdogTask);
+        pollerManager = new com.zalberex.virtuosoapp.pollers.PollerManager();
+        synscanTracker = new com.zalberex.virtuosoapp.tracking2.Tracker();
         slewThread.start();
         trackingThread.start();
-        encoderReader.startAll();
-        statusMonitor.start();
-        telemetryThread.start();
+        pollerManager.startAll();
+        synscanTracker.start();
+        watchdogThread.start();
     }
     public static void createComponents() {
         position = new Position();
         slewTask = new SlewHandler();
         trackingThread = new com.zalberex.virtuosoapp.tracking.PositionUpdater();
-        pollTask = new HomeHandler();
-        sessionTask = new com.zalberex.virtuosoapp.tracking.MountWatchdog();
+        homeTask = new HomeHandler();
+        watchdogTask = new com.zalberex.virtuosoapp.tracking.MountWatchdog();
     }
     /**
      * Interrupts and halts the workers without waiting for them to end.
@@ -1328,9 +1328,9 @@ public class TelescopeManager {
     public static void stopThreads() {
         trackingThread.interrupt();
         slewThread.interrupt();
-        telemetryThread.interrupt();
-        encoderReader.halt();
-        statusMonitor.stop();
+        watchdogThread.interrupt();
+        pollerManager.halt();
+        synscanTracker.stop();
     }
     /**
      * Clears connected first so that isConnected-guarded calls stop sending commands. It then
@@ -1351,7 +1351,7 @@ public class TelescopeManager {
     public static boolean isAnyAxisBusy() {
         return axis1Handler.isRunning() || axis2Handler.isRunning();
     }
-    public static boolean isAtLimit() {
+    public static boolean isPointingAboveHorizon() {
         return getPointingTarget().isAboveHorizon();
     }
     public static TargetCoordinates getTrackedTarget() {
@@ -1364,7 +1364,7 @@ public class TelescopeManager {
         // When disconnected, the result is a new TargetCoordinates with no position set.
         if (isConnected()) {
             try {
-                axisTracker.setTarget(connection.getAxisPosition(Axis.AXIS1),
+                axisTracker.setFromAxisPosition(connection.getAxisPosition(Axis.AXIS1),
                         connection.getAxisPosition(Axis.AXIS2));
                 SkyCoordinate skyCoordinate = axisTracker.getPosition();
                 pointingTarget.setFromPosition(alignment.correctInverseCoords(skyCoordinate));
@@ -1381,26 +1381,26 @@ public class TelescopeManager {
      * Runs only in canonical mode. Lets MountState correct tracking, then copies its errors and
      * offsets into position.
      */
-    public static void readCurrentTarget() {
+    public static void refreshTrackingRates() {
         if (isConnected()) {
             if (getCoordinateMode() == TrackRateType.CANONICAL) {
                 com.zalberex.virtuosoapp.tracking.MountState.correctTracking();
-                position.axis2Value = com.zalberex.virtuosoapp.tracking.MountState.getDecError();
-                position.axis1Value = com.zalberex.virtuosoapp.tracking.MountState.getRaError();
+                position.axis2Value = com.zalberex.virtuosoapp.tracking.MountState.getAltError();
+                position.axis1Value = com.zalberex.virtuosoapp.tracking.MountState.getAzError();
                 position.axis1Offset = com.zalberex.virtuosoapp.tracking.MountState.getRaOffset();
-                position.axis2Offset = com.zalberex.virtuosoapp.tracking.MountState.getAltError();
+                position.axis2Offset = com.zalberex.virtuosoapp.tracking.MountState.getDecError();
             }
         }
     }
     /**
      * Re-issues a slew to the current target. Skipped while parked.
      */
-    public static void readEncoderPosition() {
+    public static void slewToTarget() {
         DebugLog.logDebug(logTag, "Entering session SlewToTarget");
         if (!isParked()) {
-            double declin = target.getDeclination();
+            double declination = target.getDeclination();
             double rightAscension = target.getRightAscension();
-            slewToCoordinates(rightAscension, declin);
+            slewToCoordinates(rightAscension, declination);
             DebugLog.logDebug(logTag, "Leaving session SlewToTarget");
         }
     }
@@ -1414,7 +1414,7 @@ public class TelescopeManager {
             ObjectTracker myTrackPosition = new ObjectTracker(mountConfig);
             SkyCoordinate myCoords = target.getPosition();
             myTrackPosition.setFromPosition(myCoords);
-            AxisOffset myAxisPosition = myTrackPosition.getPosition2();
+            AxisOffset myAxisPosition = myTrackPosition.getAxisPosition();
             try {
                 connection.setAxisPosition(Axis.AXIS1, myAxisPosition.first);
                 connection.setAxisPosition(Axis.AXIS2, myAxisPosition.second);
@@ -1428,7 +1428,7 @@ public class TelescopeManager {
     }
     /**
      * Marks both axes ABORTED and tells both handlers to abort, all under motionLock. It then
-     * releases the lock and checks every 100 ms until the tracking thread, the poll task and the
+     * releases the lock and checks every 100 ms until the tracking thread, the home task and the
      * slew task all report idle, and returns only then. Does nothing while disconnected.
      */
     public static void abortMotion() {
@@ -1443,7 +1443,7 @@ public class TelescopeManager {
                 axis2Handler.abort();
                 motionLock.release();
                 while (trackingThread.isActive() ||
-                        pollTask.isRunning() || slewTask.isSlewing()) {
+                        homeTask.isRunning() || slewTask.isSlewing()) {
                     SystemClock.sleep(100);
                 }
             } catch (InterruptedException ex) {
@@ -1453,13 +1453,13 @@ public class TelescopeManager {
         DebugLog.logDebug(logTag, "Entering session SlewToAltAz");
     }
 
-    public static boolean isAligning() {
+    public static boolean isAligned() {
         return alignment.isAligned();
     }
     public static boolean isAlignmentPending() {
         return alignment.checkAndReset();
     }
-    public static boolean isCanonicalMount() {
+    public static boolean isAzimuthMount() {
         return mountConfig.axisMode.isAzimuth();
     }
     /**
