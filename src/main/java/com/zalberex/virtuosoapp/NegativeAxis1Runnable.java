@@ -15,7 +15,7 @@ class NegativeAxis1Runnable implements Runnable {
 	final MainActivity activity;
 
 	public void run() {
-		// Canonical mounts send the negated speed, so 2.0 becomes -2.0. westSpeed receives it
+		// Azimuth mounts send the negated speed, so 2.0 becomes -2.0. westSpeed receives it
 		// un-negated.
 		double speed = -1.0D * this.activity.axis1Rate;
 		if (!TelescopeManager.isAzimuthMount())

@@ -15,7 +15,7 @@ class NegativeAxis2Runnable implements Runnable {
 	final MainActivity activity;
 
 	public void run() {
-		// Canonical mounts send the negated speed, so 2.0 becomes -2.0. southSpeed receives it
+		// Azimuth mounts send the negated speed, so 2.0 becomes -2.0. southSpeed receives it
 		// un-negated.
 		double speed = -1.0D * this.activity.axis2Rate;
 		if (!TelescopeManager.isAzimuthMount())

@@ -18,7 +18,7 @@ class PanModeClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		if ((view.getId() == R.id.panModeEnabler) && (TelescopeManager.isConnected())
 				&& (MainActivity.isReady()) && (!TelescopeManager.isParked())) {
-			// The branch depends on isPanEnabled(): when configured, pan is disabled, otherwise it
+			// The branch depends on isPanEnabled(): when enabled, pan is disabled, otherwise it
 			// is enabled.
 			if (TelescopeManager.isPanEnabled()) {
 				ScopeSettings.disablePan();

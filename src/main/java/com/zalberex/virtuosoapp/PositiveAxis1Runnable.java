@@ -16,7 +16,7 @@ class PositiveAxis1Runnable implements Runnable {
 
 	public void run() {
 		double speed = this.activity.axis1Rate;
-		// Canonical mounts take the raw speed. Other mounts convert it with eastSpeed.
+		// Azimuth mounts take the raw speed. Other mounts convert it with eastSpeed.
 		if (!TelescopeManager.isAzimuthMount())
 			speed = MountKinematics.eastSpeed(this.activity.axis1Rate);
 		TelescopeManager.setAxisValue(Axis.AXIS1, speed);

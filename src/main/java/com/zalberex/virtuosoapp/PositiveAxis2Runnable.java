@@ -16,7 +16,7 @@ class PositiveAxis2Runnable implements Runnable {
 
 	public void run() {
 		double speed = this.activity.axis2Rate;
-		// Canonical mounts take the raw speed. Other mounts convert it with northSpeed.
+		// Azimuth mounts take the raw speed. Other mounts convert it with northSpeed.
 		if (!TelescopeManager.isAzimuthMount())
 			speed = MountKinematics.northSpeed(this.activity.axis2Rate);
 		TelescopeManager.setAxisValue(Axis.AXIS2, speed);

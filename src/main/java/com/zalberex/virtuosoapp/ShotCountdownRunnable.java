@@ -13,7 +13,7 @@ class ShotCountdownRunnable implements Runnable {
 	final MainActivity activity;
 
 	public void run() {
-		// At zero or below, tracking is turned off and the button is restored and re-enabled.
+		// At zero or below, the DSLR switch is turned off and the button is restored and re-enabled.
 		if (this.activity.shotCountdown <= 0) {
 			TelescopeManager.setDslrSwitch(false);
 			this.activity.shotButton.setText(R.string.button_shot);
