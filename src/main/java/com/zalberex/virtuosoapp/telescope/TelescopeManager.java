@@ -669,10 +669,10 @@ public class TelescopeManager {
      * Returns the resulting connected flag. An IOException from the USB open is handled the same
      * way as a mount error.
      */
-    public static boolean connectDevice(com.serial.usb.host.driver.UsbSerialDriver usbDevice, Context context) {
+    public static boolean connectDevice(com.serial.usb.host.driver.UsbSerialDriver driver, Context context) {
         connection = new com.zalberex.virtuosoapp.connection.MountController();
         try {
-            connection.connectUsb(usbDevice, context);
+            connection.connectUsb(driver, context);
             connection.openTelescope();
             connected = true;
             initialize();
